@@ -1,0 +1,89 @@
+package ru.alvolio.toir.data.api;
+
+import unnamed.CompositeDecoder;
+import unnamed.Decoder;
+import unnamed.Encoder;
+import unnamed.ErrorUtils;
+import unnamed.GeneratedSerializer;
+import unnamed.KSerializer;
+import unnamed.LongSerializer;
+import unnamed.PhotoDto;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerialDescriptor;
+import unnamed.Serializable2;
+import unnamed.StringSerializer;
+
+/**
+ * Serializer for PhotoDto. Both elements are required: a long id at 0 and a string url at 1.
+ */
+@Serializable2
+public final class PhotoDto$$serializer implements GeneratedSerializer {
+   public static final PhotoDto$$serializer INSTANCE = new PhotoDto$$serializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.alvolio.toir.data.api.PhotoDto", INSTANCE, 2);
+      serialDescriptor.addElement("id", false);
+      serialDescriptor.addElement("url", false);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      PhotoDto photo = (PhotoDto) value;
+      SerialDescriptor serialDescriptor = descriptor;
+      Encoder composite = encoder.beginStructure(serialDescriptor);
+      composite.encodeLongElement(serialDescriptor, 0, photo.id);
+      composite.encodeStringElement(serialDescriptor, 1, photo.url);
+      composite.endStructure(serialDescriptor);
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      // id starts at 0 and url at null. Only the bits in seen show whether either one was actually
+      // read.
+      long id = 0L;
+      int reading = 1;
+      // bit n is set once element n has been read
+      int seen = 0;
+      String url = null;
+
+      // reading is an int flag that is cleared when the decoder returns -1.
+      while (reading != 0) {
+         int index = composite.decodeElementIndex(serialDescriptor);
+         if (index != -1) {
+            if (index != 0) {
+               // Any index other than 0 or 1 raises an unknown-field error.
+               if (index != 1) {
+                  ErrorUtils.throwUnknownField(index);
+                  return null;
+               }
+
+               url = composite.decodeStringElement(serialDescriptor, 1);
+               seen |= 2;
+            } else {
+               id = composite.decodeLongElement(serialDescriptor, 0);
+               seen |= 1;
+            }
+         } else {
+            reading = 0;
+         }
+      }
+
+      composite.endStructure(serialDescriptor);
+      // Full input gives seen = 3. The mask comes first in the constructor here, unlike OrgDto.
+      return new PhotoDto(seen, id, url);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+}

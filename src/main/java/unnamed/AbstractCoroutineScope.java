@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Base for coroutine scopes; it adds nothing to the CoroutineScope interface.
+ */
+public abstract class AbstractCoroutineScope implements CoroutineScope {}

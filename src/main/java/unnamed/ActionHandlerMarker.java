@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to Flow.
+ */
+public interface ActionHandlerMarker extends Flow {
+}

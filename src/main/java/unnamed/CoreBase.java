@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to CoreParent.
+ */
+public abstract class CoreBase extends CoreParent {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DetailedException extends BaseException {
+    public DetailedException(String message, String code) {
+        super(message, code);
+    }
+}

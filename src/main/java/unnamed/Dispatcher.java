@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface Dispatcher {
+    Object dispatch(Continuation2 runnable);
+
+    static Scheduler createScheduler() {
+        SchedulerSource source = SchedulerSource.INSTANCE;
+        return new Scheduler();
+    }
+
+    /**
+     * Shared scheduler, created once when the interface is initialized.
+     */
+    Scheduler scheduler = createScheduler();
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps one double to another; implementations define the mapping.
+ */
+public interface DoubleTransform {
+    double apply(double d);
+}

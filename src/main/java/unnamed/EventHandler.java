@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventHandler {
+  void handle(Event event);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Predicate over candidates plus a switch saying whether it applies at all.
+ */
+public interface FilterCriteria {
+    boolean matches(Candidate candidate);
+
+    boolean isActive();
+}

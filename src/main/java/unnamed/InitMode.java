@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Lists the thread-safety modes that can be chosen for one-time initialization.
+ */
+public enum InitMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pair of hooks called when a scope is entered and exited.
+ */
+public abstract class LifecycleCallbacks {
+    public abstract void onEnter();
+
+    public abstract void onExit();
+}

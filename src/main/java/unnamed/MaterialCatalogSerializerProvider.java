@@ -1,0 +1,12 @@
+package unnamed;
+
+import ru.alvolio.toir.data.api.MaterialCatalogDto$$serializer;
+
+public final class MaterialCatalogSerializerProvider {
+    /**
+     * Returns the generated serializer singleton, so every call yields the same instance.
+     */
+    public final cj2 serializer() {
+        return MaterialCatalogDto$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+/**
+ * Callback pair for preparing an action menu and handling clicks in it.
+ */
+public interface MenuItemListener {
+    void onPrepareMenu(ActionMenu actionMenu);
+    boolean onMenuItemClicked(ActionMenu actionMenu, MenuItem menuItem);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum ProcessingResult {
+    DONE,
+    DEAD,
+    RETRY,
+    STOP;
+
+    ProcessingResult() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder {
+    /**
+     * Always returns the same ModelSerializer instance.
+     */
+    public final DataSerializer serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

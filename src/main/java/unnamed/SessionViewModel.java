@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Screen state holder; uiState is the same flow object as state.
+ */
+public final class SessionViewModel extends BaseViewModel {
+  public final MutableStateFlow state = StateFlowFactory.create(new ScreenState("", "", Empty.INSTANCE, false, null, false, null, null, false));
+  public final MutableStateFlow uiState = state;
+
+  public final void handleEvent(Organization event) {
+    CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new SuspendTask(this, event, null, 25), 3);
+  }
+
+  public final void updateMessage(String message) {
+    MutableStateFlow current = this.state;
+    // Copies the current state with only the message replaced; the other nulls and false are
+    // defaults selected by the mask.
+    current.updateState(null, ScreenState.copy((ScreenState) current.getValue(), null, null, null, false, message, null, null, false, 495));
+  }
+
+  public SessionViewModel() {
+    super();
+    // An expired session shows its notice as soon as the model is created.
+    if ((Boolean) AuthManager.sessionExpired.getValue()) {
+      this.uiState.updateState(null, ScreenState.copy((ScreenState) this.uiState.getValue(), null, null, null, false, "Сессия истекла. Войдите заново — несохранённое не потеряется.", null, null, false, 495));
+    }
+  }
+}

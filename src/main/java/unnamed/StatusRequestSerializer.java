@@ -1,0 +1,12 @@
+package unnamed;
+
+import ru.alvolio.toir.data.api.StatusRequest$$serializer;
+
+/**
+ * Returns the generated serializer for StatusRequest.
+ */
+public final class StatusRequestSerializer {
+    public final KSerializer serializer() {
+        return StatusRequest$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class StorageLowLog {
+    public static final String TAG = ax2.k("StorageNotLowTracker");
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.json.Json
+
+object SummaryCache {
+    private val summaryState = MutableStateFlow<Summary?>(null)
+    val summaryFlow: StateFlow<Summary?> = summaryState
+
+    suspend fun fetchSummary() {
+        // The saved copy is read only while nothing is in memory, so callers see old data before
+        // the network call.
+        if (summaryState.value == null) {
+            val prefs = AppContainer.context().getSharedPreferences("toir-cache", Context.MODE_PRIVATE)
+            val cached = prefs.getString("summary", null)
+            if (cached != null) {
+                // A saved string that fails to decode leaves the state null instead of throwing.
+                summaryState.value = runCatching { Json.decodeFromString(Summary.serializer(), cached) }.getOrNull()
+            }
+        }
+        val data = runCatching {
+            val api = AppContainer.api()
+            ApiJson.apiCall { api.summary() }
+        }.getOrNull() ?: return
+        summaryState.value = data
+        val encoded = Json.encodeToString(Summary.serializer(), data)
+        AppContainer.context().getSharedPreferences("toir-cache", Context.MODE_PRIVATE)
+            .edit()
+            .putString("summary", encoded)
+            .apply()
+    }
+}

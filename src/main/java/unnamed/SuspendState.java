@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendState extends Continuation {
+
+	public Object result;
+	public int state;
+	public final StateSource owner;
+
+	public SuspendState(StateSource source, Continuation2 continuation) {
+		super(continuation);
+		this.owner = source;
+	}
+
+	@Override
+	public final Object resume(Object outcome) {
+		this.result = outcome;
+		// Setting the sign bit marks a resumed call so the suspend function continues instead of
+		// starting over.
+		this.state |= Integer.MIN_VALUE;
+		return this.owner.await(null, this);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method transform from one value to another.
+ */
+public interface Transformer extends SourceNode {
+
+    Object invoke(Object input);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three-valued flag; NotInitialized is distinct from both answers.
+ */
+public enum TriState {
+    Yes,
+    No,
+    NotInitialized
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.alvolio.toir.data.api.WorkOrderPage$$serializer;
+
+@SerializableType
+public final class WorkOrderPage {
+
+    public static final WorkOrderPageCompanion Companion = new WorkOrderPageCompanion();
+    /**
+     * Only items has a lazy child serializer, built at most once; the other two fields use
+     * defaults.
+     */
+    public static final LazyValue[] childSerializers = new LazyValue[]{Lazies.create(InitMode.PUBLICATION, new SerializerFactory(14)), null, null};
+
+    public final List items;
+    public final String nextSince;
+    public final boolean hasMore;
+
+    public WorkOrderPage(int seen, List items, String key, boolean hasMore) {
+        // items (bit 1) is required; a missing field makes decoding fail.
+        if (1 != (seen & 1)) {
+            SerialErrors.throwMissingFields(seen, 1, WorkOrderPage$$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.items = items;
+        if ((seen & 2) != 0) {
+            this.nextSince = key;
+        } else {
+            // When absent, nextSince is null and hasMore is false.
+            this.nextSince = null;
+        }
+        if ((seen & 4) != 0) {
+            this.hasMore = hasMore;
+        } else {
+            this.hasMore = false;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        boolean result = true;
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof WorkOrderPage)) {
+            return false;
+        }
+        if (!Comparisons.same(this.items, ((WorkOrderPage) o).items)) {
+            result = false;
+        }
+        else if (!Comparisons.same(this.nextSince, ((WorkOrderPage) o).nextSince)) {
+            result = false;
+        }
+        else if (this.hasMore != ((WorkOrderPage) o).hasMore) {
+            result = false;
+        }
+        else {
+            result = true;
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        int n = this.items.hashCode() * 31;
+        String key = this.nextSince;
+        // A null nextSince counts as 0 in the hash.
+        return ((n + (key == null ? 0 : key.hashCode())) * 31 + Boolean.hashCode(this.hasMore));
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("WorkOrderPage(items=");
+        sb.append(this.items);
+        sb.append(", nextSince=");
+        sb.append(this.nextSince);
+        sb.append(", hasMore=");
+        sb.append(this.hasMore);
+        sb.append(")");
+        return sb.toString();
+    }
+}
