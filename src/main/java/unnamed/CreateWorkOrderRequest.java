@@ -2,10 +2,13 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Request body for creating a work order.
  */
-@JsonModel
+@Serializable
 public final class CreateWorkOrderRequest {
 
     public static final WorkOrderRequestCompanion Companion = new WorkOrderRequestCompanion();
@@ -93,7 +96,7 @@ public final class CreateWorkOrderRequest {
             return false;
         }
         CreateWorkOrderRequest createWorkOrderRequest = (CreateWorkOrderRequest) obj;
-        return Equality.areEqual(this.name, createWorkOrderRequest.name) && Equality.areEqual(this.description, createWorkOrderRequest.description) && Equality.areEqual(this.workstationId, createWorkOrderRequest.workstationId) && Equality.areEqual(this.locationId, createWorkOrderRequest.locationId) && Equality.areEqual(this.responsibleId, createWorkOrderRequest.responsibleId) && Equality.areEqual(this.priority, createWorkOrderRequest.priority) && Equality.areEqual(this.category, createWorkOrderRequest.category) && Equality.areEqual(this.datePlannedStart, createWorkOrderRequest.datePlannedStart);
+        return Intrinsics.areEqual(this.name, createWorkOrderRequest.name) && Intrinsics.areEqual(this.description, createWorkOrderRequest.description) && Intrinsics.areEqual(this.workstationId, createWorkOrderRequest.workstationId) && Intrinsics.areEqual(this.locationId, createWorkOrderRequest.locationId) && Intrinsics.areEqual(this.responsibleId, createWorkOrderRequest.responsibleId) && Intrinsics.areEqual(this.priority, createWorkOrderRequest.priority) && Intrinsics.areEqual(this.category, createWorkOrderRequest.category) && Intrinsics.areEqual(this.datePlannedStart, createWorkOrderRequest.datePlannedStart);
     }
 
     @Override

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import ru.alvolio.toir.data.ParkedSession$$serializer;
 
-@SerializableType
+@Serializable
 public final class ParkedSession {
 
     public static final ParkedSessionCompanion Companion = new ParkedSessionCompanion();
@@ -25,7 +29,7 @@ public final class ParkedSession {
         // All five fields (mask 31) must be present or decoding fails; the throw after it is never
         // reached.
         if (31 != (seen & 0x1f)) {
-            SerialErrors.throwMissingFields(seen, 31, ParkedSession$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, ParkedSession$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -44,19 +48,19 @@ public final class ParkedSession {
             return false;
         }
         // Fields are compared in declaration order; userId is compared by value.
-        if (!Comparisons.same(this.token, ((ParkedSession) obj).token)) {
+        if (!Intrinsics.areEqual(this.token, ((ParkedSession) obj).token)) {
             return false;
         }
-        if (!Comparisons.same(this.baseUrl, ((ParkedSession) obj).baseUrl)) {
+        if (!Intrinsics.areEqual(this.baseUrl, ((ParkedSession) obj).baseUrl)) {
             return false;
         }
         if (this.userId != ((ParkedSession) obj).userId) {
             return false;
         }
-        if (!Comparisons.same(this.meJson, ((ParkedSession) obj).meJson)) {
+        if (!Intrinsics.areEqual(this.meJson, ((ParkedSession) obj).meJson)) {
             return false;
         }
-        if (!Comparisons.same(this.orgName, ((ParkedSession) obj).orgName)) {
+        if (!Intrinsics.areEqual(this.orgName, ((ParkedSession) obj).orgName)) {
             return false;
         }
         return true;
@@ -68,10 +72,10 @@ public final class ParkedSession {
         int h = hashCode * 31;
         // The usual 31-multiplier hash, one field at a time; orgName is added last with no final
         // multiply.
-        int h2 = ReflectionHelper.hashAdd(this.baseUrl, h, 31);
+        int h2 = (h + this.baseUrl.hashCode()) * 31;
         long j = this.userId;
-        int d = StringFormatter.hashAddLong(h2, 31, j);
-        d = ReflectionHelper.hashAdd(this.meJson, d, 31);
+        int d = (h2 + Long.hashCode(j)) * 31;
+        d = (d + this.meJson.hashCode()) * 31;
         int hashCode2 = this.orgName.hashCode();
         return d + hashCode2;
     }

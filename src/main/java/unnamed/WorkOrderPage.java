@@ -2,9 +2,18 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import ru.alvolio.toir.data.api.WorkOrderDto$$serializer;
 import ru.alvolio.toir.data.api.WorkOrderPage$$serializer;
 
-@SerializableType
+@Serializable
 public final class WorkOrderPage {
 
     public static final WorkOrderPageCompanion Companion = new WorkOrderPageCompanion();
@@ -12,7 +21,7 @@ public final class WorkOrderPage {
      * Only items has a lazy child serializer, built at most once; the other two fields use
      * defaults.
      */
-    public static final LazyValue[] childSerializers = new LazyValue[]{Lazies.create(InitMode.PUBLICATION, new SerializerFactory(14)), null, null};
+    public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(WorkOrderDto$$serializer.INSTANCE)), null, null};
 
     public final List items;
     public final String nextSince;
@@ -21,7 +30,7 @@ public final class WorkOrderPage {
     public WorkOrderPage(int seen, List items, String key, boolean hasMore) {
         // items (bit 1) is required; a missing field makes decoding fail.
         if (1 != (seen & 1)) {
-            SerialErrors.throwMissingFields(seen, 1, WorkOrderPage$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, WorkOrderPage$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = items;
@@ -47,10 +56,10 @@ public final class WorkOrderPage {
         if (!(o instanceof WorkOrderPage)) {
             return false;
         }
-        if (!Comparisons.same(this.items, ((WorkOrderPage) o).items)) {
+        if (!Intrinsics.areEqual(this.items, ((WorkOrderPage) o).items)) {
             result = false;
         }
-        else if (!Comparisons.same(this.nextSince, ((WorkOrderPage) o).nextSince)) {
+        else if (!Intrinsics.areEqual(this.nextSince, ((WorkOrderPage) o).nextSince)) {
             result = false;
         }
         else if (this.hasMore != ((WorkOrderPage) o).hasMore) {

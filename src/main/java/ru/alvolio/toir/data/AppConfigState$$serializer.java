@@ -3,26 +3,27 @@ package ru.alvolio.toir.data;
 import java.util.Map;
 
 import unnamed.AppConfigState;
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.Comparisons;
-import unnamed.ErrorUtils;
-import unnamed.BooleanSerializer;
-import unnamed.ByteReader;
-import unnamed.StringSerializer;
-import unnamed.Decoder;
-import unnamed.Lazy;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.EmptyMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.MapsKt;
 
 /**
  * Element indexes 0 to 3 are flags, updateRequired, minAppVersion and updateUrl, in that order.
  * Serialize, deserialize and childSerializers must agree with the descriptor.
  */
-@Serializable2
+@Serializable
 public final class AppConfigState$$serializer implements GeneratedSerializer {
     public static final AppConfigState$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -35,20 +36,20 @@ public final class AppConfigState$$serializer implements GeneratedSerializer {
         boolean updateRequired = self.updateRequired;
         Map flags = self.flags;
         SerialDescriptor desc = INSTANCE.getDescriptor();
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] impl = AppConfigState.$childSerializers;
         // Each field is written only when it differs from its default (empty map, false, empty
         // string), unless the encoder asks for defaults. Omitted fields are optional on read.
-        if (output.shouldEncodeElementDefault(desc) || !Comparisons.areEqual(flags, EmptyMap.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(flags, MapsKt.emptyMap())) {
             output.encodeSerializableElement(desc, 0, (KSerializer) impl[0].getValue(), flags);
         }
-        if (output.shouldEncodeElementDefault(desc) || updateRequired) {
+        if (output.shouldEncodeElementDefault(desc, 1) || updateRequired) {
             output.encodeBooleanElement(desc, 1, updateRequired);
         }
-        if (output.shouldEncodeElementDefault(desc) || !Comparisons.areEqual(minAppVersion, "")) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(minAppVersion, "")) {
             output.encodeStringElement(desc, 2, minAppVersion);
         }
-        if (output.shouldEncodeElementDefault(desc) || !Comparisons.areEqual(updateUrl, "")) {
+        if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(updateUrl, "")) {
             output.encodeStringElement(desc, 3, updateUrl);
         }
         output.endStructure(desc);
@@ -63,7 +64,7 @@ public final class AppConfigState$$serializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = INSTANCE.getDescriptor();
-        ByteReader input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         Lazy[] impl = AppConfigState.$childSerializers;
 
         // One bit per element read: 1 flags, 2 updateRequired, 4 minAppVersion, 8 updateUrl. Input
@@ -84,8 +85,7 @@ public final class AppConfigState$$serializer implements GeneratedSerializer {
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex != 3) {
                                 // Any index outside 0 to 3 is reported here.
-                                ErrorUtils.throwUnknownFieldIndex(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             } else {
                                 str2 = input.decodeStringElement(desc, 3);
                                 mask |= 8;

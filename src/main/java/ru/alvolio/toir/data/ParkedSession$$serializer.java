@@ -1,23 +1,24 @@
 package ru.alvolio.toir.data;
 
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.ErrorUtils;
-import unnamed.ByteReader;
-import unnamed.StringSerializer;
-import unnamed.Decoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import ru.alvolio.toir.data.ParkedSession;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ParkedSession;
 
 /**
  * Unlike AppConfigState, all five fields are required and always written, with no default
  * skipping.
  */
-@Serializable2
+@Serializable
 public final class ParkedSession$$serializer implements GeneratedSerializer {
     public static final ParkedSession$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -26,7 +27,7 @@ public final class ParkedSession$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         ParkedSession value = (ParkedSession) obj;
         SerialDescriptor serialDesc = INSTANCE.getDescriptor();
-        Encoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(serialDesc, 0, value.token);
         output.encodeStringElement(serialDesc, 1, value.baseUrl);
         output.encodeLongElement(serialDesc, 2, value.userId);
@@ -46,7 +47,7 @@ public final class ParkedSession$$serializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         String token;
         SerialDescriptor desc = INSTANCE.getDescriptor();
-        ByteReader dec = decoder.beginStructure(desc);
+        CompositeDecoder dec = decoder.beginStructure(desc);
         boolean running = true;
         String str = null;
         // Keeps 0 if userId is absent. Only the mask shows whether it was read.
@@ -65,8 +66,7 @@ public final class ParkedSession$$serializer implements GeneratedSerializer {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    ErrorUtils.throwUnknownFieldIndex(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                                 str = dec.decodeStringElement(desc, 4);
                                 bitMask |= 16;

@@ -1,25 +1,26 @@
 package ru.alvolio.toir.data.api;
 
 import unnamed.AssetDto;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AssetDto: eight elements, where id and name are required and the other six may be
  * omitted on input.
  */
-@Serializable2
+@Serializable
 public final class AssetDto$$serializer implements GeneratedSerializer {
     public static final AssetDto$$serializer INSTANCE = new AssetDto$$serializer();
     private static final SerialDescriptor descriptor;
@@ -45,29 +46,29 @@ public final class AssetDto$$serializer implements GeneratedSerializer {
         // The local shadows the static field, so every call below uses the single shared
         // descriptor.
         SerialDescriptor descriptor = AssetDto$$serializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // id and name are required, so they are always written regardless of value.
         output.encodeLongElement(descriptor, 0, asset.id);
         output.encodeStringElement(descriptor, 1, asset.name);
         // Optional properties are written only when they differ from their defaults or the format asks for defaults.
-        if (output.w(descriptor) || asset.location != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || asset.location != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, asset.location);
         }
         // The default for status and the following string properties is the empty string, so an
         // empty value is left out unless defaults are requested.
-        if (output.w(descriptor) || !Intrinsics.areEqual(asset.status, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(asset.status, "")) {
             output.encodeStringElement(descriptor, 3, asset.status);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(asset.inventoryNumber, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(asset.inventoryNumber, "")) {
             output.encodeStringElement(descriptor, 4, asset.inventoryNumber);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(asset.serialNumber, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(asset.serialNumber, "")) {
             output.encodeStringElement(descriptor, 5, asset.serialNumber);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(asset.statusDisplay, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(asset.statusDisplay, "")) {
             output.encodeStringElement(descriptor, 6, asset.statusDisplay);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(asset.updatedAt, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(asset.updatedAt, "")) {
             output.encodeStringElement(descriptor, 7, asset.updatedAt);
         }
         output.endStructure(descriptor);
@@ -143,8 +144,7 @@ public final class AssetDto$$serializer implements GeneratedSerializer {
                 default:
                     // An index outside 0..7 is reported as an unknown field; the return after it
                     // is not reached.
-                    ErrorUtils.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

@@ -1,21 +1,22 @@
 package ru.alvolio.toir.data.api;
 
 import unnamed.AssignRequest;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializer for AssignRequest, which has the single required element employee_id.
  */
-@Serializable2
+@Serializable
 public final class AssignRequest$$serializer implements GeneratedSerializer {
     public static final AssignRequest$$serializer INSTANCE = new AssignRequest$$serializer();
     private static final SerialDescriptor descriptor;
@@ -30,7 +31,7 @@ public final class AssignRequest$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         AssignRequest request = (AssignRequest) value;
         SerialDescriptor descriptor = AssignRequest$$serializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // employee_id is required, so it is always written, including a value of 0.
         output.encodeLongElement(descriptor, 0, request.employeeId);
         output.endStructure(descriptor);
@@ -62,8 +63,7 @@ public final class AssignRequest$$serializer implements GeneratedSerializer {
                     continue;
                 default:
                     // Any index other than 0 is reported as an unknown field.
-                    ErrorUtils.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

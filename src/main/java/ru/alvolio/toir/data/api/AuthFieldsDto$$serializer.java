@@ -1,22 +1,23 @@
 package ru.alvolio.toir.data.api;
 
 import unnamed.AuthFieldsDto;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.SerializationErrors;
-import unnamed.g71;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializer for AuthFieldsDto: five boolean elements, all optional, so any subset may be absent
  * from the input and an empty object decodes to the class defaults.
  */
-@g71
+@Serializable
 public final class AuthFieldsDto$$serializer implements GeneratedSerializer {
     public static final AuthFieldsDto$$serializer INSTANCE = new AuthFieldsDto$$serializer();
     private static final SerialDescriptor descriptor;
@@ -77,8 +78,7 @@ public final class AuthFieldsDto$$serializer implements GeneratedSerializer {
             } else {
                 // An index outside 0..4 is rejected; the return after it only satisfies the
                 // compiler.
-                SerializationErrors.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
@@ -89,8 +89,8 @@ public final class AuthFieldsDto$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object serializable) {
         AuthFieldsDto self = (AuthFieldsDto) serializable;
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
-        boolean forceEmailEnabled = output.shouldEncodeElementDefault(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        boolean forceEmailEnabled = output.shouldEncodeElementDefault(serialDesc, 0);
         boolean emailEnabled = self.emailEnabled;
         // The first two flags are skipped when true and the last three when false, so each is
         // omitted only when it equals its own default; changing a default means changing this test
@@ -98,23 +98,23 @@ public final class AuthFieldsDto$$serializer implements GeneratedSerializer {
         if (forceEmailEnabled || !emailEnabled) {
             output.encodeBooleanElement(serialDesc, 0, emailEnabled);
         }
-        boolean forceEmailRequired = output.shouldEncodeElementDefault(serialDesc);
+        boolean forceEmailRequired = output.shouldEncodeElementDefault(serialDesc, 1);
         boolean emailRequired = self.emailRequired;
         if (forceEmailRequired || !emailRequired) {
             output.encodeBooleanElement(serialDesc, 1, emailRequired);
         }
-        boolean forceEmailCode = output.shouldEncodeElementDefault(serialDesc);
+        boolean forceEmailCode = output.shouldEncodeElementDefault(serialDesc, 2);
         boolean emailCode = self.emailCode;
         // Here false is the skipped value, opposite to the two email flags above.
         if (forceEmailCode || emailCode) {
             output.encodeBooleanElement(serialDesc, 2, emailCode);
         }
-        boolean forcePhoneEnabled = output.shouldEncodeElementDefault(serialDesc);
+        boolean forcePhoneEnabled = output.shouldEncodeElementDefault(serialDesc, 3);
         boolean phoneEnabled = self.phoneEnabled;
         if (forcePhoneEnabled || phoneEnabled) {
             output.encodeBooleanElement(serialDesc, 3, phoneEnabled);
         }
-        boolean forcePhoneCode = output.shouldEncodeElementDefault(serialDesc);
+        boolean forcePhoneCode = output.shouldEncodeElementDefault(serialDesc, 4);
         boolean phoneCode = self.phoneCode;
         if (forcePhoneCode || phoneCode) {
             output.encodeBooleanElement(serialDesc, 4, phoneCode);

@@ -1,23 +1,24 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ChecklistItemDto;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ChecklistItemDto; all three elements, index, text and checked, are required.
  */
-@Serializable2
+@Serializable
 public final class ChecklistItemDto$$serializer implements GeneratedSerializer {
     public static final ChecklistItemDto$$serializer INSTANCE = new ChecklistItemDto$$serializer();
     private static final SerialDescriptor descriptor;
@@ -36,10 +37,9 @@ public final class ChecklistItemDto$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         ChecklistItemDto item = (ChecklistItemDto) value;
         SerialDescriptor descriptor = ChecklistItemDto$$serializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
-        // Writes the item's int "index" property as element 0; the arguments are ordered
-        // differently from the other encode calls.
-        output.l(0, item.index, descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        // Writes the item's int "index" property as element 0.
+        output.encodeIntElement(descriptor, 0, item.index);
         output.encodeStringElement(descriptor, 1, item.text);
         output.encodeBooleanElement(descriptor, 2, item.checked);
         output.endStructure(descriptor);
@@ -80,8 +80,7 @@ public final class ChecklistItemDto$$serializer implements GeneratedSerializer {
                     seen |= 4;
                     continue;
                 default:
-                    ErrorUtils.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

@@ -1,23 +1,24 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ChecklistRequest;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializer for ChecklistRequest, carrying an item position and its checked state; both elements
  * are required.
  */
-@Serializable2
+@Serializable
 public final class ChecklistRequest$$serializer implements GeneratedSerializer {
     public static final ChecklistRequest$$serializer INSTANCE = new ChecklistRequest$$serializer();
     private static final SerialDescriptor descriptor;
@@ -33,10 +34,9 @@ public final class ChecklistRequest$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         ChecklistRequest request = (ChecklistRequest) value;
         SerialDescriptor descriptor = ChecklistRequest$$serializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
-        // The int "index" property is written as element 0 through the same call shape used for
-        // ChecklistItemDto.
-        output.l(0, request.index, descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        // The int "index" property is written as element 0, the same way as for ChecklistItemDto.
+        output.encodeIntElement(descriptor, 0, request.index);
         output.encodeBooleanElement(descriptor, 1, request.checked);
         output.endStructure(descriptor);
     }
@@ -73,8 +73,7 @@ public final class ChecklistRequest$$serializer implements GeneratedSerializer {
                     continue;
                 default:
                     // An index outside 0..1 is reported as an unknown field.
-                    ErrorUtils.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

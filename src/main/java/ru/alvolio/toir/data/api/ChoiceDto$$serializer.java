@@ -1,21 +1,22 @@
 package ru.alvolio.toir.data.api;
 
 import unnamed.ChoiceDto;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ChoiceDto, a value and label pair; both strings are required.
  */
-@Serializable2
+@Serializable
 public final class ChoiceDto$$serializer implements GeneratedSerializer {
     public static final ChoiceDto$$serializer INSTANCE = new ChoiceDto$$serializer();
     private static final SerialDescriptor descriptor;
@@ -32,7 +33,7 @@ public final class ChoiceDto$$serializer implements GeneratedSerializer {
         // Both properties are always written, even when empty, because neither has a default.
         ChoiceDto choice = (ChoiceDto) value;
         SerialDescriptor descriptor = ChoiceDto$$serializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, choice.value);
         output.encodeStringElement(descriptor, 1, choice.label);
         output.endStructure(descriptor);
@@ -71,8 +72,7 @@ public final class ChoiceDto$$serializer implements GeneratedSerializer {
                     seen |= 2;
                     continue;
                 default:
-                    ErrorUtils.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

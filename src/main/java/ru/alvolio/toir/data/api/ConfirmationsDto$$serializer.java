@@ -2,27 +2,28 @@ package ru.alvolio.toir.data.api;
 
 import java.util.List;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ConfirmationsDto;
-import unnamed.Decoder;
-import unnamed.EmptyList;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
-import unnamed.g71;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializer for ConfirmationsDto; the list element uses a serializer held lazily on the DTO
  * class, the rest are built-in.
  */
-@g71
+@Serializable
 public final class ConfirmationsDto$$serializer implements GeneratedSerializer {
     public static final ConfirmationsDto$$serializer INSTANCE = new ConfirmationsDto$$serializer();
     private static final SerialDescriptor descriptor;
@@ -75,8 +76,7 @@ public final class ConfirmationsDto$$serializer implements GeneratedSerializer {
                 phone = input.decodeStringElement(desc, 3);
                 mask |= 8;
             } else {
-                SerializationErrors.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
@@ -87,27 +87,27 @@ public final class ConfirmationsDto$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object serializable) {
         ConfirmationsDto self = (ConfirmationsDto) serializable;
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         Lazy[] serializers = ConfirmationsDto.childSerializers;
-        boolean forcePending = output.shouldEncodeElementDefault(serialDesc);
+        boolean forcePending = output.shouldEncodeElementDefault(serialDesc, 0);
         List pending = self.pending;
         // An empty list counts as the default and is left out unless the format asks for defaults;
         // a null list would not equal EmptyList and would be written.
         if (forcePending || !Intrinsics.areEqual(pending, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), pending);
         }
-        boolean forceEmail = output.shouldEncodeElementDefault(serialDesc);
+        boolean forceEmail = output.shouldEncodeElementDefault(serialDesc, 1);
         String email = self.email;
         // Empty strings are omitted, so "" and an absent key read back the same.
         if (forceEmail || !Intrinsics.areEqual(email, "")) {
             output.encodeStringElement(serialDesc, 1, email);
         }
-        boolean forceEmailCodeSent = output.shouldEncodeElementDefault(serialDesc);
+        boolean forceEmailCodeSent = output.shouldEncodeElementDefault(serialDesc, 2);
         boolean emailCodeSent = self.emailCodeSent;
         if (forceEmailCodeSent || emailCodeSent) {
             output.encodeBooleanElement(serialDesc, 2, emailCodeSent);
         }
-        boolean forcePhone = output.shouldEncodeElementDefault(serialDesc);
+        boolean forcePhone = output.shouldEncodeElementDefault(serialDesc, 3);
         String phone = self.phone;
         if (forcePhone || !Intrinsics.areEqual(phone, "")) {
             output.encodeStringElement(serialDesc, 3, phone);

@@ -1,24 +1,25 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CreateAssetRequest;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CreateAssetRequest: name and location_id are required, while the two numbers
  * default to empty strings.
  */
-@Serializable2
+@Serializable
 public final class CreateAssetRequest$$serializer implements GeneratedSerializer {
     public static final CreateAssetRequest$$serializer INSTANCE = new CreateAssetRequest$$serializer();
     private static final SerialDescriptor descriptor;
@@ -36,15 +37,15 @@ public final class CreateAssetRequest$$serializer implements GeneratedSerializer
     public final void serialize(Encoder encoder, Object value) {
         CreateAssetRequest request = (CreateAssetRequest) value;
         SerialDescriptor descriptor = CreateAssetRequest$$serializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, request.name);
         // location_id is a required long, so 0 is written rather than left out.
         output.encodeLongElement(descriptor, 1, request.locationId);
         // Optional properties are written only when they differ from their defaults or the format asks for defaults.
-        if (output.w(descriptor) || !Intrinsics.areEqual(request.inventoryNumber, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(request.inventoryNumber, "")) {
             output.encodeStringElement(descriptor, 2, request.inventoryNumber);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(request.serialNumber, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(request.serialNumber, "")) {
             output.encodeStringElement(descriptor, 3, request.serialNumber);
         }
         output.endStructure(descriptor);
@@ -97,8 +98,7 @@ public final class CreateAssetRequest$$serializer implements GeneratedSerializer
                     seen |= 8;
                     continue;
                 default:
-                    ErrorUtils.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

@@ -1,22 +1,23 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CreateOrgRequest;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CreateOrgRequest: only slug and name are required; the other five have defaults.
  */
-@Serializable2
+@Serializable
 public final class CreateOrgRequest$$serializer implements GeneratedSerializer {
     public static final CreateOrgRequest$$serializer INSTANCE = new CreateOrgRequest$$serializer();
     private static final SerialDescriptor descriptor;
@@ -38,27 +39,27 @@ public final class CreateOrgRequest$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         CreateOrgRequest request = (CreateOrgRequest) value;
         SerialDescriptor descriptor = CreateOrgRequest$$serializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Optional properties are written only when they differ from their defaults or the format asks for defaults.
-        if (output.w(descriptor) || !Intrinsics.areEqual(request.username, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(request.username, "")) {
             output.encodeStringElement(descriptor, 0, request.username);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(request.password, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(request.password, "")) {
             output.encodeStringElement(descriptor, 1, request.password);
         }
         output.encodeStringElement(descriptor, 2, request.slug);
         output.encodeStringElement(descriptor, 3, request.name);
         // The timezone default is "Europe/Moscow" and is left out when it matches; a change to the
         // property default must be mirrored in this literal.
-        if (output.w(descriptor) || !Intrinsics.areEqual(request.timezone, "Europe/Moscow")) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(request.timezone, "Europe/Moscow")) {
             output.encodeStringElement(descriptor, 4, request.timezone);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(request.deviceLabel, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(request.deviceLabel, "")) {
             output.encodeStringElement(descriptor, 5, request.deviceLabel);
         }
         // The platform default is "android", so Android clients omit it unless defaults are
         // requested.
-        if (output.w(descriptor) || !Intrinsics.areEqual(request.platform, "android")) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(request.platform, "android")) {
             output.encodeStringElement(descriptor, 6, request.platform);
         }
         output.endStructure(descriptor);
@@ -128,8 +129,7 @@ public final class CreateOrgRequest$$serializer implements GeneratedSerializer {
                     seen |= 0x40;
                     continue;
                 default:
-                    ErrorUtils.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

@@ -1,25 +1,26 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import ru.alvolio.toir.data.api.CreateWorkOrderRequest;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.CreateWorkOrderRequest;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CreateWorkOrderRequest; every element is optional, so an empty object decodes to
  * all defaults.
  */
-@Serializable2
+@Serializable
 public final class CreateWorkOrderRequest$$serializer implements GeneratedSerializer {
     public static final CreateWorkOrderRequest$$serializer INSTANCE = new CreateWorkOrderRequest$$serializer();
     private static final SerialDescriptor descriptor;
@@ -41,36 +42,36 @@ public final class CreateWorkOrderRequest$$serializer implements GeneratedSerial
     public final void serialize(Encoder encoder, Object value) {
         CreateWorkOrderRequest request = (CreateWorkOrderRequest) value;
         SerialDescriptor descriptor = CreateWorkOrderRequest$$serializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Optional properties are written only when they differ from their defaults or the format asks for defaults.
-        if (output.w(descriptor) || !Intrinsics.areEqual(request.name, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(request.name, "")) {
             output.encodeStringElement(descriptor, 0, request.name);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(request.description, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(request.description, "")) {
             output.encodeStringElement(descriptor, 1, request.description);
         }
         // The three ids are nullable Longs whose default is null, so null ids are left out unless
         // defaults are requested.
-        if (output.w(descriptor) || request.workstationId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || request.workstationId != null) {
             output.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, request.workstationId);
         }
-        if (output.w(descriptor) || request.locationId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || request.locationId != null) {
             output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, request.locationId);
         }
-        if (output.w(descriptor) || request.responsibleId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || request.responsibleId != null) {
             output.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, request.responsibleId);
         }
         // Priority defaults to "med" and category to "pm"; these literals must match the property
         // defaults, or values equal to the defaults will be left out wrongly.
-        if (output.w(descriptor) || !Intrinsics.areEqual(request.priority, "med")) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(request.priority, "med")) {
             output.encodeStringElement(descriptor, 5, request.priority);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(request.category, "pm")) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(request.category, "pm")) {
             output.encodeStringElement(descriptor, 6, request.category);
         }
         // A null planned start date is omitted, so the receiver cannot tell it apart from an
         // absent field.
-        if (output.w(descriptor) || request.datePlannedStart != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || request.datePlannedStart != null) {
             output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, request.datePlannedStart);
         }
         output.endStructure(descriptor);
@@ -140,8 +141,7 @@ public final class CreateWorkOrderRequest$$serializer implements GeneratedSerial
                     seen |= 0x80;
                     continue;
                 default:
-                    ErrorUtils.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

@@ -1,22 +1,23 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DowntimeCloseRequest;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
-import unnamed.g71;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializer for DowntimeCloseRequest with a single optional, nullable "ended_at".
  */
-@g71
+@Serializable
 public final class DowntimeCloseRequest$$serializer implements GeneratedSerializer {
     public static final DowntimeCloseRequest$$serializer INSTANCE = new DowntimeCloseRequest$$serializer();
     private static final SerialDescriptor descriptor;
@@ -49,8 +50,7 @@ public final class DowntimeCloseRequest$$serializer implements GeneratedSerializ
                 endedAt = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, endedAt);
                 mask |= 1;
             } else {
-                SerializationErrors.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
@@ -61,8 +61,8 @@ public final class DowntimeCloseRequest$$serializer implements GeneratedSerializ
     public final void serialize(Encoder encoder, Object serializable) {
         DowntimeCloseRequest self = (DowntimeCloseRequest) serializable;
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
-        boolean forceEndedAt = output.shouldEncodeElementDefault(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        boolean forceEndedAt = output.shouldEncodeElementDefault(serialDesc, 0);
         String endedAt = self.endedAt;
         // Null is treated as the default and omitted, so an absent key and an explicit null are
         // indistinguishable to the receiver unless defaults are forced.

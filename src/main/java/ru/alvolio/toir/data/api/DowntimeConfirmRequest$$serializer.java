@@ -1,22 +1,23 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DowntimeConfirmRequest;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.SerializationErrors;
-import unnamed.g71;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializer for DowntimeConfirmRequest with a single optional, nullable "reason_id".
  */
-@g71
+@Serializable
 public final class DowntimeConfirmRequest$$serializer implements GeneratedSerializer {
     public static final DowntimeConfirmRequest$$serializer INSTANCE = new DowntimeConfirmRequest$$serializer();
     private static final SerialDescriptor descriptor;
@@ -50,8 +51,7 @@ public final class DowntimeConfirmRequest$$serializer implements GeneratedSerial
                 reasonId = (Long) input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, reasonId);
                 mask |= 1;
             } else {
-                SerializationErrors.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
@@ -62,8 +62,8 @@ public final class DowntimeConfirmRequest$$serializer implements GeneratedSerial
     public final void serialize(Encoder encoder, Object serializable) {
         DowntimeConfirmRequest self = (DowntimeConfirmRequest) serializable;
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
-        boolean forceReasonId = output.shouldEncodeElementDefault(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        boolean forceReasonId = output.shouldEncodeElementDefault(serialDesc, 0);
         Long reasonId = self.reasonId;
         // Null reason is omitted rather than written as null unless the format encodes defaults.
         if (forceReasonId || reasonId != null) {

@@ -1,27 +1,28 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DowntimeEventDto;
 import unnamed.DowntimeReasonDto;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
-import unnamed.g71;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializer for DowntimeEventDto with 13 elements; only "id" is required, the rest are optional.
  */
-@g71
+@Serializable
 public final class DowntimeEventDto$$serializer implements GeneratedSerializer {
     public static final DowntimeEventDto$$serializer INSTANCE = new DowntimeEventDto$$serializer();
     private static final SerialDescriptor descriptor;
@@ -136,8 +137,7 @@ public final class DowntimeEventDto$$serializer implements GeneratedSerializer {
                     break;
                 default:
                     // Unknown keys raise an error here; the return is unreachable.
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
@@ -148,69 +148,69 @@ public final class DowntimeEventDto$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object serializable) {
         DowntimeEventDto self = (DowntimeEventDto) serializable;
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // "id" has no default, so it is always written, with no shouldEncodeElementDefault check.
         output.encodeLongElement(serialDesc, 0, self.id);
-        boolean forceStartedAt = output.shouldEncodeElementDefault(serialDesc);
+        boolean forceStartedAt = output.shouldEncodeElementDefault(serialDesc, 1);
         String startedAt = self.startedAt;
         // Empty strings are the default for started_at, category_display, comment and workstation
         // and are omitted, so their defaults are "" rather than null.
         if (forceStartedAt || !Intrinsics.areEqual(startedAt, "")) {
             output.encodeStringElement(serialDesc, 1, startedAt);
         }
-        boolean forceEndedAt = output.shouldEncodeElementDefault(serialDesc);
+        boolean forceEndedAt = output.shouldEncodeElementDefault(serialDesc, 2);
         String endedAt = self.endedAt;
         if (forceEndedAt || endedAt != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, endedAt);
         }
-        boolean forceReason = output.shouldEncodeElementDefault(serialDesc);
+        boolean forceReason = output.shouldEncodeElementDefault(serialDesc, 3);
         DowntimeReasonDto reason = self.reason;
         if (forceReason || reason != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, DowntimeReasonDto$$serializer.INSTANCE, reason);
         }
-        boolean forceCategoryDisplay = output.shouldEncodeElementDefault(serialDesc);
+        boolean forceCategoryDisplay = output.shouldEncodeElementDefault(serialDesc, 4);
         String categoryDisplay = self.categoryDisplay;
         if (forceCategoryDisplay || !Intrinsics.areEqual(categoryDisplay, "")) {
             output.encodeStringElement(serialDesc, 4, categoryDisplay);
         }
-        boolean forceWorkstationId = output.shouldEncodeElementDefault(serialDesc);
+        boolean forceWorkstationId = output.shouldEncodeElementDefault(serialDesc, 5);
         Long workstationId = self.workstationId;
         if (forceWorkstationId || workstationId != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, LongSerializer.INSTANCE, workstationId);
         }
-        boolean forceWorkOrderId = output.shouldEncodeElementDefault(serialDesc);
+        boolean forceWorkOrderId = output.shouldEncodeElementDefault(serialDesc, 6);
         Long workOrderId = self.workOrderId;
         if (forceWorkOrderId || workOrderId != null) {
             output.encodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, workOrderId);
         }
-        boolean forceConfirmed = output.shouldEncodeElementDefault(serialDesc);
+        boolean forceConfirmed = output.shouldEncodeElementDefault(serialDesc, 7);
         boolean confirmed = self.confirmed;
         // The booleans confirmed and can_confirm default to false and are written only when true.
         if (forceConfirmed || confirmed) {
             output.encodeBooleanElement(serialDesc, 7, confirmed);
         }
-        boolean forceWorkingMinutes = output.shouldEncodeElementDefault(serialDesc);
+        boolean forceWorkingMinutes = output.shouldEncodeElementDefault(serialDesc, 8);
         Integer workingMinutes = self.workingMinutes;
         if (forceWorkingMinutes || workingMinutes != null) {
             output.encodeNullableSerializableElement(serialDesc, 8, IntSerializer.INSTANCE, workingMinutes);
         }
-        boolean forceComment = output.shouldEncodeElementDefault(serialDesc);
+        boolean forceComment = output.shouldEncodeElementDefault(serialDesc, 9);
         String comment = self.comment;
         if (forceComment || !Intrinsics.areEqual(comment, "")) {
             output.encodeStringElement(serialDesc, 9, comment);
         }
-        boolean forceWorkstation = output.shouldEncodeElementDefault(serialDesc);
+        boolean forceWorkstation = output.shouldEncodeElementDefault(serialDesc, 10);
         String workstation = self.workstation;
         if (forceWorkstation || !Intrinsics.areEqual(workstation, "")) {
             output.encodeStringElement(serialDesc, 10, workstation);
         }
-        boolean forceReportedBy = output.shouldEncodeElementDefault(serialDesc);
+        boolean forceReportedBy = output.shouldEncodeElementDefault(serialDesc, 11);
         String reportedBy = self.reportedBy;
         // reported_by is nullable, unlike workstation; null is its default and is omitted.
         if (forceReportedBy || reportedBy != null) {
             output.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, reportedBy);
         }
-        boolean forceCanConfirm = output.shouldEncodeElementDefault(serialDesc);
+        boolean forceCanConfirm = output.shouldEncodeElementDefault(serialDesc, 12);
         boolean canConfirm = self.canConfirm;
         if (forceCanConfirm || canConfirm) {
             output.encodeBooleanElement(serialDesc, 12, canConfirm);

@@ -2,24 +2,25 @@ package ru.alvolio.toir.data.api;
 
 import java.util.List;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DowntimeJournalResponse;
-import unnamed.EmptyList;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.SerializationErrors;
-import unnamed.g71;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializer for DowntimeJournalResponse, a single optional "items" list.
  */
-@g71
+@Serializable
 public final class DowntimeJournalResponse$$serializer implements GeneratedSerializer {
     public static final DowntimeJournalResponse$$serializer INSTANCE = new DowntimeJournalResponse$$serializer();
     private static final SerialDescriptor descriptor;
@@ -55,8 +56,7 @@ public final class DowntimeJournalResponse$$serializer implements GeneratedSeria
                 items = (List) input.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), items);
                 mask |= 1;
             } else {
-                SerializationErrors.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
@@ -67,9 +67,9 @@ public final class DowntimeJournalResponse$$serializer implements GeneratedSeria
     public final void serialize(Encoder encoder, Object serializable) {
         DowntimeJournalResponse self = (DowntimeJournalResponse) serializable;
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         Lazy[] serializers = DowntimeJournalResponse.childSerializers;
-        boolean forceItems = output.shouldEncodeElementDefault(serialDesc);
+        boolean forceItems = output.shouldEncodeElementDefault(serialDesc, 0);
         List items = self.items;
         // An empty list is omitted unless defaults are forced, so an empty journal may encode as
         // an empty object.

@@ -1,24 +1,25 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DowntimeOpenRequest;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
-import unnamed.g71;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializer for DowntimeOpenRequest with three optional elements.
  */
-@g71
+@Serializable
 public final class DowntimeOpenRequest$$serializer implements GeneratedSerializer {
     public static final DowntimeOpenRequest$$serializer INSTANCE = new DowntimeOpenRequest$$serializer();
     private static final SerialDescriptor descriptor;
@@ -64,8 +65,7 @@ public final class DowntimeOpenRequest$$serializer implements GeneratedSerialize
                 startedAt = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, startedAt);
                 mask |= 4;
             } else {
-                SerializationErrors.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
@@ -76,20 +76,20 @@ public final class DowntimeOpenRequest$$serializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object serializable) {
         DowntimeOpenRequest self = (DowntimeOpenRequest) serializable;
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
-        boolean forceReasonId = output.shouldEncodeElementDefault(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        boolean forceReasonId = output.shouldEncodeElementDefault(serialDesc, 0);
         Long reasonId = self.reasonId;
         // Null reason_id and started_at are omitted; comment is omitted when empty, so each
         // field's skip test follows its own default.
         if (forceReasonId || reasonId != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, reasonId);
         }
-        boolean forceComment = output.shouldEncodeElementDefault(serialDesc);
+        boolean forceComment = output.shouldEncodeElementDefault(serialDesc, 1);
         String comment = self.comment;
         if (forceComment || !Intrinsics.areEqual(comment, "")) {
             output.encodeStringElement(serialDesc, 1, comment);
         }
-        boolean forceStartedAt = output.shouldEncodeElementDefault(serialDesc);
+        boolean forceStartedAt = output.shouldEncodeElementDefault(serialDesc, 2);
         String startedAt = self.startedAt;
         if (forceStartedAt || startedAt != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, startedAt);

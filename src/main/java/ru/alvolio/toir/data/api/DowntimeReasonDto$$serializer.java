@@ -1,18 +1,19 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.Encoder;
-import unnamed.CompositeDecoder;
-import unnamed.Serializable;
-import unnamed.StringsKt;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DowntimeReasonDto;
-import unnamed.ErrorsKt;
-import unnamed.StringSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for DowntimeReasonDto: id and name are required, category_display is optional and may
@@ -27,7 +28,7 @@ public final class DowntimeReasonDto$$serializer implements GeneratedSerializer 
     public final void serialize(final Encoder encoder0, final Object object) {
         DowntimeReasonDto downtimeReasonDto0 = (DowntimeReasonDto) object;
         SerialDescriptor serialDescriptor0 = DowntimeReasonDto$$serializer.descriptor;
-        Encoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
+        CompositeEncoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
         boolean z = false;
         // Elements must be written with the same indices as the descriptor, which are 0 id, 1
         // name, 2 category_display; a mismatch would put values under the wrong names.
@@ -35,10 +36,10 @@ public final class DowntimeReasonDto$$serializer implements GeneratedSerializer 
         compositeEncoder0.encodeStringElement(serialDescriptor0, 1, downtimeReasonDto0.name);
         // category_display is written when the format asks for defaults, or when it is not the
         // empty string; an empty value is otherwise left out of the output.
-        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0)) {
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 2)) {
             z = true;
         }
-        else if(!StringsKt.areEqual(downtimeReasonDto0.categoryDisplay, "")) {
+        else if(!Intrinsics.areEqual(downtimeReasonDto0.categoryDisplay, "")) {
             z = true;
         }
         if(z) {
@@ -89,8 +90,7 @@ public final class DowntimeReasonDto$$serializer implements GeneratedSerializer 
                 }
                 default: {
                     // An index outside 0..2 cannot be mapped to a field, so decoding fails here.
-                    ErrorsKt.throwUnknownField(v2);
-                    return null;
+                    throw new UnknownFieldException(v2);
                 }
             }
         }

@@ -2,18 +2,19 @@ package ru.alvolio.toir.data.api;
 
 import java.util.List;
 
-import unnamed.Encoder;
-import unnamed.CompositeDecoder;
-import unnamed.Serializable;
-import unnamed.StringsKt;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DowntimeReasonsResponse;
-import unnamed.EmptyList;
-import unnamed.ErrorsKt;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.SerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for DowntimeReasonsResponse, whose only element, items, is an optional list.
@@ -27,14 +28,14 @@ public final class DowntimeReasonsResponse$$serializer implements GeneratedSeria
     public final void serialize(final Encoder encoder0, final Object object) {
         DowntimeReasonsResponse downtimeReasonsResponse0 = (DowntimeReasonsResponse) object;
         SerialDescriptor serialDescriptor0 = DowntimeReasonsResponse$$serializer.descriptor;
-        Encoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
+        CompositeEncoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
         boolean z = false;
         // items is written when defaults are requested, or when the list is not equal to the empty
         // list; an empty list is otherwise left out.
-        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0)) {
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 0)) {
             z = true;
         }
-        else if(!StringsKt.areEqual(downtimeReasonsResponse0.items, EmptyList.INSTANCE)) {
+        else if(!Intrinsics.areEqual(downtimeReasonsResponse0.items, EmptyList.INSTANCE)) {
             z = true;
         }
         if(z) {
@@ -65,8 +66,7 @@ public final class DowntimeReasonsResponse$$serializer implements GeneratedSeria
                 z = false;
             }
             else if(v1 != 0) {
-                ErrorsKt.throwUnknownField(v1);
-                return null;
+                throw new UnknownFieldException(v1);
             }
             else {
                 // The previous value is passed in so that a repeated key is handled by the

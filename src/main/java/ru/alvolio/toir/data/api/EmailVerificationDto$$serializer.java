@@ -1,28 +1,29 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.BooleanSerializer;
-import unnamed.ByteReader;
-import unnamed.Comparisons;
-import unnamed.EmailState;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.TypedValue;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.EmailVerificationDto;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
-@Serializable2
+@Serializable
 public final class EmailVerificationDto$$serializer implements GeneratedSerializer {
    public static final EmailVerificationDto$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      EmailState state = (EmailState) value;
+      EmailVerificationDto state = (EmailVerificationDto) value;
       int resendSecondsLeft = state.resendSecondsLeft;
       boolean resendReady = state.resendReady;
       int attemptsLeft = state.attemptsLeft;
@@ -30,27 +31,27 @@ public final class EmailVerificationDto$$serializer implements GeneratedSerializ
       String email = state.email;
       boolean emailVerified = state.emailVerified;
       SerialDescriptor descriptor = EmailVerificationDto$$serializer.descriptor;
-      Encoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Elements equal to their defaults are skipped unless the format asks for them
-      if (output.shouldEncodeElementDefault(descriptor) || !emailVerified) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !emailVerified) {
          output.encodeBooleanElement(descriptor, 0, emailVerified);
       }
-      if (output.shouldEncodeElementDefault(descriptor) || !Comparisons.areEqual(email, "")) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(email, "")) {
          output.encodeStringElement(descriptor, 1, email);
       }
       // A codeState of "verified" is treated as the default and omitted from output unless the
       // format forces defaults.
-      if (output.shouldEncodeElementDefault(descriptor) || !Comparisons.areEqual(codeState, "verified")) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(codeState, "verified")) {
          output.encodeStringElement(descriptor, 2, codeState);
       }
-      if (output.shouldEncodeElementDefault(descriptor) || attemptsLeft != 0) {
-         output.encodeIntElement(3, attemptsLeft, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || attemptsLeft != 0) {
+         output.encodeIntElement(descriptor, 3, attemptsLeft);
       }
-      if (output.shouldEncodeElementDefault(descriptor) || !resendReady) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || !resendReady) {
          output.encodeBooleanElement(descriptor, 4, resendReady);
       }
-      if (output.shouldEncodeElementDefault(descriptor) || resendSecondsLeft != 0) {
-         output.encodeIntElement(5, resendSecondsLeft, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || resendSecondsLeft != 0) {
+         output.encodeIntElement(descriptor, 5, resendSecondsLeft);
       }
       output.endStructure(descriptor);
    }
@@ -67,9 +68,9 @@ public final class EmailVerificationDto$$serializer implements GeneratedSerializ
    }
 
    @Override
-   public final Object deserialize(TypedValue decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = EmailVerificationDto$$serializer.descriptor;
-      ByteReader input = decoder.getField(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Bitmask of the elements present in the input
       int seen = 0;
@@ -80,8 +81,8 @@ public final class EmailVerificationDto$$serializer implements GeneratedSerializ
       String email = null;
       String codeState = null;
       while (reading) {
-         // -1 marks the end of the structure; any index outside 0..5 makes the read fail through
-         // throwUnknownField.
+         // -1 marks the end of the structure; any index outside 0..5 makes the read fail with
+         // UnknownFieldException.
          int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
@@ -112,13 +113,12 @@ public final class EmailVerificationDto$$serializer implements GeneratedSerializ
                seen |= 0x20;
                continue;
             default:
-               ErrorUtils.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
       input.endStructure(descriptor);
       // The constructor takes the mask first, then the values in descriptor order.
-      return new EmailState(seen, emailVerified, email, codeState, attemptsLeft, resendReady, resendSecondsLeft);
+      return new EmailVerificationDto(seen, emailVerified, email, codeState, attemptsLeft, resendReady, resendSecondsLeft);
    }
 
    static {

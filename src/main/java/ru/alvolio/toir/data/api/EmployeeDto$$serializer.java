@@ -1,20 +1,21 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.ByteReader;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmployeeDto;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.TypedValue;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
-@Serializable2
+@Serializable
 public final class EmployeeDto$$serializer implements GeneratedSerializer {
    public static final EmployeeDto$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -23,14 +24,14 @@ public final class EmployeeDto$$serializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       EmployeeDto employee = (EmployeeDto) value;
       SerialDescriptor descriptor = EmployeeDto$$serializer.descriptor;
-      Encoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       long id = employee.id;
       String position = employee.position;
       // id and name are always written because they have no default.
       output.encodeLongElement(descriptor, 0, id);
       output.encodeStringElement(descriptor, 1, employee.name);
       // A null position counts as the default and is skipped unless the format asks for defaults.
-      if (output.shouldEncodeElementDefault(descriptor) || position != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || position != null) {
          output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, position);
       }
       output.endStructure(descriptor);
@@ -48,9 +49,9 @@ public final class EmployeeDto$$serializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object deserialize(TypedValue decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = EmployeeDto$$serializer.descriptor;
-      ByteReader input = decoder.getField(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       // Bitmask of the elements present in the input
       int seen = 0;
       long id = 0L;
@@ -73,8 +74,7 @@ public final class EmployeeDto$$serializer implements GeneratedSerializer {
             position = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, position);
             seen |= 4;
          } else {
-            ErrorUtils.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
       input.endStructure(descriptor);

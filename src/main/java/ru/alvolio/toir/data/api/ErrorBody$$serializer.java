@@ -1,18 +1,19 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.ByteReader;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ErrorBody;
 import unnamed.ErrorPayload;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.TypedValue;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.Decoder;
 
-@Serializable2
+@Serializable
 public final class ErrorBody$$serializer implements GeneratedSerializer {
    public static final ErrorBody$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -21,7 +22,7 @@ public final class ErrorBody$$serializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       ErrorBody body = (ErrorBody) value;
       SerialDescriptor descriptor = ErrorBody$$serializer.descriptor;
-      Encoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // The error element has no default, so it is always written.
       output.encodeSerializableElement(descriptor, 0, ErrorPayload$$serializer.INSTANCE, body.error);
       output.endStructure(descriptor);
@@ -39,9 +40,9 @@ public final class ErrorBody$$serializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object deserialize(TypedValue decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = ErrorBody$$serializer.descriptor;
-      ByteReader input = decoder.getField(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Bitmask of the elements present in the input
       int seen = 0;
@@ -56,8 +57,7 @@ public final class ErrorBody$$serializer implements GeneratedSerializer {
             // error has been read.
             seen = 1;
          } else {
-            ErrorUtils.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
       input.endStructure(descriptor);

@@ -2,22 +2,23 @@ package ru.alvolio.toir.data.api;
 
 import java.util.Map;
 
-import unnamed.ByteReader;
-import unnamed.Comparisons;
-import unnamed.EmptyMap;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ErrorPayload;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.TypedValue;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
-@Serializable2
+@Serializable
 public final class ErrorPayload$$serializer implements GeneratedSerializer {
    public static final ErrorPayload$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -29,19 +30,19 @@ public final class ErrorPayload$$serializer implements GeneratedSerializer {
       String message = payload.message;
       String code = payload.code;
       SerialDescriptor descriptor = ErrorPayload$$serializer.descriptor;
-      Encoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // The fields map serializer comes from a lazily built table on ErrorPayload, index 2, so it
       // is created only on first use.
       Lazy[] childSerializers = ErrorPayload.childSerializers;
       // Elements equal to their defaults are skipped unless the format asks for them
-      if (output.shouldEncodeElementDefault(descriptor) || !Comparisons.areEqual(code, "")) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(code, "")) {
          output.encodeStringElement(descriptor, 0, code);
       }
-      if (output.shouldEncodeElementDefault(descriptor) || !Comparisons.areEqual(message, "")) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(message, "")) {
          output.encodeStringElement(descriptor, 1, message);
       }
       // An empty map equals the default and is omitted unless the format forces defaults.
-      if (output.shouldEncodeElementDefault(descriptor) || !Comparisons.areEqual(fields, EmptyMap.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(fields, MapsKt.emptyMap())) {
          output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), fields);
       }
       output.endStructure(descriptor);
@@ -60,9 +61,9 @@ public final class ErrorPayload$$serializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object deserialize(TypedValue decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = ErrorPayload$$serializer.descriptor;
-      ByteReader input = decoder.getField(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       Lazy[] childSerializers = ErrorPayload.childSerializers;
       boolean reading = true;
       // Bitmask of the elements present in the input
@@ -86,8 +87,7 @@ public final class ErrorPayload$$serializer implements GeneratedSerializer {
             fields = (Map) input.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), fields);
             seen |= 4;
          } else {
-            ErrorUtils.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
       input.endStructure(descriptor);

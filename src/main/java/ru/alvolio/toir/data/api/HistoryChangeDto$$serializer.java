@@ -1,19 +1,20 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.ByteReader;
-import unnamed.Comparisons;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HistoryChangeDto;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.TypedValue;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
-@Serializable2
+@Serializable
 public final class HistoryChangeDto$$serializer implements GeneratedSerializer {
    public static final HistoryChangeDto$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -22,17 +23,17 @@ public final class HistoryChangeDto$$serializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       HistoryChangeDto change = (HistoryChangeDto) value;
       SerialDescriptor descriptor = HistoryChangeDto$$serializer.descriptor;
-      Encoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       String field = change.field;
       String newValue = change.newValue;
       String oldValue = change.oldValue;
       // field is required and always written; the other two are skipped when they equal "".
       output.encodeStringElement(descriptor, 0, field);
       // Elements equal to their defaults are skipped unless the format asks for them
-      if (output.shouldEncodeElementDefault(descriptor) || !Comparisons.areEqual(oldValue, "")) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(oldValue, "")) {
          output.encodeStringElement(descriptor, 1, oldValue);
       }
-      if (output.shouldEncodeElementDefault(descriptor) || !Comparisons.areEqual(newValue, "")) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(newValue, "")) {
          output.encodeStringElement(descriptor, 2, newValue);
       }
       output.endStructure(descriptor);
@@ -50,9 +51,9 @@ public final class HistoryChangeDto$$serializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object deserialize(TypedValue decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = HistoryChangeDto$$serializer.descriptor;
-      ByteReader input = decoder.getField(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Bitmask of the elements present in the input
       int seen = 0;
@@ -73,8 +74,7 @@ public final class HistoryChangeDto$$serializer implements GeneratedSerializer {
             newValue = input.decodeStringElement(descriptor, 2);
             seen |= 4;
          } else {
-            ErrorUtils.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
       input.endStructure(descriptor);

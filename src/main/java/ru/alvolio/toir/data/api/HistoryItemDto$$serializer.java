@@ -2,23 +2,24 @@ package ru.alvolio.toir.data.api;
 
 import java.util.List;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.ByteReader;
-import unnamed.Comparisons;
-import unnamed.Empty;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HistoryItemDto;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.TypedValue;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
-@Serializable2
+@Serializable
 public final class HistoryItemDto$$serializer implements GeneratedSerializer {
    public static final HistoryItemDto$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -27,7 +28,7 @@ public final class HistoryItemDto$$serializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       HistoryItemDto item = (HistoryItemDto) value;
       SerialDescriptor descriptor = HistoryItemDto$$serializer.descriptor;
-      Encoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = HistoryItemDto.childSerializers;
       String at = item.at;
       List changes = item.changes;
@@ -35,14 +36,14 @@ public final class HistoryItemDto$$serializer implements GeneratedSerializer {
       String user = item.user;
       output.encodeStringElement(descriptor, 0, at);
       // Elements equal to their defaults are skipped unless the format asks for them
-      if (output.shouldEncodeElementDefault(descriptor) || user != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || user != null) {
          output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, user);
       }
       // A kind of "~" is treated as the default and omitted on output.
-      if (output.shouldEncodeElementDefault(descriptor) || !Comparisons.areEqual(kind, "~")) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(kind, "~")) {
          output.encodeStringElement(descriptor, 2, kind);
       }
-      if (output.shouldEncodeElementDefault(descriptor) || !Comparisons.areEqual(changes, Empty.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(changes, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), changes);
       }
       output.endStructure(descriptor);
@@ -63,9 +64,9 @@ public final class HistoryItemDto$$serializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object deserialize(TypedValue decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = HistoryItemDto$$serializer.descriptor;
-      ByteReader input = decoder.getField(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       Lazy[] childSerializers = HistoryItemDto.childSerializers;
       boolean reading = true;
       // Bitmask of the elements present in the input
@@ -92,8 +93,7 @@ public final class HistoryItemDto$$serializer implements GeneratedSerializer {
             changes = (List) input.decodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), changes);
             seen |= 8;
          } else {
-            ErrorUtils.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
       input.endStructure(descriptor);

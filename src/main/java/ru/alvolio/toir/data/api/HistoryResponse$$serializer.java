@@ -2,21 +2,22 @@ package ru.alvolio.toir.data.api;
 
 import java.util.List;
 
-import unnamed.ByteReader;
-import unnamed.Comparisons;
-import unnamed.Empty;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HistoryResponse;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.TypedValue;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.Decoder;
 
-@Serializable2
+@Serializable
 public final class HistoryResponse$$serializer implements GeneratedSerializer {
    public static final HistoryResponse$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -26,11 +27,11 @@ public final class HistoryResponse$$serializer implements GeneratedSerializer {
       HistoryResponse response = (HistoryResponse) value;
       List items = response.items;
       SerialDescriptor descriptor = HistoryResponse$$serializer.descriptor;
-      Encoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // The list serializer is lazy, read from index 0 of the class's table.
       Lazy[] childSerializers = HistoryResponse.childSerializers;
       // An empty list is the default and is skipped unless the format asks for it
-      if (output.shouldEncodeElementDefault(descriptor) || !Comparisons.areEqual(items, Empty.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), items);
       }
       output.endStructure(descriptor);
@@ -48,9 +49,9 @@ public final class HistoryResponse$$serializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object deserialize(TypedValue decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = HistoryResponse$$serializer.descriptor;
-      ByteReader input = decoder.getField(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       Lazy[] childSerializers = HistoryResponse.childSerializers;
       boolean reading = true;
       // Bitmask of the elements present in the input
@@ -65,8 +66,7 @@ public final class HistoryResponse$$serializer implements GeneratedSerializer {
             // Only one element exists, so the mask is either 0 or 1.
             seen = 1;
          } else {
-            ErrorUtils.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
       input.endStructure(descriptor);

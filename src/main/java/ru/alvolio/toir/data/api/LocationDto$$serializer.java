@@ -1,19 +1,20 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.ByteReader;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.LocationDto;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.TypedValue;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
-@Serializable2
+@Serializable
 public final class LocationDto$$serializer implements GeneratedSerializer {
    public static final LocationDto$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -22,7 +23,7 @@ public final class LocationDto$$serializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       LocationDto location = (LocationDto) value;
       SerialDescriptor descriptor = LocationDto$$serializer.descriptor;
-      Encoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeLongElement(descriptor, 0, location.id);
       output.encodeStringElement(descriptor, 1, location.name);
       output.endStructure(descriptor);
@@ -40,9 +41,9 @@ public final class LocationDto$$serializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object deserialize(TypedValue decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = LocationDto$$serializer.descriptor;
-      ByteReader input = decoder.getField(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       long id = 0L;
       boolean reading = true;
       // Bitmask of the elements present in the input
@@ -59,8 +60,7 @@ public final class LocationDto$$serializer implements GeneratedSerializer {
             name = input.decodeStringElement(descriptor, 1);
             seen |= 2;
          } else {
-            ErrorUtils.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
       input.endStructure(descriptor);

@@ -1,18 +1,18 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Deprecated;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.LoginRequest;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
 
 /**
  * Serializer for LoginRequest. All seven elements are optional, so any subset may be absent on
@@ -45,34 +45,34 @@ public final class LoginRequest$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         LoginRequest loginRequest = (LoginRequest) value;
         SerialDescriptor serialDesc = descriptor; 
-        Encoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         String str = loginRequest.username;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // An element is skipped when it equals its default ("" for strings) unless the format asks
         // for defaults to be written.
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(str, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(str, "")) {
             beginStructure.encodeStringElement(serialDesc, 0, str);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(loginRequest.password, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(loginRequest.password, "")) {
             beginStructure.encodeStringElement(serialDesc, 1, loginRequest.password);
         }
         // Ticket defaults to null, so only a non-null ticket is written when defaults are omitted.
         // It goes through the nullable serializer because the value may be null.
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || loginRequest.ticket != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || loginRequest.ticket != null) {
             beginStructure.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, loginRequest.ticket);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(loginRequest.verifier, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(loginRequest.verifier, "")) {
             beginStructure.encodeStringElement(serialDesc, 3, loginRequest.verifier);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(loginRequest.yandexJwt, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(loginRequest.yandexJwt, "")) {
             beginStructure.encodeStringElement(serialDesc, 4, loginRequest.yandexJwt);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(loginRequest.deviceLabel, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(loginRequest.deviceLabel, "")) {
             beginStructure.encodeStringElement(serialDesc, 5, loginRequest.deviceLabel);
         }
         // Platform defaults to "android", so only another value is written when defaults are
         // omitted.
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(loginRequest.platform, "android")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(loginRequest.platform, "android")) {
             beginStructure.encodeStringElement(serialDesc, 6, loginRequest.platform);
         }
 
@@ -140,8 +140,7 @@ public final class LoginRequest$$serializer implements GeneratedSerializer {
                 default:
                     // An index outside 0..6 throws, so the return below is never reached with a
                     // value.
-                    ErrorUtils.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDesc);

@@ -1,17 +1,17 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Deprecated;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.LoginResponse;
-import unnamed.Organization;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
+import unnamed.OrgDto;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for LoginResponse. All three elements are required, with no defaults.
@@ -38,7 +38,7 @@ public final class LoginResponse$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         LoginResponse loginResponse = (LoginResponse) value;
         SerialDescriptor serialDesc = descriptor; 
-        Encoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // Every element is always written, since none has a default that could be skipped.
         beginStructure.encodeStringElement(serialDesc, 0, loginResponse.token);
         beginStructure.encodeStringElement(serialDesc, 1, loginResponse.expiresAt);
@@ -61,7 +61,7 @@ public final class LoginResponse$$serializer implements GeneratedSerializer {
         int i = 0;
         String str = null;
         String str2 = null;
-        Organization organization = null;
+        OrgDto organization = null;
         while (value) {
             // Indices arrive in input order, not descriptor order, so each branch sets its own
             // bit.
@@ -72,15 +72,14 @@ public final class LoginResponse$$serializer implements GeneratedSerializer {
                     i |= 1;
                 } else if (decodeElementIndex != 1) {
                     if (decodeElementIndex == 2) {
-                        organization = (Organization) beginStructure.decodeSerializableElement(serialDesc, 2, OrgDto$$serializer.INSTANCE, organization);
+                        organization = (OrgDto) beginStructure.decodeSerializableElement(serialDesc, 2, OrgDto$$serializer.INSTANCE, organization);
                         // Bit 4 marks organization. A full response gives mask 1 | 2 | 4 = 7. The
                         // constructor is given the mask to detect required elements that never
                         // arrived.
                         i |= 4;
                     } else {
-                        // An unknown index throws, so the null return is not reached normally.
-                        ErrorUtils.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        // An unknown index throws.
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     str2 = beginStructure.decodeStringElement(serialDesc, 1);

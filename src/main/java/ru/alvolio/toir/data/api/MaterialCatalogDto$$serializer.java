@@ -1,19 +1,19 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Deprecated;
-import unnamed.DoubleSerializer;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.MaterialCatalogDto;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for MaterialCatalogDto. id and name are required, while article, uom and
@@ -41,7 +41,7 @@ public final class MaterialCatalogDto$$serializer implements GeneratedSerializer
     public final void serialize(Encoder encoder, Object value) {
         MaterialCatalogDto materialCatalogDto = (MaterialCatalogDto) value;
         SerialDescriptor serialDesc = descriptor; 
-        Encoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         long j = materialCatalogDto.id;
         double d = materialCatalogDto.qtyAvailable;
         String str = materialCatalogDto.uom;
@@ -49,18 +49,16 @@ public final class MaterialCatalogDto$$serializer implements GeneratedSerializer
         beginStructure.encodeLongElement(serialDesc, 0, j);
         beginStructure.encodeStringElement(serialDesc, 1, materialCatalogDto.name);
         // Article and uom are omitted when equal to "" unless defaults are requested.
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(str2, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(str2, "")) {
             beginStructure.encodeStringElement(serialDesc, 2, str2);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(str, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(str, "")) {
             beginStructure.encodeStringElement(serialDesc, 3, str);
         }
         // Double.compare treats -0.0 as different from 0.0, so a negative zero quantity is still
         // written. Only +0.0 counts as the default.
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || Double.compare(d, 0.0d) != 0) {
-            // The element index is announced first, then the bare double is written.
-            beginStructure.encodeElement(serialDesc, 4);
-            beginStructure.encodeDouble(d);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || Double.compare(d, 0.0d) != 0) {
+            beginStructure.encodeDoubleElement(serialDesc, 4, d);
         }
 
         beginStructure.endStructure(serialDesc);
@@ -101,8 +99,7 @@ public final class MaterialCatalogDto$$serializer implements GeneratedSerializer
                     str3 = beginStructure.decodeStringElement(serialDesc, 3);
                     i |= 8;
                 } else if (decodeElementIndex != 4) {
-                    ErrorUtils.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     d = beginStructure.decodeDoubleElement(serialDesc, 4);
                     // Bit 16 is index 4. A fully present object gives mask 31.

@@ -1,17 +1,17 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Deprecated;
-import unnamed.DoubleSerializer;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.MaterialLine;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for MaterialLine. Both elements are required.
@@ -35,14 +35,12 @@ public final class MaterialLine$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         MaterialLine materialLine = (MaterialLine) value;
         SerialDescriptor serialDesc = descriptor; 
-        Encoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         long j = materialLine.materialId;
         double d = materialLine.qtyUsed;
         beginStructure.encodeLongElement(serialDesc, 0, j);
-        // The quantity is written as an element marker followed by a raw double. Both calls must
-        // stay together and in this order.
-        beginStructure.encodeElement(serialDesc, 1);
-        beginStructure.encodeDouble(d);
+        // The quantity is written as double element 1.
+        beginStructure.encodeDoubleElement(serialDesc, 1, d);
 
         beginStructure.endStructure(serialDesc);
     }
@@ -70,8 +68,7 @@ public final class MaterialLine$$serializer implements GeneratedSerializer {
                     i |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Indices other than 0 and 1 throw.
-                    ErrorUtils.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     d = beginStructure.decodeDoubleElement(serialDesc, 1);
                     i |= 2;

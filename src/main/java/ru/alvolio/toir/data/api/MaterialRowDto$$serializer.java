@@ -1,19 +1,19 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Deprecated;
-import unnamed.DoubleSerializer;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.MaterialRowDto;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for MaterialRowDto. Only material_id is required; the other six elements default to
@@ -43,10 +43,10 @@ public final class MaterialRowDto$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         MaterialRowDto materialRowDto = (MaterialRowDto) value;
         SerialDescriptor serialDesc = descriptor; 
-        Encoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         long j = materialRowDto.id;
         // An id of 0 is its default and is dropped unless defaults are requested.
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || j != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || j != 0) {
             beginStructure.encodeLongElement(serialDesc, 0, j);
         }
         long j2 = materialRowDto.materialId;
@@ -57,23 +57,21 @@ public final class MaterialRowDto$$serializer implements GeneratedSerializer {
         String str3 = materialRowDto.name;
         // material_id has no default, so it is always written.
         beginStructure.encodeLongElement(serialDesc, 1, j2);
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(str3, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(str3, "")) {
             beginStructure.encodeStringElement(serialDesc, 2, str3);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(str2, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(str2, "")) {
             beginStructure.encodeStringElement(serialDesc, 3, str2);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(str, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(str, "")) {
             beginStructure.encodeStringElement(serialDesc, 4, str);
         }
         // Each quantity is compared with +0.0 via Double.compare, so -0.0 and NaN are written.
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || Double.compare(d2, 0.0d) != 0) {
-            beginStructure.encodeElement(serialDesc, 5);
-            beginStructure.encodeDouble(d2);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || Double.compare(d2, 0.0d) != 0) {
+            beginStructure.encodeDoubleElement(serialDesc, 5, d2);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || Double.compare(d, 0.0d) != 0) {
-            beginStructure.encodeElement(serialDesc, 6);
-            beginStructure.encodeDouble(d);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 6) || Double.compare(d, 0.0d) != 0) {
+            beginStructure.encodeDoubleElement(serialDesc, 6, d);
         }
 
         beginStructure.endStructure(serialDesc);
@@ -137,8 +135,7 @@ public final class MaterialRowDto$$serializer implements GeneratedSerializer {
                     i |= 64;
                     break;
                 default:
-                    ErrorUtils.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDesc);

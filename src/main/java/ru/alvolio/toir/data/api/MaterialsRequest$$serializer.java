@@ -2,17 +2,17 @@ package ru.alvolio.toir.data.api;
 
 import java.util.List;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Deprecated;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import unnamed.MaterialsRequest;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for MaterialsRequest. Its single element, items, is required.
@@ -35,7 +35,7 @@ public final class MaterialsRequest$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         MaterialsRequest materialsRequest = (MaterialsRequest) value;
         SerialDescriptor serialDesc = descriptor; 
-        Encoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // The list serializer comes from a lazy table on MaterialsRequest, indexed by element. It
         // is resolved on first use.
         beginStructure.encodeSerializableElement(serialDesc, 0, (KSerializer) MaterialsRequest.childSerializers[0].getValue(), materialsRequest.items);
@@ -62,8 +62,7 @@ public final class MaterialsRequest$$serializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 value = false;
             } else if (decodeElementIndex != 0) {
-                ErrorUtils.throwUnknownIndex(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
                 // The list decoded so far is passed back in, so a repeated key can be merged by
                 // the decoder.

@@ -2,19 +2,19 @@ package ru.alvolio.toir.data.api;
 
 import java.util.List;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Deprecated;
-import unnamed.EmptyList;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import unnamed.MaterialsResponse;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for MaterialsResponse. items is optional and defaults to the empty list.
@@ -37,12 +37,12 @@ public final class MaterialsResponse$$serializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object value) {
         MaterialsResponse materialsResponse = (MaterialsResponse) value;
         SerialDescriptor serialDesc = descriptor; 
-        Encoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         Lazy<KSerializer<Object>>[] lazyArr = MaterialsResponse.childSerializers;
         List list = materialsResponse.items;
         // The list is compared with EmptyList.INSTANCE by equality, so any empty list is omitted
         // unless defaults are requested.
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDesc, 0, (KSerializer) lazyArr[0].getValue(), list);
         }
 
@@ -67,8 +67,7 @@ public final class MaterialsResponse$$serializer implements GeneratedSerializer 
             if (decodeElementIndex == -1) {
                 value = false;
             } else if (decodeElementIndex != 0) {
-                ErrorUtils.throwUnknownIndex(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
                 // With no items key the list stays null and the mask stays 0, so the constructor
                 // supplies the default.

@@ -3,35 +3,36 @@ package ru.alvolio.toir.data.api;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.Comparisons;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.EmailVerificationDto;
 import unnamed.EmployeeDto;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.LongSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.MeDto;
 import unnamed.MeOrgDto;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SampleStateDto;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SubscriptionDto;
 
 /**
  * Serializer for MeDto. Element indices 0..9 are shared by the descriptor, serialize,
  * childSerializers and deserialize, so a field must keep the same position in all four.
  */
-@Serializable2
+@Serializable
 public final class MeDto$$serializer implements GeneratedSerializer {
    public static final MeDto$$serializer INSTANCE = new MeDto$$serializer();
    private static final SerialDescriptor descriptor;
@@ -57,7 +58,7 @@ public final class MeDto$$serializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       MeDto me = (MeDto) value;
       SerialDescriptor serialDescriptor = descriptor;
-      Encoder composite = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // Entries 4 and 6 are the serializers for the permissions list and the ops_policies map; the
       // other slots are not read here.
       Lazy[] lazySerializers = MeDto.$childSerializers;
@@ -65,39 +66,39 @@ public final class MeDto$$serializer implements GeneratedSerializer {
       composite.encodeStringElement(serialDescriptor, 1, me.username);
       // An optional element is written only when the encoder asks for defaults or the value
       // differs from its default. A null employee is then left out of the output.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || me.employee != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || me.employee != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 2, EmployeeDto$$serializer.INSTANCE, me.employee);
       }
 
       // A false workerMode counts as the default and is skipped unless defaults are requested.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || me.workerMode) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || me.workerMode) {
          composite.encodeBooleanElement(serialDescriptor, 3, me.workerMode);
       }
 
       // The permissions list is skipped when it equals the empty list, so an empty list and an
       // absent key read back the same way.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Comparisons.areEqual(me.permissions, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(me.permissions, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), me.permissions);
       }
 
       // Organization is required, so it is always written, with no default check.
       composite.encodeSerializableElement(serialDescriptor, 5, MeOrgDto$$serializer.INSTANCE, me.organization);
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Comparisons.areEqual(me.opsPolicies, EmptyMap.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(me.opsPolicies, MapsKt.emptyMap())) {
          composite.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), me.opsPolicies);
       }
 
       // A fresh SubscriptionDto is built on each call only to compare by equality. This relies on
       // SubscriptionDto equality matching its default field values; the same holds for the two
       // checks below.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Comparisons.areEqual(me.subscription, new SubscriptionDto())) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(me.subscription, new SubscriptionDto())) {
          composite.encodeSerializableElement(serialDescriptor, 7, SubscriptionDto$$serializer.INSTANCE, me.subscription);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Comparisons.areEqual(me.emailVerification, new EmailVerificationDto())) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(me.emailVerification, new EmailVerificationDto())) {
          composite.encodeSerializableElement(serialDescriptor, 8, EmailVerificationDto$$serializer.INSTANCE, me.emailVerification);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Comparisons.areEqual(me.demo, new SampleStateDto())) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(me.demo, new SampleStateDto())) {
          composite.encodeSerializableElement(serialDescriptor, 9, SampleStateDto$$serializer.INSTANCE, me.demo);
       }
 
@@ -184,10 +185,8 @@ public final class MeDto$$serializer implements GeneratedSerializer {
                seen |= 512;
                break;
             default:
-               // An index outside 0..9 raises an error. The return only ends the method for the
-               // compiler's sake.
-               ErrorUtils.throwUnknownField(index);
-               return null;
+               // An index outside 0..9 raises an error.
+               throw new UnknownFieldException(index);
          }
       }
 

@@ -1,21 +1,22 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.MeOrgDto;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for MeOrgDto. Both elements are required: index 0 is slug and index 1 is name.
  */
-@Serializable2
+@Serializable
 public final class MeOrgDto$$serializer implements GeneratedSerializer {
    public static final MeOrgDto$$serializer INSTANCE = new MeOrgDto$$serializer();
    private static final SerialDescriptor descriptor;
@@ -31,7 +32,7 @@ public final class MeOrgDto$$serializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       MeOrgDto org = (MeOrgDto) value;
       SerialDescriptor serialDescriptor = descriptor;
-      Encoder composite = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       composite.encodeStringElement(serialDescriptor, 0, org.slug);
       composite.encodeStringElement(serialDescriptor, 1, org.name);
       composite.endStructure(serialDescriptor);
@@ -59,8 +60,7 @@ public final class MeOrgDto$$serializer implements GeneratedSerializer {
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  ErrorUtils.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                name = composite.decodeStringElement(serialDescriptor, 1);

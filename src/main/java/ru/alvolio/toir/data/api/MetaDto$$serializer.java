@@ -3,28 +3,29 @@ package ru.alvolio.toir.data.api;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BooleanSerializer;
-import unnamed.Comparisons;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import unnamed.MetaDto;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for MetaDto. All nine elements are optional, so an empty object decodes with seen =
  * 0.
  */
-@Serializable2
+@Serializable
 public final class MetaDto$$serializer implements GeneratedSerializer {
    public static final MetaDto$$serializer INSTANCE = new MetaDto$$serializer();
    private static final SerialDescriptor descriptor;
@@ -48,47 +49,47 @@ public final class MetaDto$$serializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       MetaDto meta = (MetaDto) value;
       SerialDescriptor serialDescriptor = descriptor;
-      Encoder composite = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       Lazy[] lazySerializers = MetaDto.$childSerializers;
       // Each string element is left out when it equals "", unless the encoder asks for defaults.
       // An empty string and an absent key therefore read back the same way.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Comparisons.areEqual(meta.apiVersion, "")) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(meta.apiVersion, "")) {
          composite.encodeStringElement(serialDescriptor, 0, meta.apiVersion);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Comparisons.areEqual(meta.minAppVersion, "")) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(meta.minAppVersion, "")) {
          composite.encodeStringElement(serialDescriptor, 1, meta.minAppVersion);
       }
 
       // updateRequired is written only when it is true, or when defaults are requested.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || meta.updateRequired) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || meta.updateRequired) {
          composite.encodeBooleanElement(serialDescriptor, 2, meta.updateRequired);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Comparisons.areEqual(meta.updateUrl, "")) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(meta.updateUrl, "")) {
          composite.encodeStringElement(serialDescriptor, 3, meta.updateUrl);
       }
 
       // Entries 4, 6, 7 and 8 of $childSerializers are the collection serializers for flags and
       // the three lists. They are fetched lazily on first use.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Comparisons.areEqual(meta.flags, EmptyMap.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(meta.flags, MapsKt.emptyMap())) {
          composite.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), meta.flags);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Comparisons.areEqual(meta.serverTime, "")) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(meta.serverTime, "")) {
          composite.encodeStringElement(serialDescriptor, 5, meta.serverTime);
       }
 
       // A list equal to the empty list is skipped, in the same way as the empty strings above.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Comparisons.areEqual(meta.workOrderStatuses, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(meta.workOrderStatuses, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), meta.workOrderStatuses);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Comparisons.areEqual(meta.priorities, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(meta.priorities, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), meta.priorities);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Comparisons.areEqual(meta.workCategories, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(meta.workCategories, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), meta.workCategories);
       }
 
@@ -166,8 +167,7 @@ public final class MetaDto$$serializer implements GeneratedSerializer {
                break;
             default:
                // An index outside 0..8 raises an error.
-               ErrorUtils.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 

@@ -1,21 +1,22 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.OkResponse;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializer for OkResponse, with a single optional boolean at index 0.
  */
-@Serializable2
+@Serializable
 public final class OkResponse$$serializer implements GeneratedSerializer {
    public static final OkResponse$$serializer INSTANCE = new OkResponse$$serializer();
    private static final SerialDescriptor descriptor;
@@ -30,10 +31,10 @@ public final class OkResponse$$serializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       OkResponse response = (OkResponse) value;
       SerialDescriptor serialDescriptor = descriptor;
-      Encoder composite = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // A false ok is treated as the default and is left out unless the encoder asks for defaults.
       // The output is then an empty structure.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || response.ok) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || response.ok) {
          composite.encodeBooleanElement(serialDescriptor, 0, response.ok);
       }
 
@@ -59,8 +60,7 @@ public final class OkResponse$$serializer implements GeneratedSerializer {
          int index = composite.decodeElementIndex(serialDescriptor);
          if (index != -1) {
             if (index != 0) {
-               ErrorUtils.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
 
             ok = composite.decodeBooleanElement(serialDescriptor, 0);

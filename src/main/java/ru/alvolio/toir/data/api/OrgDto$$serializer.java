@@ -1,21 +1,22 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.OrgDto;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for OrgDto. All three elements are required: slug at 0, name at 1 and base_url at 2.
  */
-@Serializable2
+@Serializable
 public final class OrgDto$$serializer implements GeneratedSerializer {
    public static final OrgDto$$serializer INSTANCE = new OrgDto$$serializer();
    private static final SerialDescriptor descriptor;
@@ -32,7 +33,7 @@ public final class OrgDto$$serializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       OrgDto org = (OrgDto) value;
       SerialDescriptor serialDescriptor = descriptor;
-      Encoder composite = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       composite.encodeStringElement(serialDescriptor, 0, org.slug);
       composite.encodeStringElement(serialDescriptor, 1, org.name);
       // All three strings are always written, in index order, with no default checks.
@@ -67,8 +68,7 @@ public final class OrgDto$$serializer implements GeneratedSerializer {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     ErrorUtils.throwUnknownField(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
                   baseUrl = composite.decodeStringElement(serialDescriptor, 2);

@@ -1,17 +1,18 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.Encoder;
-import unnamed.CompositeDecoder;
-import unnamed.Serializable;
-import unnamed.StringsKt;
-import unnamed.Decoder;
-import unnamed.ErrorsKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.PhoneRequest;
-import unnamed.StringSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for PhoneRequest, which has one optional element, phone.
@@ -25,13 +26,13 @@ public final class PhoneRequest$$serializer implements GeneratedSerializer {
     public final void serialize(final Encoder encoder0, final Object object) {
         PhoneRequest phoneRequest0 = (PhoneRequest) object;
         SerialDescriptor serialDescriptor0 = PhoneRequest$$serializer.descriptor;
-        Encoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
+        CompositeEncoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
         boolean z = false;
         // phone is left out of the output when it is empty, unless the format encodes defaults.
-        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0)) {
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 0)) {
             z = true;
         }
-        else if(!StringsKt.areEqual(phoneRequest0.phone, "")) {
+        else if(!Intrinsics.areEqual(phoneRequest0.phone, "")) {
             z = true;
         }
         if(z) {
@@ -62,8 +63,7 @@ public final class PhoneRequest$$serializer implements GeneratedSerializer {
             else if(v1 != 0) {
                 // Any index other than 0 or -1 is an unknown field and ends decoding with an
                 // error.
-                ErrorsKt.throwUnknownField(v1);
-                return null;
+                throw new UnknownFieldException(v1);
             }
             else {
                 s = compositeDecoder0.decodeStringElement(serialDescriptor0, 0);

@@ -1,17 +1,18 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.Encoder;
-import unnamed.CompositeDecoder;
-import unnamed.Serializable;
-import unnamed.StringsKt;
-import unnamed.Decoder;
-import unnamed.ErrorsKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.PhoneSentResponse;
-import unnamed.StringSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for PhoneSentResponse; both status and phone are optional strings that default to
@@ -26,14 +27,14 @@ public final class PhoneSentResponse$$serializer implements GeneratedSerializer 
     public final void serialize(final Encoder encoder0, final Object object) {
         PhoneSentResponse phoneSentResponse0 = (PhoneSentResponse) object;
         SerialDescriptor serialDescriptor0 = PhoneSentResponse$$serializer.descriptor;
-        Encoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
+        CompositeEncoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
         // The default check is repeated for each element: each string is written only when
         // defaults are requested or the value is not empty.
         boolean z = false;
-        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0)) {
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 0)) {
             z = true;
         }
-        else if(!StringsKt.areEqual(phoneSentResponse0.status, "")) {
+        else if(!Intrinsics.areEqual(phoneSentResponse0.status, "")) {
             z = true;
         }
         if(z) {
@@ -41,10 +42,10 @@ public final class PhoneSentResponse$$serializer implements GeneratedSerializer 
         }
         // The flag is reset here so that the decision for status does not carry over to phone.
         z = false;
-        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0)) {
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 1)) {
             z = true;
         }
-        else if(!StringsKt.areEqual(phoneSentResponse0.phone, "")) {
+        else if(!Intrinsics.areEqual(phoneSentResponse0.phone, "")) {
             z = true;
         }
         if(z) {
@@ -77,8 +78,7 @@ public final class PhoneSentResponse$$serializer implements GeneratedSerializer 
                 v |= 1;
             }
             else if(v1 != 1) {
-                ErrorsKt.throwUnknownField(v1);
-                return null;
+                throw new UnknownFieldException(v1);
             }
             else {
                 s1 = compositeDecoder0.decodeStringElement(serialDescriptor0, 1);

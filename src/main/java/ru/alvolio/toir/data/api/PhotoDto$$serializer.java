@@ -1,22 +1,23 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.PhotoDto;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PhotoDto. Both elements are required: a long id at 0 and a string url at 1.
  */
-@Serializable2
+@Serializable
 public final class PhotoDto$$serializer implements GeneratedSerializer {
    public static final PhotoDto$$serializer INSTANCE = new PhotoDto$$serializer();
    private static final SerialDescriptor descriptor;
@@ -32,7 +33,7 @@ public final class PhotoDto$$serializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       PhotoDto photo = (PhotoDto) value;
       SerialDescriptor serialDescriptor = descriptor;
-      Encoder composite = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       composite.encodeLongElement(serialDescriptor, 0, photo.id);
       composite.encodeStringElement(serialDescriptor, 1, photo.url);
       composite.endStructure(serialDescriptor);
@@ -62,8 +63,7 @@ public final class PhotoDto$$serializer implements GeneratedSerializer {
             if (index != 0) {
                // Any index other than 0 or 1 raises an unknown-field error.
                if (index != 1) {
-                  ErrorUtils.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                url = composite.decodeStringElement(serialDescriptor, 1);

@@ -1,33 +1,34 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.ByteReader;
-import unnamed.Comparisons;
-import unnamed.DoubleSerializer;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.PlanDto;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.TypedValue;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Контракт плана ТО:
  *  {id, name, responsible, workstation, location, category, priority,
  *   next_run, last_run, description, checklist, labor_plan_hours, frequency}
  */
-@Serializable2
+@Serializable
 public final class PlanDto$$serializer implements GeneratedSerializer {
     public static final PlanDto$$serializer INSTANCE = new PlanDto$$serializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        // Thirteen elements; the index passed to each addElement is its position here, and write,
+        // Thirteen elements; the index passed to each addElement is its position here, and serialize,
         // childSerializers and deserialize all use the same indices, so reordering or inserting an
         // element means changing all four places together.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.alvolio.toir.data.api.PlanDto", INSTANCE, 13);
@@ -50,13 +51,13 @@ public final class PlanDto$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void write(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Locals are read from the value before encoding begins; what matters is the order of the
         // encode calls below, which follows the element indices 0 to 12.
         PlanDto self = (PlanDto) value;
         String frequency = self.frequency;
         SerialDescriptor descriptor = PlanDto$$serializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         long id = self.id;
         Double laborPlanHours = self.laborPlanHours;
         String checklist = self.checklist;
@@ -71,41 +72,41 @@ public final class PlanDto$$serializer implements GeneratedSerializer {
         output.encodeLongElement(descriptor, 0, id);
         output.encodeStringElement(descriptor, 1, self.name);
         // Необязательные поля пишутся, только если отличаются от значения по умолчанию
-        if (output.shouldEncodeElementDefault(descriptor) || responsible != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || responsible != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, responsible);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || workstation != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || workstation != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, workstation);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || location != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || location != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, location);
         }
         // Category, priority, checklist and frequency are non-null strings whose default is the
         // empty string, so an empty value is left out unless the format asks for defaults.
-        if (output.shouldEncodeElementDefault(descriptor) || !Comparisons.areEqual(category, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(category, "")) {
             output.encodeStringElement(descriptor, 5, category);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Comparisons.areEqual(priority, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(priority, "")) {
             output.encodeStringElement(descriptor, 6, priority);
         }
         // Nullable fields default to null, so null is omitted; a format that encodes defaults
         // writes an explicit null instead.
-        if (output.shouldEncodeElementDefault(descriptor) || nextRun != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || nextRun != null) {
             output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, nextRun);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || lastRun != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || lastRun != null) {
             output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, lastRun);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || description != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || description != null) {
             output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, description);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Comparisons.areEqual(checklist, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(checklist, "")) {
             output.encodeStringElement(descriptor, 10, checklist);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || laborPlanHours != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || laborPlanHours != null) {
             output.encodeNullableSerializableElement(descriptor, 11, DoubleSerializer.INSTANCE, laborPlanHours);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Comparisons.areEqual(frequency, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(frequency, "")) {
             output.encodeStringElement(descriptor, 12, frequency);
         }
         output.endStructure(descriptor);
@@ -120,9 +121,9 @@ public final class PlanDto$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(TypedValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PlanDto$$serializer.descriptor;
-        ByteReader input = decoder.getField(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Битовая маска прочитанных полей для конструктора
         int seenFields = 0;
         boolean reading = true;
@@ -144,7 +145,7 @@ public final class PlanDto$$serializer implements GeneratedSerializer {
             int index = input.decodeElementIndex(descriptor);
             switch(index) {
                 // -1 marks the end of the structure; any index outside 0..12 is treated as an
-                // error by throwUnknownIndex.
+                // error by throwing UnknownFieldException.
                 case -1:
                     reading = false;
                     break;
@@ -203,8 +204,7 @@ public final class PlanDto$$serializer implements GeneratedSerializer {
                     seenFields |= 4096;
                     break;
                 default:
-                    ErrorUtils.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

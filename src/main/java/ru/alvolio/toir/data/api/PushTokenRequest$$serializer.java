@@ -1,19 +1,20 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.ByteReader;
-import unnamed.Comparisons;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PushTokenRequest;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.TypedValue;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
-@Serializable2
+@Serializable
 public final class PushTokenRequest$$serializer implements GeneratedSerializer {
     public static final PushTokenRequest$$serializer INSTANCE = new PushTokenRequest$$serializer();
     private static final SerialDescriptor descriptor;
@@ -27,15 +28,15 @@ public final class PushTokenRequest$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void write(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PushTokenRequest self = (PushTokenRequest) value;
         SerialDescriptor descriptor = PushTokenRequest$$serializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String token = self.token;
         String provider = self.provider;
         output.encodeStringElement(descriptor, 0, token);
         // Провайдер пишется, только если отличается от значения по умолчанию
-        if (output.shouldEncodeElementDefault(descriptor) || !Comparisons.areEqual(provider, "fcm")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(provider, "fcm")) {
             output.encodeStringElement(descriptor, 1, provider);
         }
         output.endStructure(descriptor);
@@ -48,9 +49,9 @@ public final class PushTokenRequest$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(TypedValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PushTokenRequest$$serializer.descriptor;
-        ByteReader input = decoder.getField(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Битовая маска прочитанных полей для конструктора
         int seenFields = 0;
         boolean reading = true;
@@ -72,8 +73,7 @@ public final class PushTokenRequest$$serializer implements GeneratedSerializer {
                     seenFields |= 2;
                     break;
                 default:
-                    ErrorUtils.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -1,20 +1,21 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.BooleanSerializer;
-import unnamed.ByteReader;
-import unnamed.Comparisons;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RegisterRequest;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.TypedValue;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
-@Serializable2
+@Serializable
 public final class RegisterRequest$$serializer implements GeneratedSerializer {
     public static final RegisterRequest$$serializer INSTANCE = new RegisterRequest$$serializer();
     private static final SerialDescriptor descriptor;
@@ -33,10 +34,10 @@ public final class RegisterRequest$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void write(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RegisterRequest self = (RegisterRequest) value;
         SerialDescriptor descriptor = RegisterRequest$$serializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String email = self.email;
         String platform = self.platform;
         String deviceLabel = self.deviceLabel;
@@ -46,14 +47,14 @@ public final class RegisterRequest$$serializer implements GeneratedSerializer {
         output.encodeStringElement(descriptor, 1, self.password);
         output.encodeBooleanElement(descriptor, 2, self.consent);
         // Необязательные поля пишутся, только если отличаются от значения по умолчанию
-        if (output.shouldEncodeElementDefault(descriptor) || consentMarketing) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || consentMarketing) {
             output.encodeBooleanElement(descriptor, 3, consentMarketing);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Comparisons.areEqual(deviceLabel, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(deviceLabel, "")) {
             output.encodeStringElement(descriptor, 4, deviceLabel);
         }
         // platform is written only when it differs from "android".
-        if (output.shouldEncodeElementDefault(descriptor) || !Comparisons.areEqual(platform, "android")) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(platform, "android")) {
             output.encodeStringElement(descriptor, 5, platform);
         }
         output.endStructure(descriptor);
@@ -69,9 +70,9 @@ public final class RegisterRequest$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(TypedValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = RegisterRequest$$serializer.descriptor;
-        ByteReader input = decoder.getField(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Битовая маска прочитанных полей для конструктора
         int seenFields = 0;
         boolean reading = true;
@@ -115,8 +116,7 @@ public final class RegisterRequest$$serializer implements GeneratedSerializer {
                     seenFields |= 32;
                     break;
                 default:
-                    ErrorUtils.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -1,22 +1,23 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.ByteReader;
-import unnamed.Comparisons;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SampleStateDto;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.TypedValue;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Единственное поле state необязательно; по умолчанию — "unavailable".
  */
-@Serializable2
+@Serializable
 public final class SampleStateDto$$serializer implements GeneratedSerializer {
     public static final SampleStateDto$$serializer INSTANCE = new SampleStateDto$$serializer();
     private static final SerialDescriptor descriptor;
@@ -29,14 +30,14 @@ public final class SampleStateDto$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void write(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SampleStateDto self = (SampleStateDto) value;
         String state = self.state;
         SerialDescriptor descriptor = SampleStateDto$$serializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // A state equal to "unavailable" is left out, so the structure may be written empty;
         // reading an empty structure gives mask 0, and the constructor restores the default.
-        if (output.shouldEncodeElementDefault(descriptor) || !Comparisons.areEqual(state, "unavailable")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(state, "unavailable")) {
             output.encodeStringElement(descriptor, 0, state);
         }
         output.endStructure(descriptor);
@@ -48,9 +49,9 @@ public final class SampleStateDto$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(TypedValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = SampleStateDto$$serializer.descriptor;
-        ByteReader input = decoder.getField(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Битовая маска прочитанных полей для конструктора
         int seenFields = 0;
         boolean reading = true;
@@ -67,8 +68,7 @@ public final class SampleStateDto$$serializer implements GeneratedSerializer {
                     seenFields |= 1;
                     break;
                 default:
-                    ErrorUtils.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

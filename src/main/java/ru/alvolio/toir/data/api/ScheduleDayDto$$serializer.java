@@ -2,24 +2,25 @@ package ru.alvolio.toir.data.api;
 
 import java.util.List;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.ByteReader;
-import unnamed.Comparisons;
-import unnamed.Empty;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ScheduleDayDto;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.TypedValue;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
-@Serializable2
+@Serializable
 public final class ScheduleDayDto$$serializer implements GeneratedSerializer {
     public static final ScheduleDayDto$$serializer INSTANCE = new ScheduleDayDto$$serializer();
     private static final SerialDescriptor descriptor;
@@ -37,10 +38,10 @@ public final class ScheduleDayDto$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void write(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ScheduleDayDto self = (ScheduleDayDto) value;
         SerialDescriptor descriptor = ScheduleDayDto$$serializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // The list serializer for orders comes from the class's lazy table, at the same index 4 as
         // the element.
         Lazy[] lazySerializers = ScheduleDayDto.childSerializers;
@@ -51,18 +52,18 @@ public final class ScheduleDayDto$$serializer implements GeneratedSerializer {
         boolean isWorking = self.isWorking;
         output.encodeStringElement(descriptor, 0, date);
         // Необязательные поля пишутся, только если отличаются от значения по умолчанию
-        if (output.shouldEncodeElementDefault(descriptor) || !isWorking) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !isWorking) {
             output.encodeBooleanElement(descriptor, 1, isWorking);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || isHoliday) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || isHoliday) {
             output.encodeBooleanElement(descriptor, 2, isHoliday);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || holidayName != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || holidayName != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, holidayName);
         }
         // The list is compared with the shared empty-list instance by value, so an empty orders
         // list is omitted.
-        if (output.shouldEncodeElementDefault(descriptor) || !Comparisons.areEqual(orders, Empty.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(orders, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), orders);
         }
         output.endStructure(descriptor);
@@ -76,9 +77,9 @@ public final class ScheduleDayDto$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(TypedValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ScheduleDayDto$$serializer.descriptor;
-        ByteReader input = decoder.getField(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         Lazy[] lazySerializers = ScheduleDayDto.childSerializers;
         // Битовая маска прочитанных полей для конструктора
         int seenFields = 0;
@@ -120,8 +121,7 @@ public final class ScheduleDayDto$$serializer implements GeneratedSerializer {
                     seenFields |= 16;
                     break;
                 default:
-                    ErrorUtils.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -2,25 +2,26 @@ package ru.alvolio.toir.data.api;
 
 import java.util.List;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.ByteReader;
-import unnamed.Comparisons;
-import unnamed.Empty;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ScheduleDto;
 import unnamed.ScheduleEmployeeDto;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.TypedValue;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.Decoder;
 
-@Serializable2
+@Serializable
 public final class ScheduleDto$$serializer implements GeneratedSerializer {
     public static final ScheduleDto$$serializer INSTANCE = new ScheduleDto$$serializer();
     private static final SerialDescriptor descriptor;
@@ -38,7 +39,7 @@ public final class ScheduleDto$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void write(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ScheduleDto self = (ScheduleDto) value;
         List days = self.days;
         boolean canSwitch = self.canSwitch;
@@ -46,29 +47,27 @@ public final class ScheduleDto$$serializer implements GeneratedSerializer {
         int month = self.month;
         int year = self.year;
         SerialDescriptor descriptor = ScheduleDto$$serializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // The days serializer is taken from index 4 of the lazy table, matching element 4.
         Lazy[] lazySerializers = ScheduleDto.childSerializers;
         // Поля пишутся, только если отличаются от значения по умолчанию
-        if (output.shouldEncodeElementDefault(descriptor) || year != 0) {
-            // The argument order (index, value, descriptor) differs from the other encode calls,
-            // because this Encoder's encodeIntElement takes its arguments in that order.
-            output.encodeIntElement(0, year, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || year != 0) {
+            output.encodeIntElement(descriptor, 0, year);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || month != 0) {
-            output.encodeIntElement(1, month, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || month != 0) {
+            output.encodeIntElement(descriptor, 1, month);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || employee != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || employee != null) {
             // The nested employee is written by ScheduleEmployeeDto$$serializer, and null is
             // omitted.
             output.encodeNullableSerializableElement(descriptor, 2, ScheduleEmployeeDto$$serializer.INSTANCE, employee);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || canSwitch) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || canSwitch) {
             output.encodeBooleanElement(descriptor, 3, canSwitch);
         }
         // An empty days list is omitted; year 0 and month 0 are likewise skipped above, so a fully
         // default schedule is written as an empty structure.
-        if (output.shouldEncodeElementDefault(descriptor) || !Comparisons.areEqual(days, Empty.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(days, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), days);
         }
         output.endStructure(descriptor);
@@ -84,9 +83,9 @@ public final class ScheduleDto$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(TypedValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ScheduleDto$$serializer.descriptor;
-        ByteReader input = decoder.getField(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         Lazy[] lazySerializers = ScheduleDto.childSerializers;
         // Битовая маска прочитанных полей для конструктора
         int seenFields = 0;
@@ -124,8 +123,7 @@ public final class ScheduleDto$$serializer implements GeneratedSerializer {
                     seenFields |= 16;
                     break;
                 default:
-                    ErrorUtils.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

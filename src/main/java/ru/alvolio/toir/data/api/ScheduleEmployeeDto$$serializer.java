@@ -1,25 +1,26 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.ByteReader;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ScheduleEmployeeDto;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.TypedValue;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
-@Serializable2
+@Serializable
 public final class ScheduleEmployeeDto$$serializer implements GeneratedSerializer {
     public static final ScheduleEmployeeDto$$serializer INSTANCE = new ScheduleEmployeeDto$$serializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        // Two required elements, id and name, with no defaults, so write always emits both.
+        // Two required elements, id and name, with no defaults, so serialize always emits both.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.alvolio.toir.data.api.ScheduleEmployeeDto", INSTANCE, 2);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("name", false);
@@ -27,10 +28,10 @@ public final class ScheduleEmployeeDto$$serializer implements GeneratedSerialize
     }
 
     @Override
-    public final void write(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ScheduleEmployeeDto self = (ScheduleEmployeeDto) value;
         SerialDescriptor descriptor = ScheduleEmployeeDto$$serializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // There are no conditions here, since neither field has a default that could be skipped.
         output.encodeLongElement(descriptor, 0, self.id);
         output.encodeStringElement(descriptor, 1, self.name);
@@ -43,9 +44,9 @@ public final class ScheduleEmployeeDto$$serializer implements GeneratedSerialize
     }
 
     @Override
-    public final Object deserialize(TypedValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ScheduleEmployeeDto$$serializer.descriptor;
-        ByteReader input = decoder.getField(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Битовая маска прочитанных полей для конструктора
         int seenFields = 0;
         boolean reading = true;
@@ -67,8 +68,7 @@ public final class ScheduleEmployeeDto$$serializer implements GeneratedSerialize
                     seenFields |= 2;
                     break;
                 default:
-                    ErrorUtils.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

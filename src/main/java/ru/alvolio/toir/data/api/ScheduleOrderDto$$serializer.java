@@ -1,24 +1,25 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.Comparisons;
-import unnamed.ErrorUtils;
-import unnamed.ByteReader;
-import unnamed.StringSerializer;
-import unnamed.TypedValue;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ScheduleOrderDto;
 
 /**
  * Serializer for ScheduleOrderDto; element indices 0..3 are fixed by the order of addElement calls
  * below and must match the switch cases and encode indices.
  */
-@Serializable2
+@Serializable
 public final class ScheduleOrderDto$$serializer implements GeneratedSerializer {
     public static final ScheduleOrderDto$$serializer INSTANCE = new ScheduleOrderDto$$serializer();
     private static final SerialDescriptor descriptor;
@@ -48,9 +49,9 @@ public final class ScheduleOrderDto$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(TypedValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        ByteReader input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         // bit i is set once element i has been read
         int mask = 0;
         long id = 0L;
@@ -82,8 +83,7 @@ public final class ScheduleOrderDto$$serializer implements GeneratedSerializer {
                     mask |= 8;
                     break;
                 default:
-                    ErrorUtils.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
@@ -96,16 +96,16 @@ public final class ScheduleOrderDto$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         ScheduleOrderDto value = (ScheduleOrderDto) obj;
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         String tracedString = value.statusDisplay;
         String tracedString2 = value.status;
         output.encodeLongElement(desc, 0, value.id);
         output.encodeStringElement(desc, 1, value.name);
         // optional elements are skipped while they hold their default value
-        if (output.shouldEncodeElementDefault(desc) || !Comparisons.areEqual(tracedString2, "")) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(tracedString2, "")) {
             output.encodeStringElement(desc, 2, tracedString2);
         }
-        if (output.shouldEncodeElementDefault(desc) || !Comparisons.areEqual(tracedString, "")) {
+        if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(tracedString, "")) {
             output.encodeStringElement(desc, 3, tracedString);
         }
         output.endStructure(desc);

@@ -2,20 +2,21 @@ package ru.alvolio.toir.data.api;
 
 import java.util.List;
 
-import unnamed.Encoder;
-import unnamed.CompositeDecoder;
-import unnamed.Serializable;
-import unnamed.StringsKt;
-import unnamed.Decoder;
-import unnamed.EmptyList;
-import unnamed.ErrorsKt;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import unnamed.SignupCardResponse;
-import unnamed.StringSerializer;
-import unnamed.BooleanSerializer;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for SignupCardResponse; all four elements are optional, and each is left out when it
@@ -30,20 +31,20 @@ public final class SignupCardResponse$$serializer implements GeneratedSerializer
     public final void serialize(final Encoder encoder0, final Object object) {
         SignupCardResponse signupCardResponse0 = (SignupCardResponse) object;
         SerialDescriptor serialDescriptor0 = SignupCardResponse$$serializer.descriptor;
-        Encoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
+        CompositeEncoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
         boolean z = false;
         // errors is compared with the empty list; a non-empty list is always written.
-        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0)) {
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 0)) {
             z = true;
         }
-        else if(!StringsKt.areEqual(signupCardResponse0.errors, EmptyList.INSTANCE)) {
+        else if(!Intrinsics.areEqual(signupCardResponse0.errors, EmptyList.INSTANCE)) {
             z = true;
         }
         if(z) {
             compositeEncoder0.encodeSerializableElement(serialDescriptor0, 0, (KSerializer)SignupCardResponse.childSerializers[0].getValue(), signupCardResponse0.errors);
         }
         z = false;
-        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0)) {
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 1)) {
             z = true;
         }
         else if(signupCardResponse0.confirm) {
@@ -53,7 +54,7 @@ public final class SignupCardResponse$$serializer implements GeneratedSerializer
             compositeEncoder0.encodeBooleanElement(serialDescriptor0, 1, signupCardResponse0.confirm);
         }
         z = false;
-        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0)) {
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 2)) {
             z = true;
         }
         else if(signupCardResponse0.taken) {
@@ -63,10 +64,10 @@ public final class SignupCardResponse$$serializer implements GeneratedSerializer
             compositeEncoder0.encodeBooleanElement(serialDescriptor0, 2, signupCardResponse0.taken);
         }
         z = false;
-        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0)) {
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 3)) {
             z = true;
         }
-        else if(!StringsKt.areEqual(signupCardResponse0.session, "")) {
+        else if(!Intrinsics.areEqual(signupCardResponse0.session, "")) {
             z = true;
         }
         if(z) {
@@ -123,8 +124,7 @@ public final class SignupCardResponse$$serializer implements GeneratedSerializer
                     break;
                 }
                 default: {
-                    ErrorsKt.throwUnknownField(v3);
-                    return null;
+                    throw new UnknownFieldException(v3);
                 }
             }
         }

@@ -1,16 +1,17 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.Encoder;
-import unnamed.CompositeDecoder;
-import unnamed.Serializable;
-import unnamed.Decoder;
-import unnamed.ErrorsKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.SignupCodeRequest;
-import unnamed.StringSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for SignupCodeRequest; session, step and code are all required and always written.
@@ -24,7 +25,7 @@ public final class SignupCodeRequest$$serializer implements GeneratedSerializer 
     public final void serialize(final Encoder encoder0, final Object object) {
         SignupCodeRequest signupCodeRequest0 = (SignupCodeRequest) object;
         SerialDescriptor serialDescriptor0 = SignupCodeRequest$$serializer.descriptor;
-        Encoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
+        CompositeEncoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
         // There are no default checks here, because required elements are encoded even when they
         // are empty.
         compositeEncoder0.encodeStringElement(serialDescriptor0, 0, signupCodeRequest0.session);
@@ -65,8 +66,7 @@ public final class SignupCodeRequest$$serializer implements GeneratedSerializer 
             else {
                 // Indices other than -1, 0, 1 or 2 are unknown and stop decoding.
                 if(v1 != 2) {
-                    ErrorsKt.throwUnknownField(v1);
-                    return null;
+                    throw new UnknownFieldException(v1);
                 }
                 s2 = compositeDecoder0.decodeStringElement(serialDescriptor0, 2);
                 v |= 4;

@@ -1,18 +1,19 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.Encoder;
-import unnamed.CompositeDecoder;
-import unnamed.Serializable;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.Serializable;
 import unnamed.SignupStepRequest;
-import unnamed.StringsKt;
-import unnamed.Decoder;
-import unnamed.ErrorsKt;
-import unnamed.StringSerializer;
-import unnamed.BooleanSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for SignupStepRequest: session and step are required, and five optional fields
@@ -27,17 +28,17 @@ public final class SignupStepRequest$$serializer implements GeneratedSerializer 
     public final void serialize(final Encoder encoder0, final Object object) {
         SignupStepRequest signupStepRequest0 = (SignupStepRequest) object;
         SerialDescriptor serialDescriptor0 = SignupStepRequest$$serializer.descriptor;
-        Encoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
+        CompositeEncoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
         boolean z = false;
         // The required elements are written unconditionally, before the optional ones.
         compositeEncoder0.encodeStringElement(serialDescriptor0, 0, signupStepRequest0.session);
         compositeEncoder0.encodeStringElement(serialDescriptor0, 1, signupStepRequest0.step);
         // For each optional element, the value is written when defaults are requested, or when a
         // string is not empty or a boolean is true.
-        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0)) {
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 2)) {
             z = true;
         }
-        else if(!StringsKt.areEqual(signupStepRequest0.email, "")) {
+        else if(!Intrinsics.areEqual(signupStepRequest0.email, "")) {
             z = true;
         }
         if(z) {
@@ -46,17 +47,17 @@ public final class SignupStepRequest$$serializer implements GeneratedSerializer 
         // The flag must be reset before each element, or one field's decision would force the next
         // to be written.
         z = false;
-        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0)) {
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 3)) {
             z = true;
         }
-        else if(!StringsKt.areEqual(signupStepRequest0.phone, "")) {
+        else if(!Intrinsics.areEqual(signupStepRequest0.phone, "")) {
             z = true;
         }
         if(z) {
             compositeEncoder0.encodeStringElement(serialDescriptor0, 3, signupStepRequest0.phone);
         }
         z = false;
-        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0)) {
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 4)) {
             z = true;
         }
         else if(signupStepRequest0.consent) {
@@ -66,7 +67,7 @@ public final class SignupStepRequest$$serializer implements GeneratedSerializer 
             compositeEncoder0.encodeBooleanElement(serialDescriptor0, 4, signupStepRequest0.consent);
         }
         z = false;
-        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0)) {
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 5)) {
             z = true;
         }
         else if(signupStepRequest0.consentMarketing) {
@@ -76,7 +77,7 @@ public final class SignupStepRequest$$serializer implements GeneratedSerializer 
             compositeEncoder0.encodeBooleanElement(serialDescriptor0, 5, signupStepRequest0.consentMarketing);
         }
         z = false;
-        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0)) {
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 6)) {
             z = true;
         }
         else if(signupStepRequest0.resend) {
@@ -154,8 +155,7 @@ public final class SignupStepRequest$$serializer implements GeneratedSerializer 
                 }
                 default: {
                     // An index greater than 6 has no field and fails decoding.
-                    ErrorsKt.throwUnknownField(v4);
-                    return null;
+                    throw new UnknownFieldException(v4);
                 }
             }
         }

@@ -1,23 +1,24 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.Comparisons;
-import unnamed.ErrorUtils;
-import unnamed.ByteReader;
-import unnamed.StringSerializer;
-import unnamed.TypedValue;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StatusRequest;
 
 /**
  * Serializer for StatusRequest with nine elements; only status (index 0) is required.
  */
-@Serializable2
+@Serializable
 public final class StatusRequest$$serializer implements GeneratedSerializer {
     public static final StatusRequest$$serializer INSTANCE = new StatusRequest$$serializer();
     private static final SerialDescriptor descriptor;
@@ -51,9 +52,9 @@ public final class StatusRequest$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(TypedValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        ByteReader input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         // bit i is set once element i has been read
         int mask = 0;
         String status = null;
@@ -111,8 +112,7 @@ public final class StatusRequest$$serializer implements GeneratedSerializer {
                     mask |= 0x100;
                     break;
                 default:
-                    ErrorUtils.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
@@ -125,7 +125,7 @@ public final class StatusRequest$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         StatusRequest value = (StatusRequest) obj;
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         String tracedString = value.downtimeEnd;
         String tracedString2 = value.downtimeStart;
         String tracedString3 = value.laborFactMinutes;
@@ -137,30 +137,30 @@ public final class StatusRequest$$serializer implements GeneratedSerializer {
         // status is required, so it is always written.
         output.encodeStringElement(desc, 0, value.status);
         // optional elements are skipped while they hold their default value
-        if (output.shouldEncodeElementDefault(desc) || tracedString8 != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || tracedString8 != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, tracedString8);
         }
         // For the remaining string elements "" is the default and is omitted unless defaults are
         // requested.
-        if (output.shouldEncodeElementDefault(desc) || !Comparisons.areEqual(tracedString7, "")) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(tracedString7, "")) {
             output.encodeStringElement(desc, 2, tracedString7);
         }
-        if (output.shouldEncodeElementDefault(desc) || !Comparisons.areEqual(tracedString6, "")) {
+        if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(tracedString6, "")) {
             output.encodeStringElement(desc, 3, tracedString6);
         }
-        if (output.shouldEncodeElementDefault(desc) || !Comparisons.areEqual(tracedString5, "")) {
+        if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(tracedString5, "")) {
             output.encodeStringElement(desc, 4, tracedString5);
         }
-        if (output.shouldEncodeElementDefault(desc) || !Comparisons.areEqual(tracedString4, "")) {
+        if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(tracedString4, "")) {
             output.encodeStringElement(desc, 5, tracedString4);
         }
-        if (output.shouldEncodeElementDefault(desc) || !Comparisons.areEqual(tracedString3, "")) {
+        if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(tracedString3, "")) {
             output.encodeStringElement(desc, 6, tracedString3);
         }
-        if (output.shouldEncodeElementDefault(desc) || !Comparisons.areEqual(tracedString2, "")) {
+        if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(tracedString2, "")) {
             output.encodeStringElement(desc, 7, tracedString2);
         }
-        if (output.shouldEncodeElementDefault(desc) || !Comparisons.areEqual(tracedString, "")) {
+        if (output.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(tracedString, "")) {
             output.encodeStringElement(desc, 8, tracedString);
         }
         output.endStructure(desc);

@@ -1,23 +1,24 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.StatusResponse;
-import unnamed.Serializable2;
-import unnamed.Comparisons;
-import unnamed.ErrorUtils;
-import unnamed.ByteReader;
-import unnamed.StringSerializer;
-import unnamed.TypedValue;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for StatusResponse; both elements are optional, so an empty object decodes with mask
  * 0.
  */
-@Serializable2
+@Serializable
 public final class StatusResponse$$serializer implements GeneratedSerializer {
     public static final StatusResponse$$serializer INSTANCE = new StatusResponse$$serializer();
     private static final SerialDescriptor descriptor;
@@ -41,9 +42,9 @@ public final class StatusResponse$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(TypedValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        ByteReader input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         // bit i is set once element i has been read
         int mask = 0;
         String status = null;
@@ -64,8 +65,7 @@ public final class StatusResponse$$serializer implements GeneratedSerializer {
                     mask |= 2;
                     break;
                 default:
-                    ErrorUtils.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
@@ -78,14 +78,14 @@ public final class StatusResponse$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         StatusResponse value = (StatusResponse) obj;
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         String tracedString = value.email;
         String tracedString2 = value.status;
         // optional elements are skipped while they hold their default value
-        if (output.shouldEncodeElementDefault(desc) || !Comparisons.areEqual(tracedString2, "")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(tracedString2, "")) {
             output.encodeStringElement(desc, 0, tracedString2);
         }
-        if (output.shouldEncodeElementDefault(desc) || !Comparisons.areEqual(tracedString, "")) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(tracedString, "")) {
             output.encodeStringElement(desc, 1, tracedString);
         }
         output.endStructure(desc);

@@ -1,23 +1,24 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.Comparisons;
-import unnamed.ErrorUtils;
-import unnamed.BooleanSerializer;
-import unnamed.ByteReader;
-import unnamed.StringSerializer;
-import unnamed.TypedValue;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.SubscriptionDto;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for SubscriptionDto; both read_only and message are optional.
  */
-@Serializable2
+@Serializable
 public final class SubscriptionDto$$serializer implements GeneratedSerializer {
     public static final SubscriptionDto$$serializer INSTANCE = new SubscriptionDto$$serializer();
     private static final SerialDescriptor descriptor;
@@ -40,9 +41,9 @@ public final class SubscriptionDto$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(TypedValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        ByteReader input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         // bit i is set once element i has been read
         int mask = 0;
         boolean readOnly = false;
@@ -63,8 +64,7 @@ public final class SubscriptionDto$$serializer implements GeneratedSerializer {
                     mask |= 2;
                     break;
                 default:
-                    ErrorUtils.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
@@ -77,15 +77,15 @@ public final class SubscriptionDto$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         SubscriptionDto value = (SubscriptionDto) obj;
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         boolean tracedBoolean = value.readOnly;
         String tracedString = value.message;
         // optional elements are skipped while they hold their default value
-        if (output.shouldEncodeElementDefault(desc) || tracedBoolean) {
+        if (output.shouldEncodeElementDefault(desc, 0) || tracedBoolean) {
             output.encodeBooleanElement(desc, 0, tracedBoolean);
         }
         // An empty message counts as the default and is omitted.
-        if (output.shouldEncodeElementDefault(desc) || !Comparisons.areEqual(tracedString, "")) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(tracedString, "")) {
             output.encodeStringElement(desc, 1, tracedString);
         }
         output.endStructure(desc);

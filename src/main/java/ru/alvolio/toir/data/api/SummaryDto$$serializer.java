@@ -1,21 +1,22 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SummaryDto;
-import unnamed.Serializable2;
-import unnamed.ErrorUtils;
-import unnamed.ByteReader;
-import unnamed.IntSerializer;
-import unnamed.TypedValue;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for SummaryDto; all six counters are optional integers with default 0.
  */
-@Serializable2
+@Serializable
 public final class SummaryDto$$serializer implements GeneratedSerializer {
     public static final SummaryDto$$serializer INSTANCE = new SummaryDto$$serializer();
     private static final SerialDescriptor descriptor;
@@ -43,9 +44,9 @@ public final class SummaryDto$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(TypedValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        ByteReader input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         // bit i is set once element i has been read
         int mask = 0;
         int openCount = 0;
@@ -86,8 +87,7 @@ public final class SummaryDto$$serializer implements GeneratedSerializer {
                     mask |= 0x20;
                     break;
                 default:
-                    ErrorUtils.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
@@ -100,7 +100,7 @@ public final class SummaryDto$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         SummaryDto value = (SummaryDto) obj;
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         int tracedInt = value.plansTodayCount;
         int tracedInt2 = value.assetsProblemCount;
         int tracedInt3 = value.doneWeekCount;
@@ -108,25 +108,24 @@ public final class SummaryDto$$serializer implements GeneratedSerializer {
         int tracedInt5 = value.overdueCount;
         int tracedInt6 = value.openCount;
         // optional elements are skipped while they hold their default value
-        if (output.shouldEncodeElementDefault(desc) || tracedInt6 != 0) {
-            // Here the argument order is index, value, descriptor, unlike the string encoders;
-            // keep it when editing.
-            output.encodeIntElement(0, tracedInt6, desc);
+        if (output.shouldEncodeElementDefault(desc, 0) || tracedInt6 != 0) {
+            // The argument order is descriptor, index, value, the same as for the string encoders.
+            output.encodeIntElement(desc, 0, tracedInt6);
         }
-        if (output.shouldEncodeElementDefault(desc) || tracedInt5 != 0) {
-            output.encodeIntElement(1, tracedInt5, desc);
+        if (output.shouldEncodeElementDefault(desc, 1) || tracedInt5 != 0) {
+            output.encodeIntElement(desc, 1, tracedInt5);
         }
-        if (output.shouldEncodeElementDefault(desc) || tracedInt4 != 0) {
-            output.encodeIntElement(2, tracedInt4, desc);
+        if (output.shouldEncodeElementDefault(desc, 2) || tracedInt4 != 0) {
+            output.encodeIntElement(desc, 2, tracedInt4);
         }
-        if (output.shouldEncodeElementDefault(desc) || tracedInt3 != 0) {
-            output.encodeIntElement(3, tracedInt3, desc);
+        if (output.shouldEncodeElementDefault(desc, 3) || tracedInt3 != 0) {
+            output.encodeIntElement(desc, 3, tracedInt3);
         }
-        if (output.shouldEncodeElementDefault(desc) || tracedInt2 != 0) {
-            output.encodeIntElement(4, tracedInt2, desc);
+        if (output.shouldEncodeElementDefault(desc, 4) || tracedInt2 != 0) {
+            output.encodeIntElement(desc, 4, tracedInt2);
         }
-        if (output.shouldEncodeElementDefault(desc) || tracedInt != 0) {
-            output.encodeIntElement(5, tracedInt, desc);
+        if (output.shouldEncodeElementDefault(desc, 5) || tracedInt != 0) {
+            output.encodeIntElement(desc, 5, tracedInt);
         }
         output.endStructure(desc);
     }

@@ -1,21 +1,22 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.ErrorUtils;
-import unnamed.ByteReader;
-import unnamed.StringSerializer;
-import unnamed.TypedValue;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.VerifyRequest;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for VerifyRequest with a single required element, code.
  */
-@Serializable2
+@Serializable
 public final class VerifyRequest$$serializer implements GeneratedSerializer {
     public static final VerifyRequest$$serializer INSTANCE = new VerifyRequest$$serializer();
     private static final SerialDescriptor descriptor;
@@ -37,9 +38,9 @@ public final class VerifyRequest$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(TypedValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        ByteReader input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         // bit 0 is set once the element has been read
         int mask = 0;
         String code = null;
@@ -56,8 +57,7 @@ public final class VerifyRequest$$serializer implements GeneratedSerializer {
                     mask = 1;
                     break;
                 default:
-                    ErrorUtils.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
@@ -70,7 +70,7 @@ public final class VerifyRequest$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         VerifyRequest value = (VerifyRequest) obj;
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Required, so it is always written.
         output.encodeStringElement(desc, 0, value.code);
         output.endStructure(desc);

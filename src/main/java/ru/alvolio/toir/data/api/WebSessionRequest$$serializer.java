@@ -1,22 +1,23 @@
 package ru.alvolio.toir.data.api;
 
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.Comparisons;
-import unnamed.ErrorUtils;
-import unnamed.ByteReader;
-import unnamed.StringSerializer;
-import unnamed.TypedValue;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.WebSessionRequest;
 
 /**
  * Serializer for WebSessionRequest; its only element, next, is optional.
  */
-@Serializable2
+@Serializable
 public final class WebSessionRequest$$serializer implements GeneratedSerializer {
     public static final WebSessionRequest$$serializer INSTANCE = new WebSessionRequest$$serializer();
     private static final SerialDescriptor descriptor;
@@ -38,9 +39,9 @@ public final class WebSessionRequest$$serializer implements GeneratedSerializer 
     }
 
     @Override
-    public final Object deserialize(TypedValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        ByteReader input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         // bit 0 is set once the element has been read
         int mask = 0;
         String next = null;
@@ -58,8 +59,7 @@ public final class WebSessionRequest$$serializer implements GeneratedSerializer 
                     mask = 1;
                     break;
                 default:
-                    ErrorUtils.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
@@ -70,10 +70,10 @@ public final class WebSessionRequest$$serializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object obj) {
         WebSessionRequest value = (WebSessionRequest) obj;
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         String tracedString = value.next;
         // the element is skipped while it holds its default value
-        if (output.shouldEncodeElementDefault(desc) || !Comparisons.areEqual(tracedString, "/")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(tracedString, "/")) {
             output.encodeStringElement(desc, 0, tracedString);
         }
         output.endStructure(desc);

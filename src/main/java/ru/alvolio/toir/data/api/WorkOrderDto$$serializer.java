@@ -3,23 +3,24 @@ package ru.alvolio.toir.data.api;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.ByteReader;
-import unnamed.Comparisons;
-import unnamed.DoubleSerializer;
-import unnamed.Empty;
-import unnamed.EmptyMap;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.TypedValue;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import ru.alvolio.toir.data.api.WorkOrderDto;
 
 /**
@@ -27,7 +28,7 @@ import ru.alvolio.toir.data.api.WorkOrderDto;
  * Element indexes 0..22 are positional: serialize, childSerializers, deserialize and the bit
  * positions in seenMask must all agree on them.
  */
-@Serializable2
+@Serializable
 public final class WorkOrderDto$$serializer implements GeneratedSerializer {
 
     public static final WorkOrderDto$$serializer INSTANCE;
@@ -76,7 +77,7 @@ public final class WorkOrderDto$$serializer implements GeneratedSerializer {
         // The cast fails with ClassCastException if anything other than a WorkOrderDto is passed.
         WorkOrderDto value = (WorkOrderDto) obj;
         SerialDescriptor describe = getDescriptor();
-        Encoder endStructure = encoder.beginStructure(describe);
+        CompositeEncoder endStructure = encoder.beginStructure(describe);
         // Slots 13, 21 and 22 hold the serializers for checklist, allowed_transitions and photos.
         // The indexes must stay equal to the element indexes used below.
         Lazy[] lazySerializers = WorkOrderDto.lazySerializers;
@@ -89,69 +90,69 @@ public final class WorkOrderDto$$serializer implements GeneratedSerializer {
         endStructure.encodeStringElement(describe, 4, value.priority);
         endStructure.encodeStringElement(describe, 5, value.category);
         // optional elements are written only when they differ from their defaults
-        if (endStructure.shouldEncodeDefaults(describe) || value.responsible != null) {
+        if (endStructure.shouldEncodeElementDefault(describe, 6) || value.responsible != null) {
             endStructure.encodeNullableSerializableElement(describe, 6, StringSerializer.INSTANCE, value.responsible);
         }
-        if (endStructure.shouldEncodeDefaults(describe) || value.workstation != null) {
+        if (endStructure.shouldEncodeElementDefault(describe, 7) || value.workstation != null) {
             endStructure.encodeNullableSerializableElement(describe, 7, StringSerializer.INSTANCE, value.workstation);
         }
-        if (endStructure.shouldEncodeDefaults(describe) || value.location != null) {
+        if (endStructure.shouldEncodeElementDefault(describe, 8) || value.location != null) {
             endStructure.encodeNullableSerializableElement(describe, 8, StringSerializer.INSTANCE, value.location);
         }
-        if (endStructure.shouldEncodeDefaults(describe) || value.workstationId != null) {
+        if (endStructure.shouldEncodeElementDefault(describe, 9) || value.workstationId != null) {
             endStructure.encodeNullableSerializableElement(describe, 9, LongSerializer.INSTANCE, value.workstationId);
         }
-        if (endStructure.shouldEncodeDefaults(describe) || value.datePlannedStart != null) {
+        if (endStructure.shouldEncodeElementDefault(describe, 10) || value.datePlannedStart != null) {
             endStructure.encodeNullableSerializableElement(describe, 10, StringSerializer.INSTANCE, value.datePlannedStart);
         }
         endStructure.encodeStringElement(describe, 11, value.updatedAt);
-        if (endStructure.shouldEncodeDefaults(describe) || value.description != null) {
+        if (endStructure.shouldEncodeElementDefault(describe, 12) || value.description != null) {
             endStructure.encodeNullableSerializableElement(describe, 12, StringSerializer.INSTANCE, value.description);
         }
         // For a collection, the default is the empty instance rather than null, so an empty
         // checklist is omitted unless defaults are forced.
-        if (endStructure.shouldEncodeDefaults(describe) || !Comparisons.areEqual(value.checklist, Empty.INSTANCE)) {
+        if (endStructure.shouldEncodeElementDefault(describe, 13) || !Intrinsics.areEqual(value.checklist, EmptyList.INSTANCE)) {
             endStructure.encodeSerializableElement(describe, 13, (KSerializer) lazySerializers[13].getValue(), value.checklist);
         }
-        if (endStructure.shouldEncodeDefaults(describe) || value.laborPlanHours != null) {
+        if (endStructure.shouldEncodeElementDefault(describe, 14) || value.laborPlanHours != null) {
             endStructure.encodeNullableSerializableElement(describe, 14, DoubleSerializer.INSTANCE, value.laborPlanHours);
         }
-        if (endStructure.shouldEncodeDefaults(describe) || value.laborFactHours != null) {
+        if (endStructure.shouldEncodeElementDefault(describe, 15) || value.laborFactHours != null) {
             endStructure.encodeNullableSerializableElement(describe, 15, DoubleSerializer.INSTANCE, value.laborFactHours);
         }
-        if (endStructure.shouldEncodeDefaults(describe) || value.dateStart != null) {
+        if (endStructure.shouldEncodeElementDefault(describe, 16) || value.dateStart != null) {
             endStructure.encodeNullableSerializableElement(describe, 16, StringSerializer.INSTANCE, value.dateStart);
         }
-        if (endStructure.shouldEncodeDefaults(describe) || value.dateFinish != null) {
+        if (endStructure.shouldEncodeElementDefault(describe, 17) || value.dateFinish != null) {
             endStructure.encodeNullableSerializableElement(describe, 17, StringSerializer.INSTANCE, value.dateFinish);
         }
-        boolean writeCompletionReport = endStructure.shouldEncodeDefaults(describe);
+        boolean writeCompletionReport = endStructure.shouldEncodeElementDefault(describe, 18);
         String completionReport = value.completionReport;
         // These three reasons default to "" rather than null. They are written as non-nullable
         // strings and left out when empty.
-        if (writeCompletionReport || !Comparisons.areEqual(completionReport, "")) {
+        if (writeCompletionReport || !Intrinsics.areEqual(completionReport, "")) {
             endStructure.encodeStringElement(describe, 18, completionReport);
         }
-        boolean writeCancellationReason = endStructure.shouldEncodeDefaults(describe);
+        boolean writeCancellationReason = endStructure.shouldEncodeElementDefault(describe, 19);
         String cancellationReason = value.cancellationReason;
-        if (writeCancellationReason || !Comparisons.areEqual(cancellationReason, "")) {
+        if (writeCancellationReason || !Intrinsics.areEqual(cancellationReason, "")) {
             endStructure.encodeStringElement(describe, 19, cancellationReason);
         }
-        boolean writeFaultReason = endStructure.shouldEncodeDefaults(describe);
+        boolean writeFaultReason = endStructure.shouldEncodeElementDefault(describe, 20);
         String faultReason = value.faultReason;
-        if (writeFaultReason || !Comparisons.areEqual(faultReason, "")) {
+        if (writeFaultReason || !Intrinsics.areEqual(faultReason, "")) {
             endStructure.encodeStringElement(describe, 20, faultReason);
         }
-        boolean writeTransitions = endStructure.shouldEncodeDefaults(describe);
+        boolean writeTransitions = endStructure.shouldEncodeElementDefault(describe, 21);
         Map allowedTransitions = value.allowedTransitions;
         // An empty allowed_transitions map is omitted on the same rule. If a reader needs to tell
         // "no transitions" from "not sent", defaults must be encoded.
-        if (writeTransitions || !Comparisons.areEqual(allowedTransitions, EmptyMap.INSTANCE)) {
+        if (writeTransitions || !Intrinsics.areEqual(allowedTransitions, MapsKt.emptyMap())) {
             endStructure.encodeSerializableElement(describe, 21, (KSerializer) lazySerializers[21].getValue(), allowedTransitions);
         }
-        boolean writePhotos = endStructure.shouldEncodeDefaults(describe);
+        boolean writePhotos = endStructure.shouldEncodeElementDefault(describe, 22);
         List photos = value.photos;
-        if (writePhotos || !Comparisons.areEqual(photos, Empty.INSTANCE)) {
+        if (writePhotos || !Intrinsics.areEqual(photos, EmptyList.INSTANCE)) {
             endStructure.encodeSerializableElement(describe, 22, (KSerializer) lazySerializers[22].getValue(), photos);
         }
         endStructure.endStructure(describe);
@@ -169,9 +170,9 @@ public final class WorkOrderDto$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(TypedValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        ByteReader beginStructure = decoder.getField(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = WorkOrderDto.lazySerializers;
         // Elements that never arrive keep these placeholders. The WorkOrderDto constructor
         // receives seenMask and can tell a real value apart from an unset one.
@@ -202,8 +203,8 @@ public final class WorkOrderDto$$serializer implements GeneratedSerializer {
         int seenMask = 0;
         boolean decodeSequentially = true;
         while (decodeSequentially) {
-            // -1 means the input has no more elements. An index outside 0..22 goes to
-            // unknownField, and this method returns null when that call does not throw.
+            // -1 means the input has no more elements. An index outside 0..22 throws
+            // UnknownFieldException.
             int index = beginStructure.decodeElementIndex(serialDescriptor);
             int flag;
             switch (index) {
@@ -309,8 +310,7 @@ public final class WorkOrderDto$$serializer implements GeneratedSerializer {
                     flag = 4194304;
                     break;
                 default:
-                    ErrorUtils.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
             seenMask |= flag;
         }

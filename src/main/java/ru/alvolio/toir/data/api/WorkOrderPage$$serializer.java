@@ -2,26 +2,27 @@ package ru.alvolio.toir.data.api;
 
 import java.util.List;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.ByteReader;
-import unnamed.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.TypedValue;
-import ru.alvolio.toir.data.api.WorkOrderPage;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import unnamed.WorkOrderPage;
 
 /**
  * Converts WorkOrderPage, a page of work orders. Only "items" is required. "next_since" and
  * "has_more" may be missing.
  */
-@Serializable2
+@Serializable
 public final class WorkOrderPage$$serializer implements GeneratedSerializer {
 
     public static final WorkOrderPage$$serializer INSTANCE;
@@ -46,17 +47,17 @@ public final class WorkOrderPage$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         WorkOrderPage value = (WorkOrderPage) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // childSerializers[0] on WorkOrderPage is a lazy holder for the items list serializer. It
         // is the same entry deserialize reads as lazySerializers[0].
         beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) WorkOrderPage.childSerializers[0].getValue(), value.items);
         // optional elements are written only when they differ from their defaults
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.nextSince != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.nextSince != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.nextSince);
         }
         // The default for has_more is false, so false is written only when defaults are forced,
         // and a reader that misses it gets false.
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.hasMore) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.hasMore) {
             beginStructure.encodeBooleanElement(serialDescriptor, 2, value.hasMore);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -69,9 +70,9 @@ public final class WorkOrderPage$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(TypedValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        ByteReader beginStructure = decoder.getField(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = WorkOrderPage.childSerializers;
         List items = null;
         String nextSince = null;
@@ -86,10 +87,9 @@ public final class WorkOrderPage$$serializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            // An index other than -1, 0, 1 or 2 is an unknown key. This method
-                            // returns null when unknownField does not throw.
-                            ErrorUtils.unknownField(index);
-                            return null;
+                            // An index other than -1, 0, 1 or 2 is an unknown key and throws
+                            // UnknownFieldException.
+                            throw new UnknownFieldException(index);
                         }
                         hasMore = beginStructure.decodeBooleanElement(serialDescriptor, 2);
                         seenMask |= 4;

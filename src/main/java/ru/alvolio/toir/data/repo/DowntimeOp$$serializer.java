@@ -1,19 +1,19 @@
 package ru.alvolio.toir.data.repo;
 
-import unnamed.SerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.Deprecated;
-import unnamed.Intrinsics;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.SerializerErrors;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.DowntimeOp;
-import unnamed.BuiltinSerializersKt;
-import unnamed.StringSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 @Deprecated
 public final class DowntimeOp$$serializer implements GeneratedSerializer {
@@ -95,8 +95,7 @@ public final class DowntimeOp$$serializer implements GeneratedSerializer {
                     seenFields |= 32;
                     continue;
                 default:
-                    SerializerErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
@@ -115,7 +114,7 @@ public final class DowntimeOp$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         DowntimeOp downtimeOp = (DowntimeOp) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         long assetId = downtimeOp.assetId;
         String comment = downtimeOp.comment;
         String reasonName = downtimeOp.reasonName;
@@ -123,20 +122,20 @@ public final class DowntimeOp$$serializer implements GeneratedSerializer {
         String assetName = downtimeOp.assetName;
         compositeEncoder.encodeLongElement(serialDescriptor, 0, assetId);
         // optional elements are written only when defaults are encoded or the value differs from its default
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(assetName, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(assetName, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, assetName);
         }
         // Elements 0 and 2 are always written because they are declared without defaults.
         compositeEncoder.encodeStringElement(serialDescriptor, 2, downtimeOp.at);
         // reason_id defaults to null, so unlike the string elements it is compared against null
         // instead of the empty string.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || reasonId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || reasonId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, reasonId);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(reasonName, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(reasonName, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 4, reasonName);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(comment, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(comment, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 5, comment);
         }
         compositeEncoder.endStructure(serialDescriptor);

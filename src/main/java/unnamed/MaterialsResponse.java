@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import ru.alvolio.toir.data.api.MaterialRowDto$$serializer;
+import ru.alvolio.toir.data.api.MaterialsResponse$$serializer;
+
+/**
+ * The materials of a work order; items defaults to the empty list.
+ */
+public final class MaterialsResponse {
+
+    public static final Companion Companion = new Companion();
+
+    /** Serializer for items (element 0). */
+    public static final Lazy<KSerializer<Object>>[] childSerializers = new Lazy[]{
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(MaterialRowDto$$serializer.INSTANCE))
+    };
+
+    public final List items;
+
+    /** Deserialization constructor: an absent items (bit 1 clear) gives the empty list. */
+    public MaterialsResponse(int seen, List items) {
+        this.items = (seen & 1) == 0 ? EmptyList.INSTANCE : items;
+    }
+
+    public static final class Companion {
+        public KSerializer<MaterialsResponse> serializer() {
+            return MaterialsResponse$$serializer.INSTANCE;
+        }
+    }
+}
