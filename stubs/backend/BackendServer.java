@@ -1,0 +1,681 @@
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.MonthDay;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Stands in for the app's backend, which can't be had here: the sign-in service the app reaches at
+ * https://service.example (/api/v1/auth/orgs, /auth/ticket) and the organisation's own server under /api/v1
+ * (its base_url). A JDK HttpServer on the loopback address and a free port, data in memory, seeded with one
+ * organisation, one user, assets, locations, employees, materials, work orders, plans and the month-schedule
+ * calendar. The JSON shapes are those the DTO serializers (ru.alvolio.toir.data.api.*$$serializer) read, and
+ * errors use the body ApiErrors reads: {"error":{"code","message","fields"}}.
+ * Every call but /auth/* and /meta needs "Authorization: Bearer &lt;token&gt;" of a token issued by /auth/login.
+ * A Yandex JWT is matched by its "email" (or "default_email"/"login") claim against the user's e-mail; the
+ * stand-in has no Yandex key, so the signature is not checked.
+ */
+public final class BackendServer {
+    public static final String USERNAME = "ivanov";
+    public static final String PASSWORD = "Remont-2025";
+    public static final String ORG_SLUG = "zavod";
+    public static final String ORG_NAME = "Завод «Пример»";
+    /** The seeded user's e-mail, also the Yandex account linked to him. */
+    public static final String USER_EMAIL = "ivanov@zavod.example";
+
+    static final String MIN_APP_VERSION = "1.4.0";
+    static final Duration TOKEN_LIFETIME = Duration.ofDays(30);
+    static final Duration TICKET_LIFETIME = Duration.ofMinutes(10);
+    static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").withZone(ZoneOffset.UTC);
+
+    static final Map<String, String> STATUS_LABELS = linked("new", "Новая", "in_progress", "В работе",
+            "waiting_report", "На приёмке", "done", "Выполнена", "cancelled", "Отменена");
+    static final Map<String, Map<String, String>> TRANSITIONS = Map.of(
+            "new", linked("in_progress", "Взять в работу", "cancelled", "Отменить"),
+            "in_progress", linked("waiting_report", "Сдать на приёмку", "done", "Закрыть наряд", "cancelled", "Отменить"),
+            "waiting_report", linked("done", "Принять работу", "in_progress", "Вернуть в работу"),
+            "done", Map.of(),
+            "cancelled", linked("new", "Вернуть в новые"));
+    static final Map<String, String> PRIORITY_LABELS = linked("low", "Низкий", "normal", "Обычный", "high", "Высокий");
+    static final Map<String, String> CATEGORY_LABELS = linked("repair", "Ремонт", "maintenance", "Плановое ТО",
+            "inspection", "Осмотр", "emergency", "Аварийная заявка");
+    static final Map<String, String> ASSET_STATUS_LABELS = linked("ok", "Работает", "repair", "В ремонте", "broken", "Неисправно");
+    /** Non-working public holidays for the month schedule. */
+    static final Map<MonthDay, String> HOLIDAYS = new HashMap<>();
+
+    static {
+        for (int d = 1; d <= 8; d++) HOLIDAYS.put(MonthDay.of(1, d), d == 7 ? "Рождество Христово" : "Новогодние каникулы");
+        HOLIDAYS.put(MonthDay.of(2, 23), "День защитника Отечества");
+        HOLIDAYS.put(MonthDay.of(3, 8), "Международный женский день");
+        HOLIDAYS.put(MonthDay.of(5, 1), "Праздник Весны и Труда");
+        HOLIDAYS.put(MonthDay.of(5, 9), "День Победы");
+        HOLIDAYS.put(MonthDay.of(6, 12), "День России");
+        HOLIDAYS.put(MonthDay.of(11, 4), "День народного единства");
+    }
+
+    static final class User { long id; String username, password, email; long employeeId; boolean workerMode;
+        List<String> permissions; boolean emailVerified = true; String demoState = "not_joined"; }
+    static final class Session { long userId; Instant expiresAt; String deviceLabel, platform; }
+    static final class Ticket { long userId; String challenge; Instant expiresAt; boolean used; }
+    record Employee(long id, String name, String position) {}
+    record Location(long id, String name) {}
+    static final class Asset { long id; String name; long locationId; String status, inventoryNumber, serialNumber, updatedAt; }
+    static final class Material { long id; String name, article, uom; double qtyAvailable; }
+    static final class ChecklistItem { String text; boolean checked; ChecklistItem(String t, boolean c) { text = t; checked = c; } }
+    record Photo(long id, String url) {}
+    static final class MaterialRow { long id, materialId; double qtyPlanned, qtyUsed; }
+    record Change(String field, String oldValue, String newValue) {}
+    record HistoryEntry(String at, String user, String kind, List<Change> changes) {}
+    static final class WorkOrder { long id; String name, status, priority, category; Long responsibleId, assetId, locationId, planId;
+        String plannedStart, updatedAt, description, dateStart, dateFinish;
+        String completionReport = "", cancellationReason = "", faultReason = "";
+        Double laborPlanHours, laborFactHours;
+        List<ChecklistItem> checklist = new ArrayList<>(); List<Photo> photos = new ArrayList<>();
+        List<MaterialRow> materials = new ArrayList<>(); List<HistoryEntry> history = new ArrayList<>(); }
+    static final class Plan { long id; String name, category, priority, description, frequency; Long responsibleId, assetId;
+        LocalDate nextRun, lastRun; List<String> checklist = new ArrayList<>(); Double laborPlanHours; }
+
+    /** An error answer: HTTP status, ApiErrors code, Russian message and optional per-field messages. */
+    static final class ApiError extends RuntimeException {
+        final int status; final String code; final Map<String, String> fields;
+        ApiError(int status, String code, String message, Map<String, String> fields) {
+            super(message); this.status = status; this.code = code; this.fields = fields;
+        }
+    }
+
+    final Map<Long, User> users = new LinkedHashMap<>();
+    final Map<String, Session> sessions = new HashMap<>();
+    final Map<String, Ticket> tickets = new HashMap<>();
+    final Map<Long, Employee> employees = new LinkedHashMap<>();
+    final Map<Long, Location> locations = new LinkedHashMap<>();
+    final Map<Long, Asset> assets = new LinkedHashMap<>();
+    final Map<Long, Material> materials = new LinkedHashMap<>();
+    final Map<Long, WorkOrder> workOrders = new LinkedHashMap<>();
+    final Map<Long, Plan> plans = new LinkedHashMap<>();
+
+    private final HttpServer http;
+    private final ExecutorService pool;
+    private final String baseUrl;
+    private final SecureRandom random = new SecureRandom();
+    private Instant lastStamp = Instant.EPOCH;
+
+    private BackendServer() throws IOException {
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+        baseUrl = "http://" + loopback.getHostAddress() + ":" + http.getAddress().getPort();
+        pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "backend-stand-in"); t.setDaemon(true); return t; });
+        http.setExecutor(pool);
+        http.createContext("/", this::handle);
+        seed();
+    }
+
+    /** Starts a seeded server on 127.0.0.1 and a free port. */
+    public static BackendServer start() {
+        try {
+            BackendServer server = new BackendServer();
+            server.http.start();
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException("Backend stand-in did not start", e);
+        }
+    }
+
+    public String baseUrl() { return baseUrl; }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    /** A fresh one-time ticket for the seeded user, as the browser sign-in hands over in the auth link. */
+    public String issueTicket() { return issueTicket(null); }
+
+    /** As {@link #issueTicket()}, bound to a PKCE challenge (hex SHA-256 of the verifier /auth/login must then send). */
+    public synchronized String issueTicket(String challenge) {
+        Ticket t = new Ticket();
+        t.userId = userByName(USERNAME).id;
+        t.challenge = challenge;
+        t.expiresAt = Instant.now().plus(TICKET_LIFETIME);
+        String key = randomToken();
+        tickets.put(key, t);
+        return key;
+    }
+
+    /** Makes every bearer token issued so far invalid (the next call with one answers 401). */
+    public synchronized void expireTokens() {
+        Instant past = Instant.now().minusSeconds(1);
+        for (Session s : sessions.values()) s.expiresAt = past;
+    }
+
+    /** Runs the stand-in on its own and prints where it listens. */
+    public static void main(String[] args) throws InterruptedException {
+        BackendServer server = start();
+        System.out.println(server.baseUrl() + " user " + USERNAME + " / " + PASSWORD + " org " + ORG_SLUG);
+        Thread.currentThread().join();
+    }
+
+    // ---- HTTP plumbing ----
+
+    private void handle(HttpExchange ex) throws IOException {
+        int status = 200;
+        Object body;
+        try {
+            String path = ex.getRequestURI().getPath();
+            if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
+            String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            synchronized (this) {
+                body = route(ex.getRequestMethod(), path, query(ex), raw, ex.getRequestHeaders().getFirst("Authorization"));
+            }
+        } catch (ApiError e) {
+            status = e.status;
+            body = Map.of("error", linked("code", e.code, "message", e.getMessage(), "fields", e.fields));
+        } catch (RuntimeException e) {
+            status = 500;
+            body = Map.of("error", linked("code", "server_error", "message", "Внутренняя ошибка сервера"));
+        }
+        byte[] bytes = Json.write(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
+    }
+
+    private Object route(String method, String path, Map<String, String> q, String raw, String authorization) {
+        switch (path) {
+            case "/api/v1/auth/orgs": allow(method, "POST"); return authOrgs(object(raw));
+            case "/api/v1/auth/ticket": allow(method, "POST"); return authTicket(object(raw));
+            case "/api/v1/auth/login": allow(method, "POST"); return authLogin(object(raw));
+            case "/api/v1/meta": allow(method, "GET"); return meta(q.get("app_version"));
+            default: break;
+        }
+        if (!path.startsWith("/api/v1/")) throw notFound("Не найдено");
+        User u = authorize(authorization);
+        if (path.equals("/api/v1/me")) { allow(method, "GET"); return me(u); }
+        if (path.equals("/api/v1/summary")) { allow(method, "GET"); return summary(); }
+        if (path.equals("/api/v1/work-orders")) { allow(method, "GET"); return workOrderPage(u, q.get("updated_since"), q.get("limit")); }
+        String[] parts = path.split("/");
+        if (parts.length == 5 && parts[3].equals("work-orders")) {
+            allow(method, "GET");
+            return workOrderJson(visibleWorkOrder(u, parts[4]), u);
+        }
+        throw notFound("Не найдено");
+    }
+
+    private static Map<String, String> query(HttpExchange ex) {
+        Map<String, String> q = new HashMap<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        if (raw == null || raw.isEmpty()) return q;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            q.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> object(String raw) {
+        Object v;
+        try {
+            v = Json.parse(raw);
+        } catch (IllegalArgumentException e) {
+            throw validation("Некорректный JSON в теле запроса", Map.of());
+        }
+        if (!(v instanceof Map)) throw validation("Ожидался JSON-объект", Map.of());
+        return (Map<String, Object>) v;
+    }
+
+    private static void allow(String method, String expected) {
+        if (!expected.equals(method)) throw new ApiError(405, "method_not_allowed", "Метод " + method + " не поддерживается", null);
+    }
+
+    static ApiError unauthorized(String message) { return new ApiError(401, "unauthorized", message, null); }
+    static ApiError forbidden(String message) { return new ApiError(403, "forbidden", message, null); }
+    static ApiError notFound(String message) { return new ApiError(404, "not_found", message, null); }
+    static ApiError conflict(String message) { return new ApiError(409, "conflict", message, null); }
+    static ApiError validation(String message, Map<String, String> fields) {
+        return new ApiError(422, "validation_error", message, fields.isEmpty() ? null : fields);
+    }
+
+    static void require(User u, String permission) {
+        if (!u.permissions.contains(permission)) throw forbidden("Недостаточно прав для этого действия");
+    }
+
+    private static String str(Map<String, Object> body, String key) {
+        Object v = body.get(key);
+        return v == null ? null : v.toString().trim();
+    }
+
+    private static boolean blank(String s) { return s == null || s.isEmpty(); }
+
+    static <V> Map<String, V> linked(Object... kv) {
+        Map<String, V> m = new LinkedHashMap<>();
+        for (int k = 0; k < kv.length; k += 2) {
+            @SuppressWarnings("unchecked") V v = (V) kv[k + 1];
+            m.put((String) kv[k], v);
+        }
+        return m;
+    }
+
+    private String randomToken() {
+        byte[] b = new byte[24];
+        random.nextBytes(b);
+        return HexFormat.of().formatHex(b);
+    }
+
+    /** A strictly increasing updated_at stamp, so paging by updated_since never skips an order. */
+    synchronized String nextStamp() {
+        Instant now = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS);
+        if (!now.isAfter(lastStamp)) now = lastStamp.plusMillis(1);
+        lastStamp = now;
+        return STAMP.format(now);
+    }
+
+    private static Instant parseInstant(String s) {
+        try { return OffsetDateTime.parse(s).toInstant(); } catch (RuntimeException ignored) { }
+        try { return Instant.parse(s); } catch (RuntimeException ignored) { }
+        return LocalDate.parse(s).atStartOfDay(ZoneOffset.UTC).toInstant();
+    }
+
+    // ---- auth ----
+
+    private Map<String, Object> orgJson() { return linked("slug", ORG_SLUG, "name", ORG_NAME, "base_url", baseUrl); }
+
+    private User userByName(String username) {
+        for (User u : users.values()) if (u.username.equalsIgnoreCase(username)) return u;
+        return null;
+    }
+
+    private User checkPassword(Map<String, Object> body) {
+        String username = str(body, "username"), password = str(body, "password");
+        Map<String, String> fields = new LinkedHashMap<>();
+        if (blank(username)) fields.put("username", "Укажите логин");
+        if (blank(password)) fields.put("password", "Укажите пароль");
+        if (!fields.isEmpty()) throw validation("Укажите логин и пароль", fields);
+        User u = userByName(username);
+        if (u == null || !u.password.equals(body.get("password"))) throw unauthorized("Неверный логин или пароль");
+        return u;
+    }
+
+    /** Finds the user whose e-mail the Yandex JWT names (the payload is read, the signature can't be checked here). */
+    @SuppressWarnings("unchecked")
+    private User userByYandex(String jwt) {
+        String[] parts = jwt.split("\\.");
+        Map<String, Object> claims;
+        try {
+            claims = (Map<String, Object>) Json.parse(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            throw unauthorized("Не удалось войти через Яндекс ID");
+        }
+        for (String claim : List.of("email", "default_email", "login")) {
+            Object v = claims.get(claim);
+            if (v == null) continue;
+            String who = v.toString();
+            for (User u : users.values()) {
+                if (u.email.equalsIgnoreCase(who) || u.email.equalsIgnoreCase(who + "@yandex.ru")) return u;
+            }
+        }
+        throw unauthorized("Этот аккаунт Яндекса не привязан ни к одной организации");
+    }
+
+    private Ticket liveTicket(String key) {
+        Ticket t = key == null ? null : tickets.get(key);
+        if (t == null || t.used || Instant.now().isAfter(t.expiresAt)) {
+            throw unauthorized("Ссылка для входа недействительна или устарела. Войдите заново");
+        }
+        return t;
+    }
+
+    private Object authOrgs(Map<String, Object> body) {
+        String jwt = str(body, "yandex_jwt");
+        if (!blank(jwt)) userByYandex(jwt); else checkPassword(body);
+        return List.of(orgJson());
+    }
+
+    private Object authTicket(Map<String, Object> body) {
+        String key = str(body, "ticket");
+        if (blank(key)) throw validation("Нет кода входа", Map.of("ticket", "Обязательное поле"));
+        liveTicket(key);
+        return List.of(orgJson());
+    }
+
+    private Object authLogin(Map<String, Object> body) {
+        String ticketKey = str(body, "ticket"), jwt = str(body, "yandex_jwt");
+        User u;
+        if (!blank(ticketKey)) {
+            Ticket t = liveTicket(ticketKey);
+            if (t.challenge != null) {
+                String verifier = str(body, "verifier");
+                if (blank(verifier) || !t.challenge.equalsIgnoreCase(sha256Hex(verifier))) {
+                    throw unauthorized("Не удалось подтвердить вход. Войдите заново");
+                }
+            }
+            t.used = true;
+            u = users.get(t.userId);
+        } else if (!blank(jwt)) {
+            u = userByYandex(jwt);
+        } else {
+            u = checkPassword(body);
+        }
+        Session s = new Session();
+        s.userId = u.id;
+        s.expiresAt = Instant.now().plus(TOKEN_LIFETIME);
+        s.deviceLabel = str(body, "device_label");
+        s.platform = str(body, "platform");
+        String token = randomToken();
+        sessions.put(token, s);
+        return linked("token", token, "expires_at", STAMP.format(s.expiresAt), "organization", orgJson());
+    }
+
+    private static String sha256Hex(String s) {
+        try {
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private User authorize(String header) {
+        if (header == null || !header.regionMatches(true, 0, "Bearer ", 0, 7)) throw unauthorized("Требуется вход");
+        Session s = sessions.get(header.substring(7).trim());
+        if (s == null) throw unauthorized("Требуется вход");
+        if (!Instant.now().isBefore(s.expiresAt)) throw unauthorized("Сессия истекла. Войдите заново");
+        return users.get(s.userId);
+    }
+
+    // ---- meta, me, summary ----
+
+    private static List<Map<String, Object>> choices(Map<String, String> labels) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        labels.forEach((k, v) -> l.add(linked("value", k, "label", v)));
+        return l;
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int k = 0; k < Math.max(x.length, y.length); k++) {
+            int p = k < x.length ? leadingInt(x[k]) : 0, r = k < y.length ? leadingInt(y[k]) : 0;
+            if (p != r) return Integer.compare(p, r);
+        }
+        return 0;
+    }
+
+    private static int leadingInt(String s) {
+        int n = 0;
+        for (char c : s.toCharArray()) { if (c < '0' || c > '9') break; n = n * 10 + (c - '0'); }
+        return n;
+    }
+
+    private Object meta(String appVersion) {
+        boolean updateRequired = !blank(appVersion) && compareVersions(appVersion, MIN_APP_VERSION) < 0;
+        return linked("api_version", "1", "min_app_version", MIN_APP_VERSION, "update_required", updateRequired,
+                "update_url", "https://play.google.com/store/apps/details?id=ru.alvolio.toir",
+                "flags", linked("schedule", true, "plans", true, "materials", true, "photos", true),
+                "server_time", STAMP.format(Instant.now()), "work_order_statuses", choices(STATUS_LABELS),
+                "priorities", choices(PRIORITY_LABELS), "work_categories", choices(CATEGORY_LABELS));
+    }
+
+    private Map<String, Object> employeeJson(Long id) {
+        Employee e = id == null ? null : employees.get(id);
+        return e == null ? null : linked("id", e.id(), "name", e.name(), "position", e.position());
+    }
+
+    private Object me(User u) {
+        return linked("id", u.id, "username", u.username, "employee", employeeJson(u.employeeId), "worker_mode", u.workerMode,
+                "permissions", u.permissions, "organization", linked("slug", ORG_SLUG, "name", ORG_NAME),
+                "subscription", linked("read_only", false),
+                "email_verification", linked("email_verified", u.emailVerified, "email", u.email, "code_state", "valid",
+                        "attempts_left", 5, "resend_ready", true, "resend_seconds_left", 0),
+                "demo", linked("state", u.demoState));
+    }
+
+    static boolean isOpen(WorkOrder w) {
+        return w.status.equals("new") || w.status.equals("in_progress") || w.status.equals("waiting_report");
+    }
+
+    private Object summary() {
+        LocalDate today = LocalDate.now();
+        String todayText = today.toString();
+        Instant weekAgo = today.minusDays(6).atStartOfDay(ZoneId.systemDefault()).toInstant();
+        int open = 0, overdue = 0, inProgress = 0, doneWeek = 0, problems = 0, plansToday = 0;
+        for (WorkOrder w : workOrders.values()) {
+            if (isOpen(w)) {
+                open++;
+                if (w.plannedStart != null && w.plannedStart.length() >= 10 && w.plannedStart.substring(0, 10).compareTo(todayText) < 0) overdue++;
+            }
+            if (w.status.equals("in_progress")) inProgress++;
+            if (w.status.equals("done") && w.dateFinish != null && !parseInstant(w.dateFinish).isBefore(weekAgo)) doneWeek++;
+        }
+        for (Asset a : assets.values()) if (!a.status.equals("ok")) problems++;
+        for (Plan p : plans.values()) if (today.equals(p.nextRun)) plansToday++;
+        return linked("open_count", open, "overdue_count", overdue, "in_progress_count", inProgress,
+                "done_week_count", doneWeek, "assets_problem_count", problems, "plans_today_count", plansToday);
+    }
+
+    // ---- work orders ----
+
+    private boolean visible(User u, WorkOrder w) {
+        return !u.workerMode || Long.valueOf(u.employeeId).equals(w.responsibleId);
+    }
+
+    WorkOrder visibleWorkOrder(User u, String idText) {
+        WorkOrder w;
+        try {
+            w = workOrders.get(Long.parseLong(idText));
+        } catch (NumberFormatException e) {
+            w = null;
+        }
+        if (w == null || !visible(u, w)) throw notFound("Наряд не найден");
+        return w;
+    }
+
+    Map<String, Object> workOrderJson(WorkOrder w, User u) {
+        Asset a = w.assetId == null ? null : assets.get(w.assetId);
+        Long locationId = w.locationId != null ? w.locationId : a != null ? Long.valueOf(a.locationId) : null;
+        Location loc = locationId == null ? null : locations.get(locationId);
+        Employee resp = w.responsibleId == null ? null : employees.get(w.responsibleId);
+        List<Map<String, Object>> checklist = new ArrayList<>();
+        for (int k = 0; k < w.checklist.size(); k++) {
+            checklist.add(linked("index", k, "text", w.checklist.get(k).text, "checked", w.checklist.get(k).checked));
+        }
+        List<Map<String, Object>> photos = new ArrayList<>();
+        for (Photo p : w.photos) photos.add(linked("id", p.id(), "url", p.url()));
+        Map<String, String> transitions = u.permissions.contains("wo_can_set_status")
+                ? TRANSITIONS.getOrDefault(w.status, Map.of()) : Map.of();
+        return linked("id", w.id, "name", w.name, "status", w.status, "status_display", STATUS_LABELS.get(w.status),
+                "priority", w.priority, "category", w.category, "responsible", resp == null ? null : resp.name(),
+                "workstation", a == null ? null : a.name, "location", loc == null ? null : loc.name(),
+                "workstation_id", w.assetId, "date_planned_start", w.plannedStart, "updated_at", w.updatedAt,
+                "description", w.description, "checklist", checklist, "labor_plan_hours", w.laborPlanHours,
+                "labor_fact_hours", w.laborFactHours, "date_start", w.dateStart, "date_finish", w.dateFinish,
+                "completion_report", w.completionReport, "cancellation_reason", w.cancellationReason,
+                "fault_reason", w.faultReason, "allowed_transitions", transitions, "photos", photos);
+    }
+
+    private Object workOrderPage(User u, String since, String limitText) {
+        int limit = 200;
+        if (!blank(limitText)) {
+            try {
+                limit = Integer.parseInt(limitText);
+            } catch (NumberFormatException e) {
+                limit = 0;
+            }
+            if (limit < 1) throw validation("Некорректный limit", Map.of("limit", "Ожидается целое число больше нуля"));
+            limit = Math.min(limit, 500);
+        }
+        Instant after = null;
+        if (!blank(since)) {
+            try {
+                after = parseInstant(since);
+            } catch (RuntimeException e) {
+                throw validation("Некорректная дата updated_since", Map.of("updated_since", "Ожидается дата и время ISO 8601"));
+            }
+        }
+        List<WorkOrder> newer = new ArrayList<>();
+        for (WorkOrder w : workOrders.values()) {
+            if (visible(u, w) && (after == null || parseInstant(w.updatedAt).isAfter(after))) newer.add(w);
+        }
+        newer.sort((x, y) -> parseInstant(x.updatedAt).compareTo(parseInstant(y.updatedAt)));
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (WorkOrder w : newer.subList(0, Math.min(limit, newer.size()))) items.add(workOrderJson(w, u));
+        String next = items.isEmpty() ? (blank(since) ? null : since) : (String) items.get(items.size() - 1).get("updated_at");
+        return linked("items", items, "next_since", next, "has_more", newer.size() > limit);
+    }
+
+    // ---- seed ----
+
+    private String daysAgo(int days, int hour) {
+        return STAMP.format(LocalDate.now().minusDays(days).atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant());
+    }
+
+    private Asset asset(long id, String name, long locationId, String status, String inventory, String serial) {
+        Asset a = new Asset();
+        a.id = id; a.name = name; a.locationId = locationId; a.status = status;
+        a.inventoryNumber = inventory; a.serialNumber = serial; a.updatedAt = daysAgo(30, 9);
+        assets.put(id, a);
+        return a;
+    }
+
+    private void material(long id, String name, String article, String uom, double qty) {
+        Material m = new Material();
+        m.id = id; m.name = name; m.article = article; m.uom = uom; m.qtyAvailable = qty;
+        materials.put(id, m);
+    }
+
+    private long materialRowId = 1;
+
+    private WorkOrder order(long id, String name, String status, String priority, String category, Long responsible,
+                            Long asset, Long location, int plannedInDays, String description, String... checklist) {
+        WorkOrder w = new WorkOrder();
+        w.id = id; w.name = name; w.status = status; w.priority = priority; w.category = category;
+        w.responsibleId = responsible; w.assetId = asset; w.locationId = location;
+        w.plannedStart = LocalDate.now().plusDays(plannedInDays).toString();
+        w.description = description;
+        for (String item : checklist) w.checklist.add(new ChecklistItem(item.substring(1), item.charAt(0) == '+'));
+        String created = daysAgo(Math.max(1, 5 - plannedInDays), 8);
+        w.history.add(new HistoryEntry(created, "Кузнецова М. А.", "created", List.of()));
+        workOrders.put(id, w);
+        return w;
+    }
+
+    private void use(WorkOrder w, long materialId, double planned, double used) {
+        MaterialRow r = new MaterialRow();
+        r.id = materialRowId++; r.materialId = materialId; r.qtyPlanned = planned; r.qtyUsed = used;
+        w.materials.add(r);
+    }
+
+    private Plan plan(long id, String name, Long responsible, Long asset, String category, String frequency,
+                      int nextInDays, int lastDaysAgo, double hours, String description, String... checklist) {
+        Plan p = new Plan();
+        p.id = id; p.name = name; p.responsibleId = responsible; p.assetId = asset; p.category = category;
+        p.priority = "normal"; p.frequency = frequency; p.nextRun = LocalDate.now().plusDays(nextInDays);
+        p.lastRun = LocalDate.now().minusDays(lastDaysAgo); p.laborPlanHours = hours; p.description = description;
+        p.checklist.addAll(List.of(checklist));
+        plans.put(id, p);
+        return p;
+    }
+
+    private void seed() {
+        employees.put(1L, new Employee(1, "Иванов Пётр Сергеевич", "Слесарь-ремонтник"));
+        employees.put(2L, new Employee(2, "Сидоров Алексей Иванович", "Электромонтёр"));
+        employees.put(3L, new Employee(3, "Кузнецова Марина Андреевна", "Мастер участка"));
+        employees.put(4L, new Employee(4, "Петров Виктор Николаевич", "Механик"));
+
+        User u = new User();
+        u.id = 1; u.username = USERNAME; u.password = PASSWORD; u.email = USER_EMAIL; u.employeeId = 1;
+        u.permissions = List.of("wo_can_create", "wo_can_edit", "wo_can_set_status", "assets_can_create");
+        users.put(u.id, u);
+
+        locations.put(1L, new Location(1, "Цех №1"));
+        locations.put(2L, new Location(2, "Цех №2"));
+        locations.put(3L, new Location(3, "Котельная"));
+        locations.put(4L, new Location(4, "Склад готовой продукции"));
+
+        asset(101, "Насос центробежный Н-1", 1, "ok", "ИН-00101", "SN-4471-22");
+        asset(102, "Компрессор К-2", 3, "repair", "ИН-00102", "KX-2019-0578");
+        asset(103, "Ленточный конвейер Л-3", 2, "ok", "ИН-00103", null);
+        asset(104, "Привод секционных ворот", 4, "broken", "ИН-00104", "DH-800-113");
+        asset(105, "Электрощит ЩР-4", 1, "ok", "ИН-00105", null);
+
+        material(201, "Подшипник 6205-2RS", "6205-2RS", "шт", 12);
+        material(202, "Масло компрессорное КС-19", "КС-19", "л", 35.5);
+        material(203, "Фильтр воздушный ФВ-120", "ФВ-120", "шт", 6);
+        material(204, "Смазка Литол-24", "ЛИТОЛ-24", "кг", 4.2);
+        material(205, "Ремень клиновой А-1000", "А-1000", "шт", 3);
+
+        plan(1, "ТО компрессора К-2", 1L, 102L, "maintenance", "Ежемесячно", 2, 28, 3.0,
+                "Ежемесячное обслуживание компрессора", "Слить конденсат", "Заменить воздушный фильтр", "Проверить уровень масла");
+        plan(2, "Смазка редукторов конвейеров", 1L, 103L, "maintenance", "Ежемесячно", 27, 3, 1.0,
+                "Замена смазки в редукторах", "Остановить конвейер", "Заменить смазку");
+        plan(3, "Обход котельной", 2L, null, "inspection", "Ежедневно", 0, 1, 0.5,
+                "Ежедневный осмотр оборудования котельной", "Давление в контурах", "Утечки", "Показания счётчиков");
+
+        WorkOrder w = order(1001, "Замена подшипника насоса Н-1", "in_progress", "high", "repair", 1L, 101L, null, -3,
+                "Шум и вибрация при работе, заменить подшипник со стороны привода.",
+                "+Отключить и заблокировать насос", "+Снять муфту", "-Заменить подшипник 6205-2RS", "-Проверить вибрацию после пуска");
+        w.laborPlanHours = 4.0; w.dateStart = daysAgo(2, 9); w.faultReason = "Износ подшипника";
+        use(w, 201, 2, 0);
+        w = order(1002, "Плановое ТО компрессора К-2", "new", "normal", "maintenance", 1L, 102L, null, 2,
+                "Плановое обслуживание по графику.", "-Слить конденсат", "-Заменить воздушный фильтр", "-Проверить уровень масла");
+        w.laborPlanHours = 3.0; w.planId = 1L;
+        use(w, 203, 1, 0);
+        use(w, 202, 2, 0);
+        order(1003, "Осмотр ленточного конвейера Л-3", "new", "normal", "inspection", null, 103L, null, -1,
+                "Проверить натяжение ленты и состояние роликов.", "-Натяжение ленты", "-Состояние роликов");
+        w = order(1004, "Ремонт привода ворот склада", "waiting_report", "high", "repair", 4L, 104L, null, -2,
+                "Ворота не открываются, привод гудит.", "+Осмотреть привод", "+Заменить ремень");
+        w.dateStart = daysAgo(2, 11); w.laborFactHours = 2.5; w.faultReason = "Износ клинового ремня";
+        w.completionReport = "Заменён ремень привода, ворота открываются штатно.";
+        use(w, 205, 1, 1);
+        w = order(1005, "Смазка редуктора конвейера", "done", "low", "maintenance", 1L, 103L, null, -4,
+                "Замена смазки в редукторе.", "+Остановить конвейер", "+Заменить смазку");
+        w.dateStart = daysAgo(2, 9); w.dateFinish = daysAgo(1, 12); w.laborFactHours = 1.0; w.planId = 2L;
+        w.completionReport = "Смазка заменена, утечек нет.";
+        use(w, 204, 0.5, 0.4);
+        w = order(1006, "Проверка затяжки контактов ЩР-4", "in_progress", "normal", "inspection", 2L, 105L, null, 0,
+                "Тепловизионный контроль и протяжка контактов.", "+Снять напряжение", "-Протянуть контакты", "-Тепловизионный контроль");
+        w.dateStart = daysAgo(0, 8); w.laborPlanHours = 2.0;
+        w = order(1007, "Замена фильтров вентиляции цеха №2", "done", "normal", "maintenance", 4L, null, 2L, -12,
+                "Замена фильтров приточной установки.");
+        w.dateStart = daysAgo(10, 9); w.dateFinish = daysAgo(10, 15); w.laborFactHours = 3.0;
+        w.completionReport = "Фильтры заменены.";
+        order(1008, "Калибровка датчиков давления котельной", "new", "low", "maintenance", 2L, null, 3L, 10,
+                "Поверка и калибровка датчиков давления.", "-Снять датчики", "-Откалибровать", "-Установить и проверить");
+
+        // Distinct, increasing updated_at stamps in the recent past, oldest first in id order.
+        int n = workOrders.size();
+        for (WorkOrder o : workOrders.values()) {
+            if (!o.status.equals("new")) {
+                String at = o.dateFinish != null ? o.dateFinish : o.dateStart != null ? o.dateStart : o.history.get(0).at();
+                o.history.add(new HistoryEntry(at, "Иванов П. С.", "status",
+                        List.of(new Change("status", STATUS_LABELS.get("new"), STATUS_LABELS.get(o.status)))));
+            }
+            o.updatedAt = STAMP.format(Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).minus(Duration.ofMinutes(30L * n--)));
+        }
+        lastStamp = parseInstant(new ArrayList<>(workOrders.values()).get(workOrders.size() - 1).updatedAt);
+    }
+}
