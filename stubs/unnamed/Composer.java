@@ -50,7 +50,7 @@ public class Composer implements androidx.compose.runtime.Composer {
         synchronized (WRAPPERS) {
             Composer w = WRAPPERS.get(c);
             if (w == null) {
-                w = new Composer(c);
+                w = new NodeComposer(c);
                 WRAPPERS.put(c, w);
             }
             w.sync();
@@ -58,7 +58,7 @@ public class Composer implements androidx.compose.runtime.Composer {
         }
     }
 
-    private void sync() {
+    protected void sync() {
         inserting = real.getInserting();
         compoundKeyHash = real.getCompoundKeyHash();
     }
@@ -88,13 +88,13 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     /** Ends a restart group; the caller stores the block that reruns it in the returned scope's block field. */
     @Override
-    public ComposerScope endRestartGroup() {
+    public e64 endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
         sync();
         if (scope == null) {
             return null;
         }
-        ComposerScope restart = new ComposerScope();
+        e64 restart = new e64();
         scope.updateScope((composer, changed) -> {
             restart.rerun(composer, changed);
             return Unit.INSTANCE;
@@ -136,6 +136,10 @@ public class Composer implements androidx.compose.runtime.Composer {
     @Override public boolean changed(long value) { return real.changed(value); }
     @Override public boolean changed(double value) { return real.changed(value); }
     @Override public boolean changedInstance(Object value) { return real.changedInstance(value); }
+
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
 
     /** Skipping: the body runs when a parameter changed or this pass may not skip; flags bit 0 forces it. */
     public boolean shouldExecute(int flags, boolean parametersChanged) {

@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Result;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+
 public abstract class ApiErrors {
-   public static final mh2 SERIALIZER;
+   public static final Json SERIALIZER;
 
    static {
-      SERIALIZER = bn6.a(new IndexedLambda(19));
+      SERIALIZER = JsonConfig.json;
    }
 
    /**
@@ -15,26 +19,26 @@ public abstract class ApiErrors {
    public static final ApiException parseError(int statusCode, String errorBody) {
       Object decoded;
       try {
-         decoded = ((ErrorEnvelope)SERIALIZER.a((cj2)ErrorEnvelope.Companion.serializer(), errorBody)).error;
+         decoded = ((ErrorBody)SERIALIZER.decodeFromString(ErrorBody.Companion.serializer(), errorBody)).error;
       } catch (Throwable e) {
-         decoded = new ga4(e);
+         decoded = new Result.Failure(e);
       }
 
       Object body = decoded;
       // On a failed parse the body becomes a bare message such as "HTTP 500".
-      if (ha4.a(decoded) != null) {
-         body = new ErrorBody(StringBuilderUtil.withPrefix(statusCode, "HTTP "));
+      if (decoded instanceof Result.Failure) {
+         body = new ErrorPayload(2, null, "HTTP " + statusCode, null);
       }
 
-      return toTypedApiException(statusCode, (ErrorBody)body);
+      return toTypedApiException(statusCode, (ErrorPayload)body);
    }
 
-   private static final ApiException toTypedApiException(int statusCode, ErrorBody error) {
+   private static final ApiException toTypedApiException(int statusCode, ErrorPayload error) {
       String message = error.message;
-      Map details = error.details;
+      Map details = error.fields;
       // Blank messages are also replaced by the "HTTP <status>" text.
-      if (rv4.E(message)) {
-         message = StringBuilderUtil.withPrefix(statusCode, "HTTP ");
+      if (StringsKt.isBlank(message)) {
+         message = "HTTP " + statusCode;
       }
 
       String code = error.code;

@@ -5,14 +5,14 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
-import unnamed.ContentType
-import unnamed.HttpMethod
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import kotlinx.serialization.builtins.ListSerializer
 import java.util.Collections
 
 class ApiRequest(
-    private val client: RepositoryImpl,
+    private val client: ApiClient,
     private val yandexJwt: String,
     private val mode: Int,
 ) : suspend () -> Any {
@@ -29,12 +29,12 @@ class ApiRequest(
             // Any status outside 200..299 is turned into an ApiErrors exception carrying the raw
             // body.
             if (200 > response.status.value || response.status.value >= 300) {
-                throw ApiErrors.fromStatus(response.status.value, body)
+                throw ApiErrors.parseError(response.status.value, body)
             }
             // A malformed body is reported as InvalidResponse instead of the parser's own
             // exception.
             val result = runCatching {
-                JsonConfig.json.decodeFromString(MetaResponse.serializer(), body)
+                JsonConfig.json.decodeFromString(MetaDto.serializer(), body)
             }
             if (result.exceptionOrNull() != null) {
                 throw ApiException.InvalidResponse("Некорректный ответ сервера")
@@ -49,14 +49,14 @@ class ApiRequest(
                 method = HttpMethod.Post
                 url("https://service.example/api/v1/auth/ticket")
                 contentType(ContentType.Application.Json)
-                setBody(Item(yandexJwt))
+                setBody(TicketRequest(1, yandexJwt))
             }
             val body = response.bodyAsText()
             if (200 > response.status.value || response.status.value >= 300) {
-                throw ApiErrors.fromStatus(response.status.value, body)
+                throw ApiErrors.parseError(response.status.value, body)
             }
             val result = runCatching {
-                JsonConfig.json.decodeFromString(ListSerializer(Organization.serializer()), body)
+                JsonConfig.json.decodeFromString(ListSerializer(OrgDto.serializer()), body)
             }
             if (result.exceptionOrNull() != null) {
                 throw ApiException.InvalidResponse("Некорректный ответ сервера")
@@ -74,10 +74,10 @@ class ApiRequest(
             }
             val body = response.bodyAsText()
             if (200 > response.status.value || response.status.value >= 300) {
-                throw ApiErrors.fromStatus(response.status.value, body)
+                throw ApiErrors.parseError(response.status.value, body)
             }
             val result = runCatching {
-                JsonConfig.json.decodeFromString(ListSerializer(Organization.serializer()), body)
+                JsonConfig.json.decodeFromString(ListSerializer(OrgDto.serializer()), body)
             }
             if (result.exceptionOrNull() != null) {
                 throw ApiException.InvalidResponse("Некорректный ответ сервера")

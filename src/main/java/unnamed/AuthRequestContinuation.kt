@@ -4,8 +4,8 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
-import unnamed.ContentType
-import unnamed.HttpMethod
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -13,11 +13,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 
 suspend fun login(
-    repo: RepositoryImpl,
+    repo: ApiClient,
     baseUrl: String,
     request: LoginRequest
 ): LoginResponse {
-    val client = repo.client
+    val client = repo.httpClient
     val response = client.post {
         method = HttpMethod.Post
         url(baseUrl + "/api/v1/auth/login")
@@ -31,16 +31,16 @@ suspend fun login(
     }
     // A body that does not decode as LoginResponse becomes one ApiException; the decode error
     // itself is dropped.
-    val parsed = runCatching { ApiJson.json.decodeFromString(LoginResponse.serializer(), body) }
+    val parsed = runCatching { JsonConfig.json.decodeFromString(LoginResponse.serializer(), body) }
     return parsed.getOrElse { throw ApiException("Некорректный ответ сервера") }
 }
 
 suspend fun loginWithOrgs(
-    repo: RepositoryImpl,
+    repo: ApiClient,
     username: String,
     password: String
-): List<Organization> {
-    val client = repo.client
+): List<OrgDto> {
+    val client = repo.httpClient
     val response = client.post {
         method = HttpMethod.Post
         // Unlike login and register, this call uses a fixed host instead of baseUrl.
@@ -57,16 +57,16 @@ suspend fun loginWithOrgs(
     if (response.status.value !in 200..299) {
         throw ApiErrors.parseError(response.status.value, body)
     }
-    val parsed = runCatching { ApiJson.json.decodeFromString(ListSerializer(Organization.serializer()), body) }
+    val parsed = runCatching { JsonConfig.json.decodeFromString(ListSerializer(OrgDto.serializer()), body) }
     return parsed.getOrElse { throw ApiException("Некорректный ответ сервера") }
 }
 
 suspend fun register(
-    repo: RepositoryImpl,
+    repo: ApiClient,
     baseUrl: String,
     request: RegisterRequest
 ): LoginResponse {
-    val client = repo.client
+    val client = repo.httpClient
     val response = client.post {
         method = HttpMethod.Post
         url(baseUrl + "/api/v1/auth/register")
@@ -77,7 +77,7 @@ suspend fun register(
     if (response.status.value !in 200..299) {
         throw ApiErrors.parseError(response.status.value, body)
     }
-    val parsed = runCatching { ApiJson.json.decodeFromString(LoginResponse.serializer(), body) }
+    val parsed = runCatching { JsonConfig.json.decodeFromString(LoginResponse.serializer(), body) }
     return parsed.getOrElse { throw ApiException("Некорректный ответ сервера") }
 }
 

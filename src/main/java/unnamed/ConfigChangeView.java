@@ -5,9 +5,9 @@ import android.content.res.Configuration;
 import android.view.View;
 
 public final class ConfigChangeView extends View {
-    public final ConfigChangeAction configListener;
+    public final Runnable configListener;
 
-    public ConfigChangeView(ConfigChangeAction listener, Context context) {
+    public ConfigChangeView(Runnable listener, Context context) {
         super(context);
         this.configListener = listener;
     }

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function1;
+
 import ru.alvolio.toir.MainActivity;
 
 /**
@@ -29,7 +31,7 @@ public final class DeferredTaskRunnable implements Runnable {
     public final Object host;
     public final View view;
 
-    public DeferredTaskRunnable(SystemBarStyler styler, BarStyle primaryStyle, BarStyle secondaryStyle, MainActivity mainActivity, View view) {
+    public DeferredTaskRunnable(SystemBarStyler styler, SystemBarStyle primaryStyle, SystemBarStyle secondaryStyle, MainActivity mainActivity, View view) {
         this.kind = 0;
         this.primary = styler;
         this.secondary = primaryStyle;
@@ -56,16 +58,16 @@ public final class DeferredTaskRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 SystemBarStyler styler = (SystemBarStyler) primary;
-                BarStyle primaryStyle = (BarStyle) secondary;
-                BarStyle secondaryStyle = (BarStyle) tertiary;
+                SystemBarStyle primaryStyle = (SystemBarStyle) secondary;
+                SystemBarStyle secondaryStyle = (SystemBarStyle) tertiary;
                 // Each bar style decides dark mode from the view's resources before the styles are
                 // applied to the window.
                 Window window = ((MainActivity) host).getWindow();
-                Transform primaryDetector = primaryStyle.darkModeDetector;
+                Function1 primaryDetector = primaryStyle.darkModeDetector;
                 View view = this.view;
                 Resources resources = view.getResources();
                 boolean primaryDark = (Boolean) primaryDetector.invoke(resources);
-                Transform secondaryDetector = secondaryStyle.darkModeDetector;
+                Function1 secondaryDetector = secondaryStyle.darkModeDetector;
                 Resources secondaryResources = view.getResources();
                 styler.applySystemBarStyle(primaryStyle, secondaryStyle, window, view,
                         primaryDark,

@@ -26,6 +26,10 @@ public final class LoginResponse {
         this.organization = organization;
     }
 
+    public static KSerializer<LoginResponse> serializer() {
+        return LoginResponse$$serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public KSerializer<LoginResponse> serializer() {
             return LoginResponse$$serializer.INSTANCE;

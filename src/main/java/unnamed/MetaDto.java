@@ -55,6 +55,10 @@ public final class MetaDto {
         this.workCategories = (seen & 256) == 0 ? EmptyList.INSTANCE : workCategories;
     }
 
+    public static KSerializer<MetaDto> serializer() {
+        return MetaDto$$serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public KSerializer<MetaDto> serializer() {
             return MetaDto$$serializer.INSTANCE;

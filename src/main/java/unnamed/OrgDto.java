@@ -26,6 +26,10 @@ public final class OrgDto {
         this.baseUrl = baseUrl;
     }
 
+    public static KSerializer<OrgDto> serializer() {
+        return OrgDto$$serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public KSerializer<OrgDto> serializer() {
             return OrgDto$$serializer.INSTANCE;

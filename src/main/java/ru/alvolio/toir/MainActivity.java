@@ -9,30 +9,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import kotlin.Result.Failure;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 import unnamed.SystemBarStylerApi30;
 import unnamed.SystemBarStylerApi35;
 import unnamed.AppConfigState;
-import unnamed.KSerializer;
 import unnamed.MainContent;
-import unnamed.LifecycleScopes;
 import unnamed.SystemBarStyle;
-import unnamed.Failure;
-import unnamed.Comparisons;
-import unnamed.MapBuilder;
-import unnamed.ViewTreeLifecycle;
-import unnamed.ViewTreeSavedState;
-import unnamed.Json;
-import unnamed.ViewTreeViewModelStore;
-import unnamed.StateFlowImpl;
 import unnamed.DarkModeDetector;
-import unnamed.StateFlows;
-import unnamed.Activity2;
-import unnamed.StringUtils;
 import unnamed.ActivityContentDefaults;
 import unnamed.ComposableSlot;
-import unnamed.CoroutineLauncher;
 import unnamed.DeferredTaskRunnable;
 import unnamed.AppContainer;
 import unnamed.ConfigChangeView;
@@ -42,7 +45,6 @@ import unnamed.AuthManager;
 import unnamed.SystemBarStyler;
 import unnamed.SystemBarStylerApi28;
 import unnamed.AppStateKey;
-import unnamed.StringNumberConversions;
 import unnamed.SystemBarStylerApi29;
 import unnamed.ComposeView;
 import unnamed.JsonConfig;
@@ -51,19 +53,19 @@ import unnamed.JsonConfig;
  * Activity that turns incoming deep links into state flows for the UI to observe. A URI matches at
  * most one of the three handlers, because each checks a different host or path.
  */
-public final class MainActivity extends Activity2 {
+public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_FLAGS = 0;
 
     // события из deep link
-    public final StateFlowImpl<String> authTicket = StateFlows.create(null);
+    public final MutableStateFlow<String> authTicket = StateFlowKt.MutableStateFlow(null);
     /**
      * Only ever receives a positive id parsed from a work-order link.
      */
-    public final StateFlowImpl<Long> workOrderId = StateFlows.create(null);
+    public final MutableStateFlow<Long> workOrderId = StateFlowKt.MutableStateFlow(null);
     /**
      * Only ever set to true in this class. Nothing here resets it.
      */
-    public final StateFlowImpl<Boolean> createRequested = StateFlows.create(false);
+    public final MutableStateFlow<Boolean> createRequested = StateFlowKt.MutableStateFlow(false);
 
     /**
      * Order matters: window styling runs before super.onCreate, and the saved config and launch
@@ -128,7 +130,7 @@ public final class MainActivity extends Activity2 {
         // Styles are also applied right away, not only through the helper view.
         applyStyles.run();
         Window window = getWindow();
-        styler.adjustCutoutMode(window);
+        styler.onWindowAttached(window);
         super.onCreate(savedInstanceState);
         // Инициализация UI-общего синглтона.
         AppContainer.init(this);
@@ -147,22 +149,22 @@ public final class MainActivity extends Activity2 {
             }
             if (!(result instanceof Failure)) {
                 AppConfigState restored = (AppConfigState) result;
-                StateFlowImpl state = AppStateKey.state;
+                MutableStateFlow state = AppStateKey.state;
                 // Flags are built from both the default and the saved maps, rather than from the
                 // saved map alone.
-                LinkedHashMap flags = MapBuilder.plus(AppStateKey.defaultFlags, restored.flags);
+                Map flags = MapsKt.plus(AppStateKey.defaultFlags, restored.flags);
                 boolean updateRequired = restored.updateRequired;
                 String minAppVersion = restored.minAppVersion;
                 String updateUrl = restored.updateUrl;
                 AppConfigState merged = new AppConfigState(flags, updateRequired, minAppVersion, updateUrl);
-                state.updateState(null, merged);
+                state.setValue(merged);
             }
         }
 
         // AuthManager поднимаем здесь.
         AuthManager.attach(AppContainer.getSession());
 
-        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new SuspendTaskRunner(this, null, 10), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(this, null, 10));
 
         // Холодный старт по deep link.
         handleAuthIntent(getIntent());
@@ -191,13 +193,13 @@ public final class MainActivity extends Activity2 {
             View rootView = getWindow().getDecorView();
             // View-tree owners are only set when absent, so owners already attached to the decor
             // view are kept.
-            if (ViewTreeLifecycle.find(rootView) == null) {
+            if (ViewTreeLifecycleOwner.get(rootView) == null) {
                 rootView.setTag(2131296738, this);
             }
-            if (ViewTreeViewModelStore.find(rootView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
                 rootView.setTag(2131296742, this);
             }
-            if (ViewTreeSavedState.find(rootView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
                 rootView.setTag(2131296741, this);
             }
             setContentView(newView, ActivityContentDefaults.layoutParams);
@@ -223,9 +225,9 @@ public final class MainActivity extends Activity2 {
         if (intent == null) return;
         Uri uri = intent.getData();
         if (uri == null) return;
-        if (!Comparisons.areEqual(uri.getScheme(), "ru.alvolio.toir")) return;
-        if (!Comparisons.areEqual(uri.getHost(), "create")) return;
-        createRequested.updateState(null, true);
+        if (!Intrinsics.areEqual(uri.getScheme(), "ru.alvolio.toir")) return;
+        if (!Intrinsics.areEqual(uri.getHost(), "create")) return;
+        createRequested.setValue(true);
     }
 
     /**
@@ -237,12 +239,12 @@ public final class MainActivity extends Activity2 {
         Uri uri = intent.getData();
         if (uri == null) return;
         boolean isAuth =
-                (Comparisons.areEqual(uri.getScheme(), "ru.alvolio.toir") && Comparisons.areEqual(uri.getHost(), "auth")) ||
-                (Comparisons.areEqual(uri.getScheme(), "https") && Comparisons.areEqual(uri.getHost(), "app-host.example") &&
-                        Comparisons.areEqual(uri.getPath(), "/app/auth"));
+                (Intrinsics.areEqual(uri.getScheme(), "ru.alvolio.toir") && Intrinsics.areEqual(uri.getHost(), "auth")) ||
+                (Intrinsics.areEqual(uri.getScheme(), "https") && Intrinsics.areEqual(uri.getHost(), "app-host.example") &&
+                        Intrinsics.areEqual(uri.getPath(), "/app/auth"));
         if (!isAuth) return;
         String ticket = uri.getQueryParameter("ticket");
-        if (ticket != null && !StringUtils.isBlank(ticket)) {
+        if (ticket != null && !StringsKt.isBlank(ticket)) {
             authTicket.setValue(ticket);
         }
     }
@@ -252,16 +254,16 @@ public final class MainActivity extends Activity2 {
         Uri uri = intent.getData();
         if (uri == null) return;
         Long id = null;
-        if (Comparisons.areEqual(uri.getScheme(), "ru.alvolio.toir") &&
-                Comparisons.areEqual(uri.getHost(), "work-order")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "ru.alvolio.toir") &&
+                Intrinsics.areEqual(uri.getHost(), "work-order")) {
             String lastSegment = uri.getLastPathSegment();
             if (lastSegment != null) {
-                id = StringNumberConversions.toLongOrNull(lastSegment);
+                id = StringsKt.toLongOrNull(lastSegment);
             }
         }
         // Non-numeric, zero and negative ids are dropped, e.g. /abc and /0 change nothing.
         if (id != null && id.longValue() > 0) {
-            workOrderId.updateState(null, id);
+            workOrderId.setValue(id);
         }
     }
 }

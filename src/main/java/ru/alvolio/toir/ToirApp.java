@@ -4,9 +4,9 @@ import android.app.Application;
 
 import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.AppMetricaConfig;
+import kotlin.text.StringsKt;
 
 import unnamed.Analytics;
-import unnamed.StringUtils;
 
 public final class ToirApp extends Application {
 
@@ -15,7 +15,7 @@ public final class ToirApp extends Application {
         super.onCreate();
         // Analytics starts only when the key is non-blank. Crash reporting, location and
         // advertising-ID tracking stay off.
-        if (StringUtils.isBlank("YOUR_APPMETRICA_API_KEY")) return;
+        if (StringsKt.isBlank("YOUR_APPMETRICA_API_KEY")) return;
         AppMetricaConfig config =
                 AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY")
                         .withCrashReporting(false)
