@@ -34,7 +34,8 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     public final androidx.compose.runtime.Composer real;
     public boolean inserting;
-    public long compoundKeyHash;
+    /** The compound key hash, under each name the screens read it by. */
+    public long compoundKeyHash, compositeKeyHash, compositionId, compoundKey;
 
     protected Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -61,6 +62,9 @@ public class Composer implements androidx.compose.runtime.Composer {
     protected void sync() {
         inserting = real.getInserting();
         compoundKeyHash = real.getCompoundKeyHash();
+        compositeKeyHash = compoundKeyHash;
+        compositionId = compoundKeyHash;
+        compoundKey = compoundKeyHash;
     }
 
     // ---- groups ----
@@ -136,6 +140,15 @@ public class Composer implements androidx.compose.runtime.Composer {
     @Override public boolean changed(long value) { return real.changed(value); }
     @Override public boolean changed(double value) { return real.changed(value); }
     @Override public boolean changedInstance(Object value) { return real.changedInstance(value); }
+    public boolean changedInt(int value) { return real.changed(value); }
+    public boolean changedLong(long value) { return real.changed(value); }
+    public boolean changedBoolean(boolean value) { return real.changed(value); }
+    public boolean changedValue(boolean value) { return real.changed(value); }
+    public boolean changedValue(Object value) { return real.changed(value); }
+    public boolean changedObject(Object value) { return real.changed(value); }
+    public boolean changedFlag(boolean value) { return real.changed(value); }
+    public boolean defaultsInvalid() { return real.getDefaultsInvalid(); }
+    public boolean isSkipping() { return real.getSkipping(); }
 
     public void endReplaceableGroup(boolean isNode) {
         end(isNode);
@@ -152,9 +165,20 @@ public class Composer implements androidx.compose.runtime.Composer {
     @Override public <T> T consume(CompositionLocal<T> key) { return real.consume(key); }
     @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
 
-    public CompositionLocalMap currentCompositionLocalMap() {
-        return real.getCurrentCompositionLocalMap();
+    /**
+     * The current CompositionLocal map, as the node's locals setter takes it, under each name the screens call it by.
+     */
+    public PersistentEntryMap currentLocalMap() {
+        return PersistentEntryMap.of(real.getCurrentCompositionLocalMap());
     }
+
+    public PersistentEntryMap currentCompositionLocalMap() { return currentLocalMap(); }
+    public PersistentEntryMap currentLocals() { return currentLocalMap(); }
+    public PersistentEntryMap currentCompositionLocals() { return currentLocalMap(); }
+    public PersistentEntryMap currentEntries() { return currentLocalMap(); }
+    public PersistentEntryMap currentCompositionLocalScope() { return currentLocalMap(); }
+    public PersistentEntryMap currentScope() { return currentLocalMap(); }
+    public PersistentEntryMap currentNode() { return currentLocalMap(); }
 
     @Override public void startProviders(ProvidedValue<?>[] values) { real.startProviders(values); sync(); }
     @Override public void endProviders() { real.endProviders(); sync(); }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 
@@ -39,7 +38,7 @@ public class pv1 extends UiComposer {
     public final boolean e(long value) { return changed(value); }
     public final boolean d(int value) { return changed(value); }
     public final <T> T j(CompositionLocal<T> key) { return consume(key); }
-    public final CompositionLocalMap l() { return getCurrentCompositionLocalMap(); }
+    public final PersistentEntryMap l() { return currentLocalMap(); }
     public final void Y() { startReusableNode(); }
     public final <T> void k(Function0<? extends T> factory) { createNode(factory); }
     public final void i0() { useNode(); }

@@ -8,12 +8,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CalendarScreenKt {
 
     public static final List<String> monthNames = ListUtils.listOf(new String[]{"Январь", "Февраль", "Март", "Апрель", "Май", "Июнь", "Июль", "Август", "Сентябрь", "Октябрь", "Ноябрь", "Декабрь"});
     public static final List<String> weekdayNames = ListUtils.listOf(new String[]{"ПН", "ВТ", "СР", "ЧТ", "ПТ", "СБ", "ВС"});
 
-    public static final void CalendarScreen(CalendarState calendarState, String today, CalendarViewModel calendarViewModel, Function1 onOpenEntry, Composer composer, int changed) {
+    public static final void CalendarScreen(PlanState calendarState, String today, PlanStore calendarViewModel, Function1 onOpenEntry, Composer composer, int changed) {
         NodeSetter setModifier = NodeUpdaters.setModifier;
         NodeSetter setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
         NodeSetter setLocals = NodeUpdaters.setResolvedCompositionLocals;
@@ -27,7 +34,7 @@ public abstract class CalendarScreenKt {
         boolean notSkippable = ((dirty = changed | (composer.changedInstance(calendarState) ? 4 : 2) | (composer.changedInstance(calendarViewModel) ? 256 : 128) | (composer.changedInstance(onOpenEntry) ? 2048 : 1024)) & 0x493) != 1170;
         if (composer.shouldExecute(dirty & 1, notSkippable)) {
             AppColors appColors = (AppColors) composer.consume(ThemeLocal.colors);
-            CalendarMonth monthData = calendarState.monthData;
+            ScheduleDto monthData = calendarState.monthData;
             String selectedDate = calendarState.selectedDate;
             List monthDays;
             if (monthData != null) {
@@ -133,7 +140,7 @@ public abstract class CalendarScreenKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1313833514);
-                String firstDate = ((CalendarDay) Lists.first(days)).date;
+                String firstDate = ((ScheduleDayDto) Lists.first(days)).date;
                 // Monday-based weekday of the first listed day, used as the number of blank leading cells
                 int leadingBlanks;
                 // The first day's date is read as "yyyy-MM-dd" by fixed positions; a string
@@ -223,15 +230,15 @@ public abstract class CalendarScreenKt {
                     // Always seven slots are drawn per row; getOrNull yields null past the end of
                     // a short last week, so the trailing cells render as blanks too.
                     for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
-                        CalendarDay day = (CalendarDay) Lists.getOrNull(dayIndex, week);
-                        CalendarDay sameDay = (CalendarDay) Lists.getOrNull(dayIndex, week);
+                        ScheduleDayDto day = (ScheduleDayDto) Lists.getOrNull(dayIndex, week);
+                        ScheduleDayDto sameDay = (ScheduleDayDto) Lists.getOrNull(dayIndex, week);
                         boolean isSelected = Intrinsics.areEqual(sameDay != null ? sameDay.date : null, selectedDate);
                         boolean viewModelChanged = composer.changedInstance(calendarViewModel);
                         Object onSelect = composer.rememberedValue();
                         if (viewModelChanged || onSelect == empty) {
                             // The selectDay reference is cached like the month buttons and
                             // recreated only for a new view model instance.
-                            BoundMethodRef selectDay = new BoundMethodRef(1, calendarViewModel, CalendarViewModel.class, "selectDay", "selectDay(Ljava/lang/String;)V", 0, 19);
+                            BoundMethodRef selectDay = new BoundMethodRef(1, calendarViewModel, PlanStore.class, "selectDay", "selectDay(Ljava/lang/String;)V", 0, 19);
                             composer.updateRememberedValue(selectDay);
                             onSelect = selectDay;
                         }
@@ -252,18 +259,18 @@ public abstract class CalendarScreenKt {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Intrinsics.areEqual(((CalendarDay) candidate).date, selectedDate));
-            CalendarDay selectedDay = (CalendarDay) candidate;
+            } while (!Intrinsics.areEqual(((ScheduleDayDto) candidate).date, selectedDate));
+            ScheduleDayDto selectedDay = (ScheduleDayDto) candidate;
             if (selectedDay != null) {
-                List entries = selectedDay.entries;
+                List entries = selectedDay.orders;
                 composer.startReplaceGroup(-1312904320);
                 StringBuilder sb = new StringBuilder(formatDate(selectedDay.date));
-                if (selectedDay.holiday) {
+                if (selectedDay.isHoliday) {
                     String holidayName = selectedDay.holidayName;
                     // A holiday with no name falls back to the generic word; a non-holiday that is
                     // not a workday gets the day-off suffix, and ordinary workdays get nothing.
                     sb.append(" · ".concat(holidayName == null ? "праздник" : holidayName));
-                } else if (!selectedDay.workday) {
+                } else if (!selectedDay.isWorking) {
                     sb.append(" · выходной");
                 }
                 UiComponentsKt.sectionTitle(sb.toString(), Padding.paddingHorizontal(base, 16.0F, 0.0F, 2), composer, 48, 0);
@@ -275,9 +282,9 @@ public abstract class CalendarScreenKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1312259799);
-                    for (RunEntry runEntry : (List<RunEntry>) entries) {
-                        String str4 = runEntry.title;
-                        String str5 = runEntry.subtitle;
+                    for (ScheduleOrderDto runEntry : (List<ScheduleOrderDto>) entries) {
+                        String str4 = runEntry.name;
+                        String str5 = runEntry.statusDisplay;
                         // The id is shown with a "#" label, and finished entries ("done") use the
                         // success colour while all others use the accent colour.
                         String idLabel = StringBuilderUtil.concat(runEntry.id, "#");
@@ -320,7 +327,7 @@ public abstract class CalendarScreenKt {
      * Draws one grid cell: a blank box for a null day, otherwise the day number, a selection or
      * today border and a badge with the entry count when the day has entries.
      */
-    public static final void DayCell(CalendarDay calendarDay, boolean isSelected, String today, Function1 onSelect, Modifier2 modifier, Composer composer, int changed) {
+    public static final void DayCell(ScheduleDayDto calendarDay, boolean isSelected, String today, Function1 onSelect, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(345255653);
         int dirty;
         // Parameter bits already supplied by the caller are trusted; only missing ones are
@@ -361,7 +368,7 @@ public abstract class CalendarScreenKt {
                 }
                 return;
             }
-            List entries = calendarDay.entries;
+            List entries = calendarDay.orders;
             String date = calendarDay.date;
             composer.startReplaceGroup(-935196963);
             composer.end(false);
@@ -434,7 +441,7 @@ public abstract class CalendarScreenKt {
             } else {
                 // Holidays and non-working days are drawn in the secondary colour unless the cell
                 // is selected, where the accent colour wins.
-                dayColor = !calendarDay.holiday && calendarDay.workday ? appColors.textPrimary : appColors.textSecondary;
+                dayColor = !calendarDay.isHoliday && calendarDay.isWorking ? appColors.textPrimary : appColors.textSecondary;
             }
             Text.render(dayLabel, null, dayColor, 0L, 0L, null, 0L, 0, false, 1, 0, dayStyle, composer, 0, 12607488, 114682);
             Fill base = Fill.base;
@@ -574,11 +581,11 @@ public abstract class CalendarScreenKt {
         }
     }
 
-    public static final void CalendarRoute(Function1 onNavigate, ChartConfig chartConfig, CalendarViewModel calendarViewModel, Composer composer, int changed) {
+    public static final void CalendarRoute(Function1 onNavigate, ChartConfig chartConfig, PlanStore calendarViewModel, Composer composer, int changed) {
         composer.startRestartGroup(230257760);
         // The 0x80 bit is always set for the view model parameter, which has a default value.
         int dirty = changed | (composer.changedInstance(onNavigate) ? 4 : 2) | 0x80;
-        CalendarViewModel calendarViewModel2;
+        PlanStore calendarViewModel2;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
@@ -596,7 +603,7 @@ public abstract class CalendarScreenKt {
                     return;
                 }
                 ViewModelExtras extras = Fraction.defaultExtras(viewModelStoreOwnerA);
-                calendarViewModel2 = (CalendarViewModel) Preview.viewModel(Reflection.classOf(CalendarViewModel.class), viewModelStoreOwnerA, null, extras, composer);
+                calendarViewModel2 = (PlanStore) Preview.viewModel(Reflection.classOf(PlanStore.class), viewModelStoreOwnerA, null, extras, composer);
                 dirtyAfterDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
@@ -626,7 +633,7 @@ public abstract class CalendarScreenKt {
                 composer.updateRememberedValue(objG2);
             }
             String str = (String) objG2;
-            Long requestedRunId = ((CalendarState) screenState.getValue()).requestedRunId;
+            Long requestedRunId = ((PlanState) screenState.getValue()).requestedRunId;
             boolean zO = (dirtyAfterDefaults & 0xe) == 4 | (composer.changed(screenState) | composer.changedInstance(calendarViewModel2));
             Object objG3 = composer.rememberedValue();
             if (zO || objG3 == empty) {
@@ -644,7 +651,7 @@ public abstract class CalendarScreenKt {
                 composer.updateRememberedValue(objG4);
             }
             EffectRunner.launchedEffect((Function2) objG4, composer, SliderStep.INSTANCE);
-            Plan plan = new Plan(((CalendarState) screenState.getValue()).loading, ((CalendarState) screenState.getValue()).syncing, null);
+            Plan plan = new Plan(((PlanState) screenState.getValue()).loading, ((PlanState) screenState.getValue()).syncing, null);
             RunEntryState runEntryState = new RunEntryState(str, calendarViewModel2, onNavigate, appColors, screenState, sessionState, selectedRunId);
             ReadableState readableState = screenState;
             RouteRegistry.screen("График", null, false, null, plan, null, chartConfig, null,
@@ -658,7 +665,7 @@ public abstract class CalendarScreenKt {
             } else {
                 composer.startReplaceGroup(550602098);
                 long jLongValue = l.longValue();
-                Long l2 = ((CalendarState) readableState.getValue()).loadingRunId;
+                Long l2 = ((PlanState) readableState.getValue()).loadingRunId;
                 boolean z = l2 != null && l2.longValue() == jLongValue;
                 boolean zA = Permissions.has("po_can_view_detail");
                 boolean zO2 = composer.changedInstance(calendarViewModel2) | composer.changedLong(jLongValue);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Dispatcher {
-    Object dispatch(Continuation2 runnable);
+    Object dispatch(kotlin.coroutines.Continuation runnable);
 
     static Scheduler createScheduler() {
         SchedulerSource source = SchedulerSource.INSTANCE;

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Calendar;
 
 public final class PlanStore extends BaseViewModel {
-    public final PlanApi config;
+    public final ApiClient config;
     public final MutableStateFlow state;
     public final MutableStateFlow stateFlow;
     
     public PlanStore() {
         final AppContainer container = AppContainer.INSTANCE;
-        this.config = AppContainer.provideApi();
+        this.config = AppContainer.api();
         // Year and month start at 0 and are replaced from the current date just below.
         this.state = StateFlowFactory.create(new PlanState(PlanTab.CALENDAR, 0, 0, null, Empty.INSTANCE, null, true, false, null, null, null));
         this.stateFlow = this.state;

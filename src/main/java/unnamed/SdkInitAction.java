@@ -19,6 +19,15 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import sun.misc.Unsafe;
 
 /**
@@ -201,7 +210,7 @@ public final class SdkInitAction extends ContinuationImpl implements ActionHandl
             // The slot stays empty until the new job is stored.
             Job previous = (Job)repository.jobRef.getAndSet(null);
             AtomicReference jobRef = repository.jobRef;
-            LaunchedJob launched = CoroutineLauncher.launch(scope, null, null, new ActionConsumer(previous, repository, null, 23), 3);
+            Job launched = CoroutineLauncher.launch(scope, null, null, new ActionConsumer(previous, repository, null, 23), 3);
 
             // Stores the new job only into an empty slot. If another job got there first this
             // returns false. A failed swap that finds the slot empty retries.
@@ -342,11 +351,11 @@ public final class SdkInitAction extends ContinuationImpl implements ActionHandl
          }
          case 10: {
             ResultChecks.throwOnFailure(result);
-            ContextElement element = ((CoroutineScope)this.pending).getCoroutineContext().get(ElementUtils.DISPATCHER_KEY);
+            CoroutineContext.Element element = ((CoroutineScope)this.pending).getCoroutineContext().get(ElementUtils.DISPATCHER_KEY);
             // getClass() acts as a null check. Without a dispatcher in the context this throws
             // NullPointerException.
             element.getClass();
-            DispatcherElement dispatcher = (DispatcherElement)element;
+            CoroutineDispatcher dispatcher = (CoroutineDispatcher)element;
             CoroutineConstructor deferred = Deferreds.create();
             DouglasPeucker starter = new DouglasPeucker(deferred, (ActionHandler)this.target, null, 5);
             // The starter is launched UNDISPATCHED on the detached scope and given the deferred.

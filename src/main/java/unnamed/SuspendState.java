@@ -6,7 +6,7 @@ public final class SuspendState extends Continuation {
 	public int state;
 	public final StateSource owner;
 
-	public SuspendState(StateSource source, Continuation2 continuation) {
+	public SuspendState(StateSource source, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.owner = source;
 	}

@@ -13,6 +13,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One suspendable block class serving nine unrelated tasks, selected by label (0–7, with 8 as the
  * default). arg1, arg2 and receiver hold different types per label, and n, invoke and p must agree
@@ -28,7 +32,7 @@ public final class SuspendTask2 extends gz4 implements ActionHandler
     /**
      * Used by labels that receive their receiver later, from n's argument.
      */
-    public SuspendTask2(final Object arg1, final Object arg2, final Continuation2 continuation2, final int label) {
+    public SuspendTask2(final Object arg1, final Object arg2, final Continuation continuation2, final int label) {
         super(2, continuation2);
         this.label = label;
         this.arg1 = arg1;
@@ -37,7 +41,7 @@ public final class SuspendTask2 extends gz4 implements ActionHandler
     /**
      * Used by labels whose receiver is fixed when the task is created.
      */
-    public SuspendTask2(final Object receiver,final Object arg1, final Object arg2, final Continuation2 continuation2, final int label) {
+    public SuspendTask2(final Object receiver,final Object arg1, final Object arg2, final Continuation continuation2, final int label) {
         super(2, continuation2);
         this.label = label;
         this.receiver = receiver;
@@ -47,51 +51,51 @@ public final class SuspendTask2 extends gz4 implements ActionHandler
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final dg5 a = dg5.a;
+        final Object a = dg5.a;
         switch (this.label) {
             case 0: {
-                ((SuspendTask2)this.n((Continuation2)o2, (pr0)o)).p(a);
+                ((SuspendTask2)this.n((Continuation)o2, (CoroutineScope)o)).p(a);
                 return a;
             }
             case 1: {
-                ((SuspendTask2)this.n((Continuation2)o2, (pr0)o)).p(a);
+                ((SuspendTask2)this.n((Continuation)o2, (CoroutineScope)o)).p(a);
                 return a;
             }
             case 2: {
-                return ((SuspendTask2)this.n((Continuation2)o2, (pr0)o)).p(a);
+                return ((SuspendTask2)this.n((Continuation)o2, (CoroutineScope)o)).p(a);
             }
             case 3: {
-                ((SuspendTask2)this.n((Continuation2)o2, (Editor)o)).p(a);
+                ((SuspendTask2)this.n((Continuation)o2, (Editor)o)).p(a);
                 return a;
             }
             case 4: {
-                return ((SuspendTask2)this.n((Continuation2)o2, (pr0)o)).p(a);
+                return ((SuspendTask2)this.n((Continuation)o2, (CoroutineScope)o)).p(a);
             }
             case 5: {
-                ((SuspendTask2)this.n((Continuation2)o2, (pr0)o)).p(a);
+                ((SuspendTask2)this.n((Continuation)o2, (CoroutineScope)o)).p(a);
                 return a;
             }
             case 6: {
-                return ((SuspendTask2)this.n((Continuation2)o2, (pr0)o)).p(a);
+                return ((SuspendTask2)this.n((Continuation)o2, (CoroutineScope)o)).p(a);
             }
             case 7: {
-                return ((SuspendTask2)this.n((Continuation2)o2, (pr0)o)).p(a);
+                return ((SuspendTask2)this.n((Continuation)o2, (CoroutineScope)o)).p(a);
             }
             default: {
-                ((SuspendTask2)this.n((Continuation2)o2, (pr0)o)).p(a);
+                ((SuspendTask2)this.n((Continuation)o2, (CoroutineScope)o)).p(a);
                 return a;
             }
         }
     }
     
     @Override
-    public final Continuation2 n(final Continuation2 continuation2, final Object receiver) {
+    public final Continuation n(final Continuation continuation2, final Object receiver) {
         switch (this.label) {
             case 0: {
-                return new SuspendTask2((m93)this.receiver, (m93)this.arg1, (m93)this.arg2, continuation2, 0);
+                return new SuspendTask2((MutableState)this.receiver, (MutableState)this.arg1, (MutableState)this.arg2, continuation2, 0);
             }
             case 1: {
-                return new SuspendTask2((m93)this.receiver, (OverlayNavigator)this.arg1, (EntryList)this.arg2, continuation2, 1);
+                return new SuspendTask2((MutableState)this.receiver, (OverlayNavigator)this.arg1, (EntryList)this.arg2, continuation2, 1);
             }
             case 2: {
                 final SuspendTask2 suspendTask3 = new SuspendTask2((ConnectionHolder)this.arg1,(String) this.arg2, continuation2,2);
@@ -107,7 +111,7 @@ public final class SuspendTask2 extends gz4 implements ActionHandler
                 return new SuspendTask2((d20)this.receiver,(ItemEntry)this.arg1,(JsonFormat)this.arg2, continuation2, 4);
             }
             case 5: {
-                return new SuspendTask2((m93)this.receiver,(SessionViewModel)this.arg1,(Auth)this.arg2, continuation2, 5);
+                return new SuspendTask2((MutableState)this.receiver,(SessionViewModel)this.arg1,(Auth)this.arg2, continuation2, 5);
             }
             case 6: {
                 final SuspendTask2 suspendTask5 = new SuspendTask2((ConstraintRunner)this.arg1,(ConstraintTarget)this.arg2, continuation2,6);
@@ -147,7 +151,7 @@ public final class SuspendTask2 extends gz4 implements ActionHandler
                 }
 
                 case 7: {
-                    final pr0 coroutineScope = (pr0)this.receiver;
+                    final CoroutineScope coroutineScope = (CoroutineScope)this.receiver;
                     ResultChecks.throwIfFailure(o);
                     final MimeTypeMap singleton = MimeTypeMap.getSingleton();
                     final Context context2 = (Context)this.arg1;
@@ -277,7 +281,7 @@ public final class SuspendTask2 extends gz4 implements ActionHandler
 
                 case 6: {
                     ResultChecks.throwIfFailure(o);
-                    final pr0 coroutineScope2 = (pr0)this.receiver;
+                    final CoroutineScope coroutineScope2 = (CoroutineScope)this.receiver;
                     final ConstraintRunner runner;
                     final ConstraintTarget target;
                     // Starts two jobs for the same runner and target, differing only in their last
@@ -292,7 +296,7 @@ public final class SuspendTask2 extends gz4 implements ActionHandler
 
                 case 5: {
                     ResultChecks.throwIfFailure(o);
-                    final String s = (String)((m93)this.receiver).getValue();
+                    final String s = (String)((MutableState)this.receiver).getValue();
                     // Without a stored value nothing happens, and auth is not invoked.
                     if (s != null) {
                         final SessionViewModel viewModel = (SessionViewModel)this.arg1;
@@ -351,7 +355,7 @@ public final class SuspendTask2 extends gz4 implements ActionHandler
 
                 case 2 : {
                     ResultChecks.throwIfFailure(o);
-                    final pr0 coroutineScope = (pr0)this.receiver;
+                    final CoroutineScope coroutineScope = (CoroutineScope)this.receiver;
                     final ConnectionHolder connectionHolder = (ConnectionHolder)this.arg1;
                     final String text = (String)this.arg2;
                     try {
@@ -371,7 +375,7 @@ public final class SuspendTask2 extends gz4 implements ActionHandler
                 }
                 case 1: {
                     ResultChecks.throwIfFailure(o);
-                    final Iterable value = (Iterable)(Set)((m93)this.receiver).getValue();
+                    final Iterable value = (Iterable)(Set)((MutableState)this.receiver).getValue();
                     final EntryNavigator navigator = (OverlayNavigator)this.arg1;
                     final EntryList pending = (EntryList)this.arg2;
                     for (final StackEntry entry : (Iterable<StackEntry>)value) {
@@ -384,15 +388,15 @@ public final class SuspendTask2 extends gz4 implements ActionHandler
                     return a;
                 }
                 case 0: {
-                    final ValueSource options = (m93)this.arg1;
+                    final MutableState options = (MutableState)this.arg1;
                     ResultChecks.throwIfFailure(o);
-                    final m93 selectedId = (m93)this.receiver;
+                    final MutableState selectedId = (MutableState)this.receiver;
                     // Auto-selects only when nothing is selected yet and exactly one option
                     // exists, setting its id and label together.
                     if ((Long)selectedId.getValue() == null && ((List)options.getValue()).size() == 1) {
                         final long id = ((OptionItem)((List)options.getValue()).get(0)).id;
                         selectedId.setValue(new Long(id));
-                        ((m93)this.arg2).setValue(((OptionItem)((List)options.getValue()).get(0)).label);
+                        ((MutableState)this.arg2).setValue(((OptionItem)((List)options.getValue()).get(0)).label);
                     }
                     return a;
                 }

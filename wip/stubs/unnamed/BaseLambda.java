@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for Kotlin's lambda base class (kotlin.jvm.internal.Lambda), which carries the arity.
+ */
+public abstract class BaseLambda extends kotlin.jvm.internal.Lambda {
+    public BaseLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: another name for the CompositionLocal map type; see LocalMap. */
+public interface LocalValues {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose UI's TextStyle under another name some screens give it; every text style is a TextStyle. */
+public interface TextAppearance extends TextStyleSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose UI's Modifier under the name some screens give it; see UiModifier. */
+public interface b63 extends UiModifier {
+}
