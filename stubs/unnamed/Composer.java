@@ -34,6 +34,9 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     public final androidx.compose.runtime.Composer real;
     public boolean inserting;
+    /** R8 names: S is inserting, T the compound key hash. */
+    public boolean S;
+    public long T;
     /** The compound key hash, under each name the screens read it by. */
     public long compoundKeyHash, compositeKeyHash, compositionId, compoundKey;
 
@@ -65,6 +68,8 @@ public class Composer implements androidx.compose.runtime.Composer {
         compositeKeyHash = compoundKeyHash;
         compositionId = compoundKeyHash;
         compoundKey = compoundKeyHash;
+        S = inserting;
+        T = compoundKeyHash;
     }
 
     // ---- groups ----
@@ -126,6 +131,33 @@ public class Composer implements androidx.compose.runtime.Composer {
     @Override public void useNode() { real.useNode(); sync(); }
     @Override public void endNode() { real.endNode(); sync(); }
     @Override public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) { real.apply(value, block); }
+
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    // ---- R8 names the screens call ----
+    public final void W(int key) { startRestartGroup(key); }
+    public final e64 r() { return endRestartGroup(); }
+    public final void V(int key) { startReplaceGroup(key); }
+    public final void p(boolean isNode) { end(isNode); }
+    public final void S() { startDefaults(); }
+    public final boolean x() { return getDefaultsInvalid(); }
+    public final void q() { endDefaults(); }
+    public final Object K() { return rememberedValue(); }
+    public final void f0(Object value) { updateRememberedValue(value); }
+    public final boolean f(Object value) { return changed(value); }
+    public final boolean h(Object value) { return changedInstance(value); }
+    public final boolean g(boolean value) { return changed(value); }
+    public final boolean e(long value) { return changed(value); }
+    public final boolean d(int value) { return changed(value); }
+    public final <T> T j(CompositionLocal<T> key) { return consume(key); }
+    public final PersistentEntryMap l() { return currentLocalMap(); }
+    public final void Y() { startReusableNode(); }
+    public final <T> void k(Function0<? extends T> factory) { createNode(factory); }
+    public final void i0() { useNode(); }
+    public final void Q() { skipToGroupEnd(); }
+    public final boolean N(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
 
     // ---- remembered values ----
     @Override public Object rememberedValue() { return real.rememberedValue(); }

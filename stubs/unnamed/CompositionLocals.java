@@ -10,4 +10,7 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal<Context> localContext = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
+
+    /** The same context local under the name some screens read it by (they use the value as a Context). */
+    public static final ProvidableCompositionLocal<Context> localDensity = localContext;
 }

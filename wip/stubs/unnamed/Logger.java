@@ -28,6 +28,11 @@ public class Logger {
         emit(Log.DEBUG, message, null);
     }
 
+    public void d(String message, Throwable error) {
+        Log.d(this.tag, message, error);
+        emit(Log.DEBUG, message, error);
+    }
+
     public void addSink(LogSink sink) {
         this.sinks.add(sink);
     }

@@ -51,6 +51,8 @@ public final class ModifierSpec {
     public boolean scrollVertical;
     public boolean scrollHorizontal;
     public float alpha = 1.0F;
+    /** Window inset types (android.view.WindowInsets.Type) whose insets pad the view's content. */
+    public int insetTypes;
     /** Further changes to the view (pointer input and the like), run after the rest. */
     public final List<Function1<View, ?>> viewActions = new ArrayList<>();
 
@@ -132,6 +134,11 @@ public final class ModifierSpec {
         inside = true;
     }
 
+    public void insets(int types) {
+        insetTypes |= types;
+        hasPadding = true;
+    }
+
     public void align(int gravity) {
         this.gravity = gravity;
     }
@@ -153,6 +160,18 @@ public final class ModifierSpec {
         float d = view.getResources().getDisplayMetrics().density;
         if (spec.hasPadding || previous.hasPadding) {
             view.setPadding(px(spec.padding[0], d), px(spec.padding[1], d), px(spec.padding[2], d), px(spec.padding[3], d));
+        }
+        if (spec.insetTypes != 0) {
+            int types = spec.insetTypes;
+            view.setOnApplyWindowInsetsListener((v, insets) -> {
+                android.graphics.Insets i = insets.getInsets(types);
+                v.setPadding(px(spec.padding[0], d) + i.left, px(spec.padding[1], d) + i.top,
+                        px(spec.padding[2], d) + i.right, px(spec.padding[3], d) + i.bottom);
+                return insets;
+            });
+            view.requestApplyInsets();
+        } else if (previous.insetTypes != 0) {
+            view.setOnApplyWindowInsetsListener(null);
         }
         if (spec.background != null || spec.borderColor != null) {
             GradientDrawable drawable = new GradientDrawable();

@@ -15,9 +15,11 @@ import kotlinx.coroutines.flow.StateFlow;
  * Stand-in for Compose's MutableState as the Java screens name it: the served runtime's own snapshot state
  * (reads are tracked, writes recompose), so the object the screens make is the androidx.compose.runtime.MutableState
  * the .kt files take. It carries every name the files give a state (lt4, m93, ValueState, MutableValueState,
- * ObservableState, ObservedState), so one object can be cast to any of them.
+ * ObservableState, ObservedState, ReadableState, StateValue, ReadableValue, MutableStateValue, WritableValue,
+ * ObservableValue), so one object can be cast to any of them.
  */
-public class MutableState<T> extends SnapshotMutableStateImpl<T> implements ObservedState<T> {
+public class MutableState<T> extends SnapshotMutableStateImpl<T> implements ObservedState<T>, ReadableState<T>, StateValue<T>,
+        ReadableValue<T>, MutableStateValue<T>, WritableValue<T>, ObservableValue<T> {
 
     public MutableState(T value, SnapshotMutationPolicy<T> policy) {
         super(value, policy);

@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function0;
  * they are. Kind 1 is a static local (staticCompositionLocalOf: providing a new value recomposes the whole provided
  * content); any other kind is a dynamic one (compositionLocalOf, structural equality: only readers recompose).
  */
-public class NavigationKey extends ProvidableCompositionLocal<Object> {
+public class NavigationKey<T> extends ProvidableCompositionLocal<T> {
     public final int kind;
-    private final SnapshotMutationPolicy<Object> policy;
+    private final SnapshotMutationPolicy<T> policy;
 
-    public NavigationKey(int kind, Function0<?> defaultFactory) {
+    public NavigationKey(int kind, Function0<? extends T> defaultFactory) {
         super(defaultFactory);
         this.kind = kind;
         this.policy = kind == 1 ? null : SnapshotStateKt.structuralEqualityPolicy();
     }
 
     @Override
-    public ProvidedValue<Object> defaultProvidedValue$runtime_release(Object value) {
+    public ProvidedValue<T> defaultProvidedValue$runtime_release(T value) {
         return new ProvidedValue<>(this, value, value == null, policy, null, null, kind != 1);
     }
 }

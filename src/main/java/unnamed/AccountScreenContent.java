@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable body shared by two screens: mode 0 draws the account screen,
@@ -68,7 +68,7 @@ public final class AccountScreenContent implements hu1 {
         // Every field is copied into a local once so the branches below work on one consistent
         // snapshot of the captured values.
         int mode = this.mode;
-        dg5 unit = dg5.a;
+        Object unit = dg5.a;
         Object ninth = this.ninth;
         Object eighth = this.eighth;
         Object seventh = this.seventh;
@@ -129,12 +129,12 @@ public final class AccountScreenContent implements hu1 {
                         dk6.c(composer);
                         ck0 setModifier = hf0.e;
                         dk6.d(setModifier, composer, rootMaterialized);
-                        WorkOrderState profile = (WorkOrderState) profileState.getValue();
-                        EmailState emailState;
+                        MeDto profile = (MeDto) profileState.getValue();
+                        EmailVerificationDto emailState;
                         // An EmailState whose a flag is true is treated the same as having none,
                         // so the email block is shown only when the profile has an email state
                         // with a false flag.
-                        if (profile == null || (emailState = profile.i) == null || emailState.a) {
+                        if (profile == null || (emailState = profile.emailVerification) == null || emailState.emailVerified) {
                             emailState = null;
                         }
                         if (emailState == null) {
@@ -146,14 +146,14 @@ public final class AccountScreenContent implements hu1 {
                             composer.p(false);
                         } else {
                             composer.V(-924327405);
-                            SettingsScreens.b(emailState, composer, 0);
+                            SettingsScreens.showConfirmEmail(emailState, composer, 0);
                             composer.p(false);
                         }
-                        WorkOrderState profileForStatus = (WorkOrderState) profileState.getValue();
-                        ProfileStatus status;
+                        MeDto profileForStatus = (MeDto) profileState.getValue();
+                        SampleStateDto status;
                         String statusCode;
-                        if (profileForStatus != null && (status = profileForStatus.j) != null) {
-                            statusCode = status.a;
+                        if (profileForStatus != null && (status = profileForStatus.demo) != null) {
+                            statusCode = status.state;
                         } else {
                             statusCode = null;
                         }
@@ -161,7 +161,7 @@ public final class AccountScreenContent implements hu1 {
                         // "off_to_create"; a null profile, null status or null code all skip it.
                         if (he2.g(statusCode, "off_to_create")) {
                             composer.V(-924124169);
-                            SettingsScreens.a(onCreate, composer, 0);
+                            SettingsScreens.showCreateOrganization((Auth) onCreate, composer, 0);
                             composer.p(false);
                         } else {
                             composer.V(-924035757);
@@ -171,12 +171,12 @@ public final class AccountScreenContent implements hu1 {
                         // composition, so the lambda is built and stored once and reused
                         // afterwards.
                         Object screenAction = composer.K();
-                        v17 emptySlot = el0.a;
+                        Object emptySlot = el0.a;
                         if (screenAction == emptySlot) {
                             screenAction = new LambdaAction(screenState, 20);
                             composer.f0(screenAction);
                         }
-                        SettingsScreens.h((rt1) screenAction, composer, 6);
+                        SettingsScreens.showCabinetMenu((Auth) screenAction, composer, 6);
 
                         // Account section
                         tm sectionArrangement = ob4.c;
@@ -195,60 +195,60 @@ public final class AccountScreenContent implements hu1 {
                         dk6.d(setLocals, composer, accountLocals);
                         Errors.v(accountKeyHash, composer, setKeyHash, composer);
                         dk6.d(setModifier, composer, accountMaterialized);
-                        UiComponentsKt.d("Учётная запись", null,
+                        UiComponentsKt.drawUppercaseHeader("Учётная запись", null,
                                 composer, 6, 2);
-                        WorkOrderState profileForName = (WorkOrderState) profileState.getValue();
+                        MeDto profileForName = (MeDto) profileState.getValue();
                         String placeholder = "—";
-                        EmployeeInfo employee;
+                        EmployeeDto employee;
                         String employeeName;
                         // The employee name falls back first to the profile's own b field, and
                         // only to the dash when there is no profile at all; the b field may still
                         // be null here.
-                        if (profileForName == null || (employee = profileForName.c) == null
-                                || (employeeName = employee.b) == null) {
-                            WorkOrderState profileForUser = (WorkOrderState) profileState.getValue();
+                        if (profileForName == null || (employee = profileForName.employee) == null
+                                || (employeeName = employee.name) == null) {
+                            MeDto profileForUser = (MeDto) profileState.getValue();
                             if (profileForUser != null) {
-                                employeeName = profileForUser.b;
+                                employeeName = profileForUser.username;
                             } else {
                                 employeeName = "—";
                             }
                         }
-                        NavigationMenu.a("Сотрудник", employeeName, composer, 6);
-                        WorkOrderState profileForPosition = (WorkOrderState) profileState.getValue();
-                        EmployeeInfo positionHolder;
+                        NavigationMenu.drawTitleWithSubtitle("Сотрудник", employeeName, composer, 6);
+                        MeDto profileForPosition = (MeDto) profileState.getValue();
+                        EmployeeDto positionHolder;
                         String position;
-                        if (profileForPosition == null || (positionHolder = profileForPosition.c) == null
-                                || (position = positionHolder.c) == null) {
+                        if (profileForPosition == null || (positionHolder = profileForPosition.employee) == null
+                                || (position = positionHolder.position) == null) {
                             position = "—";
                         }
-                        NavigationMenu.a("Должность", position, composer, 6);
-                        WorkOrderState profileForOrganization = (WorkOrderState) profileState.getValue();
-                        OrganizationInfo organization;
+                        NavigationMenu.drawTitleWithSubtitle("Должность", position, composer, 6);
+                        MeDto profileForOrganization = (MeDto) profileState.getValue();
+                        MeOrgDto organization;
                         String organizationName;
-                        if (profileForOrganization == null || (organization = profileForOrganization.f) == null
-                                || (organizationName = organization.b) == null) {
+                        if (profileForOrganization == null || (organization = profileForOrganization.organization) == null
+                                || (organizationName = organization.name) == null) {
                             organizationName = "—";
                         }
-                        NavigationMenu.a("Организация", organizationName, composer, 6);
+                        NavigationMenu.drawTitleWithSubtitle("Организация", organizationName, composer, 6);
                         // Closes the account section node opened above; the status action below is
                         // therefore rendered outside that section.
                         composer.p(true);
-                        WorkOrderState profileForAction = (WorkOrderState) profileState.getValue();
-                        ProfileStatus actionStatus;
+                        MeDto profileForAction = (MeDto) profileState.getValue();
+                        SampleStateDto actionStatus;
                         String actionStatusCode;
-                        if (profileForAction != null && (actionStatus = profileForAction.j) != null) {
-                            actionStatusCode = actionStatus.a;
+                        if (profileForAction != null && (actionStatus = profileForAction.demo) != null) {
+                            actionStatusCode = actionStatus.state;
                         } else {
                             actionStatusCode = null;
                         }
-                        // SettingsScreens.e runs whenever a status code exists, including
+                        // SettingsScreens.showDemoMode runs whenever a status code exists, including
                         // "off_to_create", so that status can show both the create prompt and this
                         // action.
                         if (actionStatusCode == null) {
                             composer.V(-923127148);
                         } else {
                             composer.V(-923127147);
-                            SettingsScreens.e(actionStatusCode, onStatusAction, composer, 0);
+                            SettingsScreens.showDemoMode(actionStatusCode, (Auth) onStatusAction, composer, 0);
                         }
                         composer.p(false);
 
@@ -267,17 +267,17 @@ public final class AccountScreenContent implements hu1 {
                         dk6.d(setLocals, composer, workLocals);
                         Errors.v(workKeyHash, composer, setKeyHash, composer);
                         dk6.d(setModifier, composer, workMaterialized);
-                        UiComponentsKt.d("Работа", null, composer, 6, 2);
-                        WorkStats stats = (WorkStats) statsState.getValue();
+                        UiComponentsKt.drawUppercaseHeader("Работа", null, composer, 6, 2);
+                        SummaryDto stats = (SummaryDto) statsState.getValue();
                         // The completed count replaces the dash only when stats are loaded;
                         // String.valueOf never returns null, so the inner check always passes.
                         if (stats != null) {
-                            String completedText = String.valueOf(stats.d);
+                            String completedText = String.valueOf(stats.doneWeekCount);
                             if (completedText != null) {
                                 placeholder = completedText;
                             }
                         }
-                        NavigationMenu.a("Выполнено за 7 дней",
+                        NavigationMenu.drawTitleWithSubtitle("Выполнено за 7 дней",
                                 placeholder, composer, 6);
                         composer.p(true);
 
@@ -296,13 +296,13 @@ public final class AccountScreenContent implements hu1 {
                         dk6.d(setLocals, composer, syncLocals);
                         Errors.v(syncKeyHash, composer, setKeyHash, composer);
                         dk6.d(setModifier, composer, syncMaterialized);
-                        UiComponentsKt.d("Синхронизация", null,
+                        UiComponentsKt.drawUppercaseHeader("Синхронизация", null,
                                 composer, 6, 2);
                         // The queue row gets full width, the clip shape and a background from the
                         // colors local read through the composer, so the colour follows the
                         // current theme.
                         b63 clippedModifier = o27.a(aq4.b(baseModifier, 1.0F), hn4.c);
-                        bb1 colorsLocal = rg0.c;
+                        CompositionLocal colorsLocal = rg0.c;
                         b63 queueModifier = aj4.d(clippedModifier, ((z85) composer.j(colorsLocal)).c, ll6.a);
                         gh0 queuePolicy = eh0.a(sectionArrangement, horizontalAlignment, composer, 0);
                         int queueKeyHash = Long.hashCode(composer.T);
@@ -321,11 +321,11 @@ public final class AccountScreenContent implements hu1 {
                         // A queue size of zero shows a fixed "empty" label; any other value is
                         // formatted after the prefix. The state is read twice, so both reads see
                         // the same snapshot within this composition.
-                        UiComponentsKt.b(((Number) queueSizeState.getValue()).intValue() == 0
+                        UiComponentsKt.drawLabeledAction(((Number) queueSizeState.getValue()).intValue() == 0
                                 ? "Очередь отправки — пусто"
                                 : StringFormatter.h(((Number) queueSizeState.getValue()).intValue(),
                                 "Очередь отправки — "),
-                                null, onQueueClick, composer, 0);
+                                null, (Auth) onQueueClick, composer, 0);
                         // The first p(true) closes the queue row, the second closes the sync
                         // section.
                         composer.p(true);
@@ -346,8 +346,8 @@ public final class AccountScreenContent implements hu1 {
                         dk6.d(setLocals, composer, appearanceLocals);
                         Errors.v(appearanceKeyHash, composer, setKeyHash, composer);
                         dk6.d(setModifier, composer, appearanceMaterialized);
-                        UiComponentsKt.d("Оформление", null, composer, 6, 2);
-                        SettingsScreens.g(0, composer);
+                        UiComponentsKt.drawUppercaseHeader("Оформление", null, composer, 6, 2);
+                        SettingsScreens.showThemeSelector(0, composer);
                         composer.p(true);
 
                         // About section
@@ -365,7 +365,7 @@ public final class AccountScreenContent implements hu1 {
                         dk6.d(setLocals, composer, aboutLocals);
                         Errors.v(aboutKeyHash, composer, setKeyHash, composer);
                         dk6.d(setModifier, composer, aboutMaterialized);
-                        UiComponentsKt.d("О приложении", null, composer, 6, 2);
+                        UiComponentsKt.drawUppercaseHeader("О приложении", null, composer, 6, 2);
                         // An empty input array means the saved flag is never reset by changing
                         // inputs; it is kept across recompositions and restored state through the
                         // saveable mechanism.
@@ -401,13 +401,13 @@ public final class AccountScreenContent implements hu1 {
                         dk6.d(setModifier, composer, versionMaterialized);
                         // The version text is a fixed literal, so it must be edited here by hand
                         // when the build changes.
-                        NavigationMenu.a("Версия", "1.5.0 (11)", composer, 6);
+                        NavigationMenu.drawTitleWithSubtitle("Версия", "1.5.0 (11)", composer, 6);
                         composer.p(true);
                         // The crash-report check appears only after the version row's tap handler
                         // sets the flag.
                         if ((Boolean) crashReportVisible.getValue()) {
                             composer.V(-21015053);
-                            SettingsScreens.d(0, composer);
+                            SettingsScreens.showCheckNotifications(0, composer);
                             // The action captures the Context, so it is rebuilt when the Context
                             // instance changes rather than kept from the first composition.
                             boolean contextChanged = composer.h(context);
@@ -416,8 +416,8 @@ public final class AccountScreenContent implements hu1 {
                                 crashReportAction = new ContextFactory(context, 3);
                                 composer.f0(crashReportAction);
                             }
-                            UiComponentsKt.j("Проверить крашрепорт",
-                                    (rt1) crashReportAction, wj6.j(aq4.b(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                            UiComponentsKt.drawToggleItem("Проверить крашрепорт",
+                                    (Auth) crashReportAction, wj6.j(aq4.b(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                     false, null, composer, 390, 24);
                             composer.p(false);
                         } else {
@@ -459,7 +459,7 @@ public final class AccountScreenContent implements hu1 {
                             logoutAction = new ContextActionLambda(10, context, onLogout);
                             composer.f0(logoutAction);
                         }
-                        UiComponentsKt.j("Выйти", (rt1) logoutAction, aq4.b(baseModifier, 1.0F), false, null,
+                        UiComponentsKt.drawToggleItem("Выйти", (Auth) logoutAction, aq4.b(baseModifier, 1.0F), false, null,
                                 composer, 390, 24);
                         // Closes the root column opened at the start of this branch.
                         composer.p(true);

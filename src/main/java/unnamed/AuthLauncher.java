@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import java.security.MessageDigest;
@@ -25,7 +26,7 @@ public abstract class AuthLauncher {
             new SecureRandom().nextBytes(randomBytes);
             String verifier = ArrayExtensions.joinToString(randomBytes, "", new IndexedLambda(20), 30);
             AppContainer container = AppContainer.INSTANCE;
-            PreferencesEditor editor = (PreferencesEditor) AppContainer.getStore().preferences.edit();
+            SharedPreferences.Editor editor = (SharedPreferences.Editor) AppContainer.getStore().preferences.edit();
             // The verifier must be saved before the tab opens so the later callback can prove
             // possession of it.
             editor.putString("auth_verifier", verifier);

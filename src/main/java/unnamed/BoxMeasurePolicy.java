@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Ref.IntRef;
+
 /**
  * Sizes a box to its largest child, but never below the incoming minimum width and height.
  */

@@ -134,7 +134,7 @@ public abstract class CalendarScreenKt {
             if (days.isEmpty()) {
                 composer.startReplaceGroup(-1314133966);
                 boolean loading = calendarState.loading;
-                UiComponentsKt.messageCard(loading ? "Загружаем месяц" : "Месяц недоступен",
+                UiComponentsKt.drawTitledRow(loading ? "Загружаем месяц" : "Месяц недоступен",
                         loading ? "Ещё секунду." : "Нет связи, а этот месяц ещё не открывали — он не в кэше.",
                         null, null, composer, 0, 12);
                 composer.end(false);
@@ -273,7 +273,7 @@ public abstract class CalendarScreenKt {
                 } else if (!selectedDay.isWorking) {
                     sb.append(" · выходной");
                 }
-                UiComponentsKt.sectionTitle(sb.toString(), Padding.paddingHorizontal(base, 16.0F, 0.0F, 2), composer, 48, 0);
+                UiComponentsKt.drawUppercaseHeader(sb.toString(), (ScaffoldState) Padding.paddingHorizontal(base, 16.0F, 0.0F, 2), composer, 48, 0);
                 if (entries.isEmpty()) {
                     composer.startReplaceGroup(-1312501196);
                     TextStyle textStyle = ((AppTypography) composer.consume(TypographyLocal.current)).body;
@@ -298,7 +298,7 @@ public abstract class CalendarScreenKt {
                             onClick = new BoundAction(15, onOpenEntry, runEntry);
                             composer.updateRememberedValue(onClick);
                         }
-                        UiComponentsKt.entryRow(str4, str5, idLabel, "", j2, false, (Function0) onClick, composer, 199680);
+                        UiComponentsKt.drawMessageCard(str4, str5, idLabel, "", j2, false, (Auth) onClick, composer, 199680);
                     }
                     composer.end(false);
                 }
@@ -319,7 +319,7 @@ public abstract class CalendarScreenKt {
         // The scope is null when nothing read here can be invalidated; otherwise it is given a
         // block that restarts this screen with the same arguments.
         if (scope != null) {
-            scope.updateBlock = new ScreenRestart(calendarState, today, calendarViewModel, onOpenEntry, changed, 8);
+            scope.updateBlock = new ComposableBlock(calendarState, today, calendarViewModel, (SourceNode) onOpenEntry, changed, 8);
         }
     }
 
@@ -525,7 +525,7 @@ public abstract class CalendarScreenKt {
             // The loading effect is keyed on runId, so it restarts whenever a different run is
             // opened.
             EffectRunner.launchedEffect((Function2) effect, composer, key);
-            Dialogs.show(onDismiss, new DialogOptions(3), ComposableLambdaKt.rememberComposableLambda(-2117153110, new DetailsContent(appColors, onDismiss, detailsState, canViewDetail, onOpenDetails, loading, errorState), composer), composer, 438);
+            Dialogs.show(onDismiss, new DialogOptions(3), ComposableLambdaKt.rememberComposableLambda(-2117153110, new PlanCardContent(appColors, (rt1) onDismiss, detailsState, canViewDetail, (rt1) onOpenDetails, loading, errorState), composer), composer, 438);
         } else {
             composer.skipToGroupEnd();
         }
@@ -637,14 +637,14 @@ public abstract class CalendarScreenKt {
             boolean zO = (dirtyAfterDefaults & 0xe) == 4 | (composer.changed(screenState) | composer.changedInstance(calendarViewModel2));
             Object objG3 = composer.rememberedValue();
             if (zO || objG3 == empty) {
-                FlightSnooze flightSnooze = new FlightSnooze(screenState, calendarViewModel2, onNavigate, selectedRunId, null, 3);
+                StateSyncContinuation flightSnooze = new StateSyncContinuation(screenState, calendarViewModel2, onNavigate, selectedRunId, null, 3);
                 composer.updateRememberedValue(flightSnooze);
                 objG3 = flightSnooze;
             }
             // Keyed on requestedRunId, so the effect runs again each time a different run is
             // requested.
             EffectRunner.launchedEffect((Function2) objG3, composer, requestedRunId);
-            MutableState sessionState = StateHolderFactory.collectAsState(SessionState.state, composer, 0);
+            MutableState sessionState = StateHolderFactory.collectAsState(SummaryCache.summaryFlow, composer, 0);
             Object objG4 = composer.rememberedValue();
             if (objG4 == empty) {
                 objG4 = new PeriodicEffect(2, null, 5);
@@ -652,9 +652,9 @@ public abstract class CalendarScreenKt {
             }
             EffectRunner.launchedEffect((Function2) objG4, composer, SliderStep.INSTANCE);
             Plan plan = new Plan(((PlanState) screenState.getValue()).loading, ((PlanState) screenState.getValue()).syncing, null);
-            RunEntryState runEntryState = new RunEntryState(str, calendarViewModel2, onNavigate, appColors, screenState, sessionState, selectedRunId);
+            PhotoDeleteContent runEntryState = new PhotoDeleteContent(str, calendarViewModel2, (tt1) onNavigate, appColors, screenState, sessionState, selectedRunId);
             ReadableState readableState = screenState;
-            RouteRegistry.screen("График", null, false, null, plan, null, chartConfig, null,
+            NavigationMenu.drawScaffold("График", null, false, null, plan, null, chartConfig, null,
                     ComposableLambdaKt.rememberComposableLambda(-1692978639, runEntryState, composer), composer, 102236166, 174);
             Long l = (Long) selectedRunId.getValue();
             // The details dialog is shown only while a run id is selected; its loading flag is
@@ -691,7 +691,7 @@ public abstract class CalendarScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RouteRestart(onNavigate, chartConfig, calendarViewModel2, changed, 15);
+            scope.updateBlock = new ContentLambda(onNavigate, chartConfig, calendarViewModel2, changed, 15);
         }
     }
 

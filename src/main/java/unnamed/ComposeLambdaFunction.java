@@ -8,6 +8,8 @@ import android.graphics.Typeface;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+
 /**
  * Four-argument lambda bodies for composition, font resolution and cursor creation, picked by
  * kind.
@@ -31,7 +33,7 @@ public final class ComposeLambdaFunction implements ComposeFunction4 {
                 AppColors appColors = (AppColors) captured;
                 LazyGridItemScope lazyGridItemScope = (LazyGridItemScope) arg;
                 int index = (Integer) p1;
-                Composer composer = (Composer) p2;
+                pv1 composer = (pv1) p2;
                 int changedFlags = (Integer) p3;
                 lazyGridItemScope.getClass();
                 // The index comes from the lazy grid, so it must lie within the onboarding steps.
@@ -40,7 +42,7 @@ public final class ComposeLambdaFunction implements ComposeFunction4 {
                 UiModifier paddedFill = Paddings.h(fill, 24.0f, 0.0f, 2);
                 HorizontalAlignment horizontal = SharedHelper.HORIZONTAL_CENTER;
                 Sizing sizing = new Sizing(16.0f, false, new SpacingAlignment(0, horizontal));
-                LayoutResult columnPolicy = BoxLayout.a(sizing, SharedHelper.o, composer, 6);
+                LayoutResult columnPolicy = BoxLayout.a(sizing, SharedHelper.VERTICAL_MIDDLE, composer, 6);
                 // Each node follows the same sequence: start it, create it or reuse it, set
                 // policy, locals, key hash and modifier, then close it.
                 int columnKeyHash = Long.hashCode(composer.T);
@@ -111,14 +113,14 @@ public final class ComposeLambdaFunction implements ComposeFunction4 {
                 // opens.
                 composer.p(false);
                 composer.p(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 FontFamilyHolder fontFamilyHolder = (FontFamilyHolder) captured;
                 FontProvider fontProvider = (FontProvider) arg;
                 FontSettings fontSettings = (FontSettings) p1;
                 FontStyle fontStyle = (FontStyle) p2;
                 FontSize fontSize = (FontSize) p3;
-                Activatable result = ((DefaultFontResolver) fontFamilyHolder.e).b(fontProvider, fontSettings, fontStyle.a, fontSize.a);
+                Activatable result = ((DefaultFontResolver) fontFamilyHolder.e).b(fontProvider, fontSettings, fontStyle.value, fontSize.a);
                 // An unresolved font is chained in front of the previous fallback, and its
                 // typeface is used for now.
                 if (!(result instanceof ResolvedFont)) {
@@ -138,7 +140,7 @@ public final class ComposeLambdaFunction implements ComposeFunction4 {
                 String sql = (String) p2;
                 SQLiteQuery query = (SQLiteQuery) p3;
                 BindingAdapter bindingAdapter = new BindingAdapter(Objects.requireNonNull(query));
-                CursorData cursorData = (CursorData) resultHolder.b;
+                CursorData cursorData = (CursorData) resultHolder.INSTANCE;
                 // SQLite bind indices start at 1, so slot 0 of the type array is never bound.
                 int position = 1;
                 int length = cursorData.d.length;
@@ -166,7 +168,7 @@ public final class ComposeLambdaFunction implements ComposeFunction4 {
                 ComposableSlot composableSlot = (ComposableSlot) captured;
                 LazyItemScope lazyItemScope = (LazyItemScope) arg;
                 ((Integer) p1).getClass();
-                Composer slotComposer = (Composer) p2;
+                pv1 slotComposer = (pv1) p2;
                 int slotFlags = (Integer) p3;
                 // When the scope's change state is unknown, 4 means changed and 2 means unchanged.
                 if ((slotFlags & 6) == 0) {
@@ -177,16 +179,16 @@ public final class ComposeLambdaFunction implements ComposeFunction4 {
                     active = true;
                 }
                 if (slotComposer.N(slotFlags & 1, active)) {
-                    composableSlot.d(lazyItemScope, slotComposer, slotFlags & 14);
+                    composableSlot.invoke(lazyItemScope, slotComposer, slotFlags & 14);
                 } else {
                     slotComposer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Section section = (Section) captured;
                 LazyItemScope sectionScope = (LazyItemScope) arg;
                 ((Integer) p1).getClass();
-                Composer badgeComposer = (Composer) p2;
+                pv1 badgeComposer = (pv1) p2;
                 int badgeFlags = (Integer) p3;
                 sectionScope.getClass();
                 // Same skip test as kind 3, for the section status badge.
@@ -194,11 +196,11 @@ public final class ComposeLambdaFunction implements ComposeFunction4 {
                     active = true;
                 }
                 if (badgeComposer.N(badgeFlags & 1, active)) {
-                    TaskComposables.StatusBadge(section.a, section.b.size(), badgeComposer, 0);
+                    TaskComposables.StatusBadge(section.bucket, section.items.size(), badgeComposer, 0);
                 } else {
                     badgeComposer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

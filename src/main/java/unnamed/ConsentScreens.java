@@ -226,7 +226,7 @@ public abstract class ConsentScreens {
             // object changes.
             boolean invalid = (resolved & 0x70) == 32 | composer.changed(state);
             Object effect = composer.rememberedValue();
-            ComposeHelpers empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (invalid || effect == empty) {
                 effect = new RegistrationEffect(onRegistered, state, null, 1);
                 composer.updateRememberedValue(effect);

@@ -4,7 +4,7 @@ package unnamed;
  * Identity modifier: chaining returns the other modifier and folding returns the initial value
  * unchanged.
  */
-public final class DefaultModifier implements UiModifier {
+public final class DefaultModifier implements AnyModifier {
     public static final DefaultModifier INSTANCE = new DefaultModifier();
 
     @Override

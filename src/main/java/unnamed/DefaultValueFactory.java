@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import ru.alvolio.toir.data.api.MaterialLine$$serializer;
 import ru.alvolio.toir.data.api.MaterialRowDto$$serializer;
 
@@ -30,7 +34,7 @@ public final class DefaultValueFactory implements Callback2 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        EffectKey unit = EffectKey.INSTANCE;
+        Unit unit = EffectKey.INSTANCE;
         switch (variant) {
             case 0:
                 return new MutableHolder();
@@ -42,8 +46,8 @@ public final class DefaultValueFactory implements Callback2 {
                 return new LinkedHashMap<>();
             case 4:
                 {
-                    TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
-                    return ServiceRegistry.INSTANCE.instance;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    return Dispatchers.getIO();
                 }
             case 5:
                 return (Provider) LazyHolder.INSTANCE.getValue();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable content lambda with two layouts chosen by kind: 0 shows the create-organization form
  * after the email is confirmed, 1 shows the unconfirmed-email screen with code entry and resend.
@@ -12,7 +16,7 @@ public final class EmailVerificationContent implements ThreeArgLambda {
 
     public final AppColors style;
 
-    public final TaskScope callback;
+    public final CoroutineScope callback;
 
     public final MutableValueState emailState;
 
@@ -28,7 +32,7 @@ public final class EmailVerificationContent implements ThreeArgLambda {
      * Kind 0 constructor; data holds the Auth passed to the create action, and countdownState is
      * read as a Boolean busy flag, not as a countdown.
      */
-    public EmailVerificationContent(AppColors style, TaskScope callback, Auth data, MutableValueState emailState, MutableValueState companyState, MutableValueState codeState, MutableValueState inputState, MutableValueState countdownState) {
+    public EmailVerificationContent(AppColors style, CoroutineScope callback, Auth data, MutableValueState emailState, MutableValueState companyState, MutableValueState codeState, MutableValueState inputState, MutableValueState countdownState) {
         this.kind = 0;
         this.style = style;
         this.callback = callback;
@@ -44,7 +48,7 @@ public final class EmailVerificationContent implements ThreeArgLambda {
      * Kind 1 constructor; here inputState is read as a Boolean busy flag and countdownState as an
      * Integer of seconds until resend is allowed.
      */
-    public EmailVerificationContent(EmailState data, AppColors style, TaskScope callback, MutableValueState emailState, MutableValueState companyState, MutableValueState codeState, MutableValueState inputState, MutableValueState countdownState) {
+    public EmailVerificationContent(EmailVerificationDto data, AppColors style, CoroutineScope callback, MutableValueState emailState, MutableValueState companyState, MutableValueState codeState, MutableValueState inputState, MutableValueState countdownState) {
         this.kind = 1;
         this.data = data;
         this.style = style;
@@ -59,9 +63,9 @@ public final class EmailVerificationContent implements ThreeArgLambda {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         OutlineShape shape = RectangleShapes.INSTANCE;
-        EmptyMarker emptyMarker = EmptyComposerSlot.INSTANCE;
+        Object emptyMarker = EmptyComposerSlot.INSTANCE;
         AppColors style = this.style;
         Object data = this.data;
         switch (kind) {
@@ -74,7 +78,7 @@ public final class EmailVerificationContent implements ThreeArgLambda {
                 // Bit 0 of flags and the 17/16 mask decide whether this group must recompose;
                 // otherwise the whole body is skipped and the previous output kept.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ThemeLocalKey themeLocal = ThemeLocal.INSTANCE;
+                    CompositionLocal themeLocal = ThemeLocal.INSTANCE;
                     TextAppearance bodyStyle = ((AppTypography) composer.consume(themeLocal)).bodyText;
                     long textColor = style.textColor;
                     ModifierRoot companion = ModifierRoot.INSTANCE;
@@ -129,7 +133,7 @@ public final class EmailVerificationContent implements ThreeArgLambda {
                     boolean canCreate = !((Boolean) busyHolder.getValue()).booleanValue() && !TextChecks.isBlank((String) companyHolder.getValue()) && !TextChecks.isBlank((String) inputHolder.getValue());
                     boolean busy = ((Boolean) busyHolder.getValue()).booleanValue();
                     UiModifier buttonModifier = SizeModifiers.fillWidth(companion, 1.0f);
-                    TaskScope scope = this.callback;
+                    CoroutineScope scope = this.callback;
                     // The create action captures the scope and auth, so it is rebuilt whenever
                     // either changes, not only on first composition.
                     boolean changed = composer.changed(scope) | composer.changedInstance(auth);
@@ -138,20 +142,20 @@ public final class EmailVerificationContent implements ThreeArgLambda {
                         createAction = new CreateOrgAction(scope, auth, busyHolder, emailHolder, inputHolder, companyHolder, 0);
                         composer.updateRememberedValue(createAction);
                     }
-                    UiComponents.primaryButton("Создать организацию", (Auth) createAction, buttonModifier, canCreate, busy, composer, 390, 0);
+                    UiComponentsKt.drawSwitchItem("Создать организацию", (Auth) createAction, buttonModifier, canCreate, busy, composer, 390, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                EmailState emailState2 = (EmailState) data;
+                EmailVerificationDto emailState2 = (EmailVerificationDto) data;
                 SingletonHolder2 holder2 = (SingletonHolder2) scopeArg;
                 UiComposer composer2 = (UiComposer) composerArg;
                 int flags2 = ((Integer) flagsArg).intValue();
                 holder2.getClass();
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     String address = emailState2.email;
-                    String status = emailState2.status;
+                    String status = emailState2.codeState;
                     NavigationMenu.drawTitleWithSubtitle("Адрес", TextChecks.isBlank(address) ? "—" : address, composer2, 6);
                     ModifierRoot companion2 = ModifierRoot.INSTANCE;
                     UiModifier badgeRowModifier = Backgrounds.background(PaddingModifiers.paddingVertical(companion2, 0.0f, 4.0f, 1), style.borderColor, shape);
@@ -161,7 +165,7 @@ public final class EmailVerificationContent implements ThreeArgLambda {
                     // set measure policy, local map, key hash and modifier before the children;
                     // endGroup(true) closes it.
                     int keyHash = Long.hashCode(composer2.compositeKeyHash);
-                    PersistentEntryMap localMap = composer2.getApplier();
+                    PersistentEntryMap localMap = composer2.currentLocalMap();
                     UiModifier materialized = ModifierLayout.materialize(composer2, badgeRowModifier);
                     ComposeUnit.ROOT.getClass();
                     composer2.startReusableNode();
@@ -201,7 +205,7 @@ public final class EmailVerificationContent implements ThreeArgLambda {
                             message = "Действующего кода нет. Запросите новый.";
                             break;
                     }
-                    ThemeLocalKey themeLocal2 = ThemeLocal.INSTANCE;
+                    CompositionLocal themeLocal2 = ThemeLocal.INSTANCE;
                     TextAppearance messageStyle = ((AppTypography) composer2.consume(themeLocal2)).bodyText;
                     long textColor2 = style.textColor;
                     Texts.text(message, PaddingModifiers.paddingVertical(companion2, 0.0f, 8.0f, 1), textColor2, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer2, 48, 0, 131064);
@@ -239,7 +243,7 @@ public final class EmailVerificationContent implements ThreeArgLambda {
                         composer2.endGroup(false);
                     }
                     boolean isValid = status.equals("valid");
-                    TaskScope scope2 = this.callback;
+                    CoroutineScope scope2 = this.callback;
                     MutableValueState codeHolder2 = this.codeState;
                     MutableValueState inputHolder2 = this.inputState;
                     // The code field and confirm button exist only while the last code is still
@@ -269,7 +273,7 @@ public final class EmailVerificationContent implements ThreeArgLambda {
                             confirmAction = new CodeActionHandler(codeHolder2, scope2, inputHolder2, emailHolder2, companyHolder2, 0);
                             composer2.updateRememberedValue(confirmAction);
                         }
-                        UiComponents.primaryButton("Подтвердить", (Auth) confirmAction, confirmModifier, canConfirm, busy2, composer2, 390, 0);
+                        UiComponentsKt.drawSwitchItem("Подтвердить", (Auth) confirmAction, confirmModifier, canConfirm, busy2, composer2, 390, 0);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(791046905);
@@ -309,7 +313,7 @@ public final class EmailVerificationContent implements ThreeArgLambda {
                         resendAction = new CodeActionHandler(codeHolder2, scope2, inputHolder2, emailHolder2, companyHolder2, 1);
                         composer2.updateRememberedValue(resendAction);
                     }
-                    UiComponents.textButton(resendLabel, (Auth) resendAction, resendModifier, canResend, null, composer2, 384, 16);
+                    UiComponentsKt.drawToggleItem(resendLabel, (Auth) resendAction, resendModifier, canResend, null, composer2, 384, 16);
                     TextAppearance noteStyle = ((AppTypography) composer2.consume(themeLocal2)).captionText;
                     long captionColor2 = style.captionColor;
                     Texts.text("Пока почта не подтверждена, доступен только готовый пример — свою организацию завести нельзя.", PaddingModifiers.padding(companion2, 0.0f, 8.0f, 0.0f, 0.0f, 13), captionColor2, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer2, 48, 0, 131064);

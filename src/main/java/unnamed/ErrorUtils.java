@@ -26,9 +26,16 @@ public final class ErrorUtils implements ImageAvailableListener, HorizontalAlign
      */
     public static final ErrorUtils DEFAULT = new ErrorUtils(0);
     public final int kind;
+    public final String tag;
 
     public ErrorUtils(int kind) {
         this.kind = kind;
+        this.tag = null;
+    }
+    /** A logger for one tag (kind 24). */
+    public ErrorUtils(String tag) {
+        this.kind = 24;
+        this.tag = tag;
     }
     public static void throwConcurrentModification() {
         throw new ConcurrentModificationException();
@@ -73,6 +80,44 @@ public final class ErrorUtils implements ImageAvailableListener, HorizontalAlign
     }
     public static void throwIllegalStateMessage(String message) {
         throw new IllegalStateException(message);
+    }
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+    public static void rejectRequest(String message) {
+        throw new IllegalStateException(message);
+    }
+    public static void unexpectedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+    public static void noMatchingBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+    /**
+     * Sets the node's composite key hash through setter when inserting or when it differs from
+     * the remembered one.
+     */
+    public static void reconcileIfChanged(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer applier) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
+            composer.updateRememberedValue(hash);
+            applier.apply(hash, setter);
+        }
+    }
+    /**
+     * Used as a logger for one tag: the line goes to the Android log under the tag this instance
+     * was made for.
+     */
+    public void log(String message) {
+        android.util.Log.d(this.tag != null ? this.tag : "ErrorUtils", message);
+    }
+    /** As an alignment every kind lays out at the start (bias -1), and vertically at the top. */
+    @Override
+    public float horizontalBias() {
+        return -1.0f;
+    }
+    @Override
+    public float verticalBias() {
+        return -1.0f;
     }
 
     /**

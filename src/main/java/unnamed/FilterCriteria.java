@@ -4,7 +4,7 @@ package unnamed;
  * Predicate over candidates plus a switch saying whether it applies at all.
  */
 public interface FilterCriteria {
-    boolean matches(Candidate candidate);
+    boolean matches(TargetSize candidate);
 
     boolean isActive();
 }

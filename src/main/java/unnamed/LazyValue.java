@@ -13,6 +13,11 @@ public final class LazyValue implements Lazy, Serializable {
     // Holds the computed value; UPDATER looks this field up by its name.
     public volatile Object b;
 
+    public LazyValue(Auth initializer) {
+        this.initializer = initializer;
+        this.b = CoroutineContextKey.l;
+    }
+
     @Override
     public final boolean isInitialized() {
         return this.b != CoroutineContextKey.l;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Path segment drawing a straight line to an absolute point.
  */
-public final class LineToSegment extends PathSegment {
+public class LineToSegment extends PathSegment {
     public final float lineX;
     public final float lineY;
 

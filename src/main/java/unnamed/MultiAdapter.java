@@ -290,24 +290,24 @@ public final class MultiAdapter implements SetProvider, Transformation, Fetchabl
 		MutableHandle mutableSession = (MutableHandle) delegate;
 		mutableSession.getClass();
 		Transformer transformer = mutableSession.observerFor(key);
-		Snapshot snapshot0 = IdGenerator.current().takeNestedSnapshot(transformer);
+		androidx.compose.runtime.snapshots.Snapshot snapshot0 = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent().takeNestedSnapshot((kotlin.jvm.functions.Function1) transformer);
 		mutableSession.begin(key);
 		Object result;
 
 		try {
-			// The nested snapshot is current only while block runs, and is applied even if block
+			// The nested snapshot is current only while block runs, and is disposed even if block
 			// throws.
-			Snapshot priorSnapshot = snapshot0.makeCurrent();
+			androidx.compose.runtime.snapshots.Snapshot priorSnapshot = snapshot0.unsafeEnter();
 			try {
 				result = block.invoke();
 			} finally {
-				Snapshot.unlink(priorSnapshot);
+				snapshot0.unsafeLeave(priorSnapshot);
 			}
 		} finally {
-			snapshot0.apply();
+			snapshot0.dispose();
 		}
 
-		// end is skipped if block or apply throws.
+		// end is skipped if block or dispose throws.
 		mutableSession.end();
 		return result;
 	}

@@ -18,6 +18,8 @@ import javax.crypto.KeyAgreement;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * One class serving many single-method interfaces; the kind field picks behaviour only where a
  * method switches on it, and every other method acts the same for every instance.
@@ -213,7 +215,7 @@ public final class MultiKindHelper implements ByteRangeCopier, ModifierPredicate
     public AuthError getExtraResult(Intent response) {
         // Throws a NullPointerException on a null intent before the extra is read.
         response.getClass();
-        AuthError source = (AuthError) IntentCompat.getErrorExtra(response);
+        AuthError source = (AuthError) IntentCompat.getSerializableExtraCompat(response);
         return source;
     }
 

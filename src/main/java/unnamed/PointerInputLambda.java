@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 /**
  * Each kind selects a gesture body and the cast applied to target.
  */
@@ -15,11 +13,11 @@ public final class PointerInputLambda implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(HashUtil scope, Continuation2 continuation) {
+    public final Object invoke(HashUtil scope, kotlin.coroutines.Continuation continuation) {
         int i = this.kind;
         Object obj = this.target;
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
-        UnitValue unitInstance2 = UnitValue.INSTANCE;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object unitInstance2 = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 Object objB = ConstraintUtils.detectGestures(scope, new GestureBlock((SurfaceEvent) obj, null, 0), continuation);

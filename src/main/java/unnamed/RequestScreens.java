@@ -93,7 +93,7 @@ public abstract class RequestScreens {
          boolean effectChanged = (dirtyDefaults & 0x380) == 256 | $composer.f(queue) | $composer.f(assetsState) | $composer.h(registry);
          Object effect = $composer.K();
          if (effectChanged || effect == empty) {
-            effect = new EffectBlock(prefillAssetId, queue, assetsState, registry, null, 1);
+            effect = new StateSyncContinuation(prefillAssetId, queue, assetsState, registry, null, 1);
             $composer.f0(effect);
          }
 

@@ -2,7 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import java.util.ArrayList;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class SettingsScreens {
     public static ImageVector icon;
@@ -18,7 +23,7 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
             AppColors appColors = (AppColors) composer.consume(LocalAppColorsKt.localAppColors);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerSlots.empty;
+            Object empty = ComposerSlots.empty;
             if (objRememberedValue == empty) {
                 objRememberedValue = EffectRunner.rememberScope(composer);
                 composer.updateRememberedValue(objRememberedValue);
@@ -73,13 +78,13 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void showConfirmEmail(EmailState emailState, Composer composer, int i2) {
+    public static final void showConfirmEmail(EmailVerificationDto emailState, Composer composer, int i2) {
         composer.startRestartGroup(-781611772);
         int i3 = (composer.changed(emailState) ? 4 : 2) | i2;
         if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
             AppColors appColors = (AppColors) composer.consume(LocalAppColorsKt.localAppColors);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerSlots.empty;
+            Object empty = ComposerSlots.empty;
             if (objRememberedValue == empty) {
                 objRememberedValue = EffectRunner.rememberScope(composer);
                 composer.updateRememberedValue(objRememberedValue);
@@ -121,7 +126,7 @@ public abstract class SettingsScreens {
             EffectRunner.runEffect((ActionHandler) objRememberedValue6, composer, Unit.INSTANCE);
             // The countdown from EmailState keys both the state below and the effect. A new
             // countdown value recreates the state and restarts the ticking effect.
-            int i4 = emailState.countdown;
+            int i4 = emailState.resendSecondsLeft;
             boolean zChanged = composer.changedInt(i4);
             Object objRememberedValue7 = composer.rememberedValue();
             // The state is rebuilt whenever the int changes, so a fresh countdown from the caller
@@ -170,7 +175,7 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
             MutableState mutableStateCollectAsState = StateFactory.collectAsState(AuthManager.sessionState, composer, 0);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerSlots.empty;
+            Object empty = ComposerSlots.empty;
             if (objRememberedValue == empty) {
                 AppContainer appContainer = AppContainer.INSTANCE;
                 // The outbox flow is built once per composition slot. Recreating it on every pass
@@ -238,7 +243,7 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute(i2 & 1, i2 != 0)) {
             AppColors appColors = (AppColors) composer.consume(LocalAppColorsKt.localAppColors);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerSlots.empty;
+            Object empty = ComposerSlots.empty;
             if (objRememberedValue == empty) {
                 objRememberedValue = EffectRunner.rememberScope(composer);
                 composer.updateRememberedValue(objRememberedValue);
@@ -328,7 +333,7 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
             AppColors appColors = (AppColors) composer.consume(LocalAppColorsKt.localAppColors);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerSlots.empty;
+            Object empty = ComposerSlots.empty;
             if (objRememberedValue == empty) {
                 objRememberedValue = EffectRunner.rememberScope(composer);
                 composer.updateRememberedValue(objRememberedValue);
@@ -414,7 +419,7 @@ public abstract class SettingsScreens {
             String strM = zEquals
                     ? StringFormatter.join("Сейчас открыт готовый пример — заполненный завод, только просмотр. Вернитесь в ", str2, ", чтобы работать.")
                     : "Готовый пример — заполненный завод: оборудование, заявки, план обслуживания. Только просмотр, ваши данные не тронуты.";
-            CompositionLocalKey typographyKey = ThemeLocal.KEY;
+            CompositionLocal typographyKey = ThemeLocal.KEY;
             TextStyle captionStyle = ((AppTypography) composer.consume(typographyKey)).captionStyle;
             long textPrimary = appColors.textPrimary;
             ScaffoldState scaffoldStatePaddingWithMask = PaddingModifiers.paddingWithMask(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
@@ -496,7 +501,7 @@ public abstract class SettingsScreens {
             ComposerUpdater.reconcile(composer);
             ActionLauncher set4 = Arrangements.setModifier;
             ComposerUpdater.set(set4, composer, scaffoldStateMaterialize);
-            TextStyle sectionHeader = TextStyles.sectionHeader;
+            TextStyle sectionHeader = TextStyles.headlineStyle;
             long textMuted = appColors.textMuted;
             // Single-line header: the 1 in maxLines is passed in the tenth position, and the flags
             // carry the overflow settings.
@@ -546,7 +551,7 @@ public abstract class SettingsScreens {
             AppColors appColors = (AppColors) composer.consume(LocalAppColorsKt.localAppColors);
             // Reads the shared theme mode state. The composable recomposes when the stored mode
             // changes, even though it has no parameters.
-            ObservableState mutableState = (MutableState) ThemeModeStore.modeState.getValue();
+            ObservableState mutableState = (MutableState) ThemeState.mode.getValue();
             DefaultModifier companion = DefaultModifier.INSTANCE;
             ScaffoldState scaffoldStateSemantics = SemanticsModifiers.semantics(
                     BackgroundModifiers.background(ClipModifier.clip(PaddingModifiers.paddingWithMask(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), ShapeDefaults.card), appColors.surface, RectangleShapes.RECTANGLE),
@@ -600,11 +605,11 @@ public abstract class SettingsScreens {
                 boolean zChanged = composer.changed(str);
                 Object objRememberedValue = composer.rememberedValue();
                 if (zChanged || objRememberedValue == ComposerSlots.empty) {
-                    objRememberedValue = new ThemeSelectAction(str, 1);
+                    objRememberedValue = new ThemeModeSupplier(str, 1);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 // The row is toggleable with its current "on" value equal to whether this option
-                // is selected. Tapping runs ThemeSelectAction for this value.
+                // is selected. Tapping runs ThemeModeSupplier for this value.
                 ScaffoldState scaffoldStatePadding = PaddingModifiers.paddingSymmetricWithMask(
                         ToggleModifiers.toggleable(scaffoldStateDefaultMinSize, zAreEqual, false, role, (Auth) objRememberedValue, 10), 16.0F, 0.0F, 2);
                 RowAlignment centerVertically = Alignments.centerVertically;
@@ -733,7 +738,7 @@ public abstract class SettingsScreens {
             ComposerUpdater.set(set2, composer, currentLocalMap2);
             Errors.setCompositeKeyHash(compoundKeyHash2, composer, set3, composer);
             ComposerUpdater.set(set4, composer, scaffoldStateMaterialize2);
-            CompositionLocalKey typographyKey = ThemeLocal.KEY;
+            CompositionLocal typographyKey = ThemeLocal.KEY;
             TextStyle headerStyle = ((AppTypography) composer.consume(typographyKey)).headerStyle;
             Text.drawText("Кабинет в браузере", null, appColors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 0, 131066);
             TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).titleStyle;

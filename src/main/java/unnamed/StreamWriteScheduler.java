@@ -6,15 +6,15 @@ public interface StreamWriteScheduler {
      */
     int getWindowSize();
 
-    boolean reserve(WriteFrame frame, NodeFactory nodeId);
+    boolean reserve(HitResultList frame, LayoutTreeNode nodeId);
 
-    boolean hasPending(NodeFactory nodeId);
+    boolean hasPending(LayoutTreeNode nodeId);
 
-    boolean canSend(BaseModifier size);
+    boolean canSend(ElementRef size);
 
-    void write(NodeFactory nodeId, long timestamp, WriteFrame value, int count, boolean remaining);
+    void write(LayoutTreeNode nodeId, long timestamp, HitResultList value, int count, boolean remaining);
 
-    default boolean isAllowed(BaseModifier size) {
+    default boolean isAllowed(ElementRef size) {
         return true;
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
 
 object SummaryCache {
     private val summaryState = MutableStateFlow<Summary?>(null)
-    val summaryFlow: StateFlow<Summary?> = summaryState
+    @JvmField val summaryFlow: StateFlow<Summary?> = summaryState
 
     suspend fun fetchSummary() {
         // The saved copy is read only while nothing is in memory, so callers see old data before
@@ -22,7 +22,7 @@ object SummaryCache {
         }
         val data = runCatching {
             val api = AppContainer.api()
-            ApiJson.apiCall { api.summary() }
+            ApiCalls.execute { api.summary() }
         }.getOrNull() ?: return
         summaryState.value = data
         val encoded = Json.encodeToString(Summary.serializer(), data)

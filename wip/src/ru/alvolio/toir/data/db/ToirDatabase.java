@@ -1,0 +1,62 @@
+package ru.alvolio.toir.data.db;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+/**
+ * The app's local database (Room): the work orders as the server last sent them with the local pending flag and last
+ * error, the offline queue (outbox), the assets and the reference catalog (locations, employees, materials by type).
+ * ToirDatabase_Impl is its Room implementation, written by hand as Room's compiler would.
+ */
+public abstract class ToirDatabase extends RoomDatabase {
+    public static final String NAME = "toir.db";
+
+    private volatile WorkOrderDao workOrderDao;
+    private volatile OutboxDao outboxDao;
+    private volatile AssetDao assetDao;
+    private volatile CatalogDao catalogDao;
+
+    public static ToirDatabase create(Context context) {
+        return Room.databaseBuilder(context, ToirDatabase.class, NAME).build();
+    }
+
+    public synchronized WorkOrderDao workOrderDao() {
+        if (workOrderDao == null) {
+            workOrderDao = new WorkOrderDao(this);
+        }
+        return workOrderDao;
+    }
+
+    public synchronized OutboxDao outboxDao() {
+        if (outboxDao == null) {
+            outboxDao = new OutboxDao(this);
+        }
+        return outboxDao;
+    }
+
+    /** The outbox DAO under the name the profile screen calls it by. */
+    public OutboxDao outbox() {
+        return outboxDao();
+    }
+
+    public synchronized AssetDao assetDao() {
+        if (assetDao == null) {
+            assetDao = new AssetDao(this);
+        }
+        return assetDao;
+    }
+
+    /** The assets DAO under the name the catalog repository calls it by. */
+    public AssetDao itemDao() {
+        return assetDao();
+    }
+
+    public synchronized CatalogDao catalogDao() {
+        if (catalogDao == null) {
+            catalogDao = new CatalogDao(this);
+        }
+        return catalogDao;
+    }
+}

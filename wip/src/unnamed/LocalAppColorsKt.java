@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** The app colour local under the name SettingsScreens reads it by: the same object as ThemeLocals.colors. */
+public final class LocalAppColorsKt {
+    public static final ProvidableCompositionLocal<AppColors> localAppColors = ThemeLocals.colors;
+
+    private LocalAppColorsKt() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that is active or not. */
+public interface ActiveState {
+    boolean isActive();
+}

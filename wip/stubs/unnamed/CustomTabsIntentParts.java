@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for androidx.browser's CustomTabsIntent (not on Maven Central): the intent to start and its options bundle. */
+public final class CustomTabsIntentParts {
+    public final Object intent;
+    public final Object options;
+
+    public CustomTabsIntentParts(Object intent, Object options) {
+        this.intent = intent;
+        this.options = options;
+    }
+}

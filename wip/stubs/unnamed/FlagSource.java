@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that says whether a flag is on. */
+public interface FlagSource {
+    boolean isEnabled();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for CameraX's ImageReaderProxy.OnImageAvailableListener (not on Maven Central). */
+public interface ImageAvailableListener {
+    void closeImageProxy(ImageQueue imageProxy);
+}

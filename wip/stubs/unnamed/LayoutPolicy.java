@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose UI's MeasurePolicy under the name some screens give it; see LinearPolicy. */
+public interface LayoutPolicy extends MeasurePolicy {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose UI's LayoutNode (the R8 class that also holds the node constructor): a node shown as a
+ * NodeLayout, the LinearLayout that Column, Row and Box become. The node object is also the constructor that the
+ * compiled code hands to createNode: invoking it makes a new layout node.
+ */
+public class NodeFactory extends UiNode implements NodeConstructor, a32 {
+    public static final NodeFactory CONSTRUCTOR = new NodeFactory();
+    public static final NodeFactory nodeConstructor = CONSTRUCTOR;
+    public static final NodeFactory K0 = CONSTRUCTOR;
+    public static final DefaultValueFactory NODE_CONSTRUCTOR = new DefaultValueFactory(17);
+
+    public NodeFactory() {
+        super(NodeLayout::new);
+    }
+
+    /** LayoutNode(isVirtual, semanticsId) with the defaults the mask names. */
+    public NodeFactory(int defaults) {
+        this();
+    }
+
+    /** A new layout node. */
+    @Override
+    public NodeFactory invoke() {
+        return new NodeFactory();
+    }
+
+    /** Asks the node's view to measure again. */
+    public static void requestRemeasure(NodeFactory node, boolean forceRequest, int defaults) {
+        if (node.view != null) {
+            node.view.requestLayout();
+        }
+    }
+
+    /** Asks the node's view to lay out again. */
+    public static void requestRelayout(NodeFactory node, boolean forceRequest, int defaults) {
+        requestRemeasure(node, forceRequest, defaults);
+    }
+}

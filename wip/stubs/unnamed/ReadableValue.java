@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose's State under another name the screens give it; unnamed.MutableState, the one state implementation, implements it. */
+public interface ReadableValue<T> extends androidx.compose.runtime.State<T> {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in: Compose foundation's Row measure policy (rowMeasurePolicy) under the names some screens call it by. */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static LinearPolicy rowMeasurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return LinearPolicy.row(arrangement, alignment);
+    }
+
+    public static LinearPolicy rowMeasure(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return LinearPolicy.row(arrangement, alignment);
+    }
+
+    public static LinearPolicy measurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return LinearPolicy.row(arrangement, alignment);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Stand-in for Compose UI's SolidColor brush: one colour (a Compose colour long, see ColorValues). */
+public class SolidColor {
+    public final long value;
+
+    public SolidColor(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof SolidColor && ((SolidColor) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return "SolidColor(value=" + Long.toHexString(value) + ")";
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in: Compose UI's clip modifier under the name some screens call it by; see ClipModifier. */
+public final class o27 {
+    private o27() {
+    }
+
+    public static ModifierChain a(UiModifier modifier, Object shape) {
+        return ClipModifier.clip(modifier, shape);
+    }
+}
