@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
  * so that it recomposes by itself; a remembered one that gets a new block invalidates the scopes that ran it.
  */
 public final class ComposableSlot implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, sj0, ChartConfig {
     public final int key;
     private final boolean tracked;
     private Object block;

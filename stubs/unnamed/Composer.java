@@ -181,6 +181,8 @@ public class Composer implements androidx.compose.runtime.Composer {
     public boolean changedFlag(boolean value) { return real.changed(value); }
     public boolean defaultsInvalid() { return real.getDefaultsInvalid(); }
     public boolean isSkipping() { return real.getSkipping(); }
+    public void updateRemembered(Object value) { real.updateRememberedValue(value); }
+    public void startNodeBlock() { startReusableNode(); }
 
     public void endReplaceableGroup(boolean isNode) {
         end(isNode);

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
 /** The app colour local under the name ConsentScreens reads it by: the same object as ThemeLocals.colors. */
 public final class ColorsLocal {
-    public static final ProvidableCompositionLocal<AppColors> current = ThemeLocals.colors;
+    public static final NavigationKey current = ThemeLocals.colors;
 
     private ColorsLocal() {
     }

@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineStart;
 public final class CreateOrgAction implements Auth {
     public final CoroutineScope scope;
     public final Auth onCreated;
-    public final MutableValueState busy;
-    public final MutableValueState message;
+    public final ValueState busy;
+    public final ValueState message;
     public final MutableValueState address;
     public final MutableValueState company;
     public final int kind;
 
-    public CreateOrgAction(CoroutineScope scope, Auth onCreated, MutableValueState busy, MutableValueState message, MutableValueState address,
+    public CreateOrgAction(CoroutineScope scope, Auth onCreated, ValueState busy, ValueState message, MutableValueState address,
             MutableValueState company, int kind) {
         this.scope = scope;
         this.onCreated = onCreated;

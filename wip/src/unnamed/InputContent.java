@@ -30,7 +30,7 @@ public final class InputContent implements Function3<Object, Object, Object, Obj
             UiModifier field = Paddings.symmetric(Backgrounds.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
                     colors.fieldBackground, Shapes.button), 12.0f, 10.0f);
             Containers.row(composer, field, Arrangement.start, Alignment.centerVertically, () -> {
-                Containers.box(composer, new WeightModifier(1.0f, true), Alignment.start, () -> ((Function2) innerTextField).invoke(composer, flagsOf(innerTextField)));
+                Containers.box(composer, new WeightModifier(1.0f, true), Alignment.start, () -> ((Function2) innerTextField).invoke(composer, 0));
                 if (suffix != null) {
                     composer.startReplaceGroup(-1603213418);
                     Text.text(suffix, null, colors.textSecondary, TextUnits.UNSPECIFIED, TextUnits.UNSPECIFIED, null,
@@ -46,9 +46,5 @@ public final class InputContent implements Function3<Object, Object, Object, Obj
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    private static int flagsOf(Object innerTextField) {
-        return 0;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -7,4 +9,6 @@ import kotlinx.coroutines.flow.StateFlow;
  * ticket, null when there is none.
  */
 public interface LaunchAction extends StateFlow<Object> {
+    @Override
+    Object collect(FlowCollector collector, Continuation continuation);
 }

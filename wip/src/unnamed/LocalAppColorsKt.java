@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
 /** The app colour local under the name SettingsScreens reads it by: the same object as ThemeLocals.colors. */
 public final class LocalAppColorsKt {
-    public static final ProvidableCompositionLocal<AppColors> localAppColors = ThemeLocals.colors;
+    public static final NavigationKey localAppColors = ThemeLocals.colors;
 
     private LocalAppColorsKt() {
     }

@@ -78,7 +78,7 @@ public final class MainContent implements Function2<Object, Object, Object> {
         }
 
         @Override
-        public Object collect(FlowCollector<? super Object> collector, Continuation<?> continuation) {
+        public Object collect(FlowCollector collector, Continuation continuation) {
             return flow.collect((FlowCollector) collector, continuation);
         }
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
 
@@ -12,14 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The app theme's CompositionLocals, the one pair every screen reads (under the names AppLocals.colors,
+ * The app theme's CompositionLocals (static ones, as staticCompositionLocalOf), the one pair every screen reads (under the names AppLocals.colors,
  * AppThemeLocals.localColors, TypographyLocals.typography ... which are these same objects), and the theme
  * itself: appTheme provides the colour set of the chosen theme mode ("light", "dark", or "system" = the
  * device's night mode) and the app typography around its content.
  */
 public final class ThemeLocals {
-    public static final ProvidableCompositionLocal<AppColors> colors = CompositionLocalKt.staticCompositionLocalOf(() -> AppColors.light);
-    public static final ProvidableCompositionLocal<AppTypography> typography = CompositionLocalKt.staticCompositionLocalOf(() -> TextStyles.typography);
+    public static final NavigationKey colors = new NavigationKey(1, () -> AppColors.light);
+    public static final NavigationKey typography = new NavigationKey(1, () -> TextStyles.typography);
 
     private ThemeLocals() {
     }

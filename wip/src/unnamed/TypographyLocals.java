@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
 /** The theme's typography local under the name the shell's scaffold reads it by (ThemeLocals.typography). */
 public final class TypographyLocals {
-    public static final ProvidableCompositionLocal<AppTypography> typography = ThemeLocals.typography;
+    public static final NavigationKey typography = ThemeLocals.typography;
 
     private TypographyLocals() {
     }

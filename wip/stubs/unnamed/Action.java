@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-/** Stand-in: Kotlin's function type () -> Unit under the name the compiled files give it (a callback such as onDismiss). */
-public interface Action extends Function0<Object>, SourceNode {
+/**
+ * Stand-in: Kotlin's function type () -> Unit under the name the compiled files give it (a callback such as
+ * onDismiss). It is also a Callback2 and a SourceNode, the other names the same callbacks are stored under.
+ */
+public interface Action extends Callback2, SourceNode {
 }

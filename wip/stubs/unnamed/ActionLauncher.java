@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function1;
  *   hash and density change nothing visible;
  * - Modifier.weight (LayoutWeightElement), built with (weight, fill);
  * - the restart blocks of OnboardingScreens.ShareButtons (20) and SplashScreenKt.permissionGate (26, 27), which rerun
- *   the composable with the changed flags they captured.
+ *   the composable with the changed flags they captured;
+ * - the save half of the navigation controller's Saver (25), which has nothing to save.
  */
 public final class ActionLauncher extends ModifierChain implements NodeSetter, ck0 {
     private static final int MEASURE_POLICY = -1;
@@ -72,6 +73,9 @@ public final class ActionLauncher extends ModifierChain implements NodeSetter, c
             case 20:
                 OnboardingScreens.ShareButtons(RecomposeScopeImplKt.updateChangedFlags(changed | 1), Composer.wrap(first));
                 return Unit.INSTANCE;
+            case 25:
+                // The save half of the navigation Saver: the stand-in session keeps no saved state.
+                return null;
             case 26:
             case 27:
                 SplashScreenKt.permissionGate(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (UiComposer) Composer.wrap(first));

@@ -27,7 +27,7 @@ public class BackStackFlow implements StateFlow<Object> {
     }
 
     @Override
-    public Object collect(FlowCollector<? super Object> collector, Continuation<?> continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return current.collect(collector, continuation);
     }
 }

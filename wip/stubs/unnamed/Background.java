@@ -11,7 +11,7 @@ public final class Background {
     private Background() {
     }
 
-    public static ModifierChain background(UiModifier modifier, long color, Object shape) {
+    public static ModifierChain background(UiModifier modifier, long color, Shape shape) {
         return Backgrounds.background(modifier, color, shape);
     }
 

@@ -8,7 +8,7 @@ public final class Backgrounds {
     private Backgrounds() {
     }
 
-    public static ModifierChain background(UiModifier modifier, long color, Object shape) {
+    public static ModifierChain background(UiModifier modifier, long color, Shape shape) {
         return ModifierChain.with(modifier, spec -> spec.background(color, shape));
     }
 }

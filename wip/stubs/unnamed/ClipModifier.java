@@ -5,7 +5,7 @@ public final class ClipModifier {
     private ClipModifier() {
     }
 
-    public static ModifierChain clip(UiModifier modifier, Object shape) {
+    public static ModifierChain clip(UiModifier modifier, Shape shape) {
         return ModifierChain.with(modifier, spec -> spec.clip(shape));
     }
 }

@@ -5,7 +5,7 @@ public final class ClipModifiers {
     private ClipModifiers() {
     }
 
-    public static ModifierChain clip(UiModifier modifier, Object shape) {
+    public static ModifierChain clip(UiModifier modifier, Shape shape) {
         return ClipModifier.clip(modifier, shape);
     }
 }

@@ -18,6 +18,14 @@ public final class Comparisons {
         return Objects.equals(first, second);
     }
 
+    /** The value a holder (a Kotlin Ref) keeps; any other value is itself. */
+    public static Object unwrap(Object value) {
+        if (value instanceof kotlin.jvm.internal.Ref.ObjectRef) {
+            return ((kotlin.jvm.internal.Ref.ObjectRef) value).element;
+        }
+        return value;
+    }
+
     public static PushConfig nodeOf(PushConfig scope) {
         return scope;
     }

@@ -22,6 +22,10 @@ public class CounterSource {
         this.pageCount = pageCount;
     }
 
+    public CounterSource(int initialPage, Function0<?> pageCount) {
+        this(initialPage, 0.0F, pageCount);
+    }
+
     public int getCurrentPage() {
         return currentPage.getValue();
     }
@@ -45,6 +49,11 @@ public class CounterSource {
         int last = Math.max(0, getPageCount() - 1);
         currentPage.setValue(Math.max(0, Math.min(last, page)));
         return Unit.INSTANCE;
+    }
+
+    /** Moves to the page now (the scroll a coroutine would run, done at once). */
+    public void scrollToPage(int page) {
+        scrollToPage(page, null);
     }
 
     /** animateScrollToPage: moves to the page at once. */

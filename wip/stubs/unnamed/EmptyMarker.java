@@ -10,4 +10,14 @@ public final class EmptyMarker {
 
     private EmptyMarker() {
     }
+
+    /**
+     * OutlinedTextFieldDefaults.colors with the colours the compiled call passes (the rest defaulted by the mask):
+     * the borders (two), the muted label/placeholder colours (two), the accent for cursor and focused outline (two),
+     * and the container background. The stand-in field shows text, container, cursor and the two outlines.
+     */
+    public static FieldColors textFieldColors(long border, long border2, long c3, long muted, long muted2, long c6, long accent,
+            long accent2, long background, long c10, long c11, Composer composer, int defaults) {
+        return new FieldColors(FieldDefaults.colors.textColor, background, accent, accent2, border);
+    }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in for Compose foundation's LazyLayoutIntervalContent: the intervals of items a lazy layout's DSL added (each
@@ -31,6 +32,18 @@ public abstract class IntervalContent {
             }
         }
         return new DefaultKey(index);
+    }
+
+    /** The composable that shows the items of the interval (its value's item content). */
+    public static Function4 itemOf(IntervalEntry entry) {
+        Object value = entry.value;
+        if (value instanceof ItemInterval) {
+            return (Function4) ((ItemInterval) value).getItem();
+        }
+        if (value instanceof PagerInterval) {
+            return ((PagerInterval) value).content;
+        }
+        return ((ListInterval) value).content;
     }
 
     /** An interval value whose items have keys of their own. */

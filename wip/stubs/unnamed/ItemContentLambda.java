@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in for a compiled composable lambda (composer, changed) with a kind switch: kind 4 shows a lazy layout's item
@@ -30,8 +29,7 @@ public final class ItemContentLambda implements Function2<Object, Object, Object
             return Unit.INSTANCE;
         }
         IntervalEntry entry = provider.itemSource.intervals().get(index);
-        ((Function4) ((IntervalContent.ItemInterval) entry.value).getItem()).invoke(PagerScope.INSTANCE,
-                index - entry.startIndex, c, 0);
+        IntervalContent.itemOf(entry).invoke(PagerScope.INSTANCE, index - entry.startIndex, c, 0);
         return Unit.INSTANCE;
     }
 }

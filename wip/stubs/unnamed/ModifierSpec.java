@@ -43,7 +43,7 @@ public final class ModifierSpec {
     public Long background;
     public Long borderColor;
     public float borderWidth;
-    public Object shape;
+    public Shape shape;
     public Function0<?> onClick;
     public boolean clickEnabled = true;
     /** Gravity inside the parent (Box's align, a Row's or Column's align); -1 = the parent's own. */
@@ -106,7 +106,7 @@ public final class ModifierSpec {
         weightFill = fill;
     }
 
-    public void background(long color, Object shape) {
+    public void background(long color, Shape shape) {
         if (background == null && borderColor == null) {
             this.shape = shape;
         }
@@ -114,7 +114,7 @@ public final class ModifierSpec {
         inside = true;
     }
 
-    public void border(float width, long color, Object shape) {
+    public void border(float width, long color, Shape shape) {
         borderWidth = width;
         borderColor = color;
         if (this.shape == null) {
@@ -123,7 +123,7 @@ public final class ModifierSpec {
         inside = true;
     }
 
-    public void clip(Object shape) {
+    public void clip(Shape shape) {
         this.shape = shape;
         inside = true;
     }
@@ -176,6 +176,11 @@ public final class ModifierSpec {
         if (spec.background != null || spec.borderColor != null) {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setColor(spec.background != null ? argb(spec.background) : 0);
+            float corner = spec.shape != null ? spec.shape.cornerDp() : 0;
+            if (corner > 0) {
+                // A pill's infinite radius is clamped by the drawable to half the view's size.
+                drawable.setCornerRadius(Float.isInfinite(corner) ? 10000.0F : corner * d);
+            }
             if (spec.borderColor != null) {
                 drawable.setStroke(Math.max(1, px(spec.borderWidth, d)), argb(spec.borderColor));
             }

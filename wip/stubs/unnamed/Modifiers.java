@@ -13,7 +13,7 @@ public final class Modifiers {
         return ModifierLayout.materialize(composer, modifier);
     }
 
-    public static ModifierChain d(UiModifier modifier, long color, Object shape) {
+    public static ModifierChain d(UiModifier modifier, long color, Shape shape) {
         return Backgrounds.background(modifier, color, shape);
     }
 

@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.StateFlow;
  * (reads are tracked, writes recompose), so the object the screens make is the androidx.compose.runtime.MutableState
  * the .kt files take. It carries every name the files give a state (lt4, m93, ValueState, MutableValueState,
  * ObservableState, ObservedState, ReadableState, StateValue, ReadableValue, MutableStateValue, WritableValue,
- * ObservableValue), so one object can be cast to any of them.
+ * ObservableValue, MutableValue), so one object can be cast to any of them.
  */
 public class MutableState<T> extends SnapshotMutableStateImpl<T> implements ObservedState<T>, ReadableState<T>, StateValue<T>,
-        ReadableValue<T>, MutableStateValue<T>, WritableValue<T>, ObservableValue<T> {
+        ReadableValue<T>, MutableStateValue<T>, WritableValue<T>, ObservableValue<T>, MutableValue<T> {
 
     public MutableState(T value, SnapshotMutationPolicy<T> policy) {
         super(value, policy);

@@ -43,5 +43,5 @@ public class MutableStateFlow implements kotlinx.coroutines.flow.MutableStateFlo
     @Override public boolean tryEmit(Object value) { return flow.tryEmit(value); }
     @Override public void resetReplayCache() { flow.resetReplayCache(); }
     @Override public List<Object> getReplayCache() { return flow.getReplayCache(); }
-    @Override public Object collect(FlowCollector<? super Object> collector, Continuation<?> continuation) { return flow.collect(collector, continuation); }
+    @Override public Object collect(FlowCollector collector, Continuation continuation) { return flow.collect(collector, continuation); }
 }

@@ -26,6 +26,30 @@ public class NodeFactory extends UiNode implements NodeConstructor, a32 {
         return new NodeFactory();
     }
 
+    /** True when the node's view is in a window. */
+    public boolean isAttached() {
+        return view != null && view.isAttachedToWindow();
+    }
+
+    /** Redraws the node's view. */
+    public void invalidateLayers() {
+        if (view != null) {
+            view.invalidate();
+        }
+    }
+
+    /** Measures the node's view again. */
+    public void invalidateMeasurements(boolean forceRequest) {
+        if (view != null) {
+            view.requestLayout();
+        }
+    }
+
+    /** Lays the node's view out again. */
+    public void invalidatePlacement(boolean forceRequest) {
+        invalidateMeasurements(forceRequest);
+    }
+
     /** Asks the node's view to measure again. */
     public static void requestRemeasure(NodeFactory node, boolean forceRequest, int defaults) {
         if (node.view != null) {

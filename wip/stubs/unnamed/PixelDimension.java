@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Coil's Dimension.Pixels (not served): a size in pixels. */
-public final class PixelDimension implements SizeDimension {
+public final class PixelDimension extends SizeDimension {
     public final int px;
 
     public PixelDimension(int px) {

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function3;
  * bottom bar one under the other. The bars take their own space, so the body's inner padding is zero.
  */
 public final class Scaffolds {
-    /** The inner padding handed to the body: zero on every side, the bars being laid out beside it. */
-    public static Object innerPadding;
+    /** The inner padding (PaddingValues) handed to the body: zero on every side, the bars being laid out beside it. */
+    public static final PaddingSpec innerPadding = new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f);
 
     private static final Function2<UiNode, Long, Unit> SET_COLOR = (node, color) -> {
         node.update(view -> {

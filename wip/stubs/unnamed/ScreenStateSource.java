@@ -28,7 +28,7 @@ public class ScreenStateSource implements StateFlow<Object> {
     }
 
     @Override
-    public Object collect(FlowCollector<? super Object> collector, Continuation<?> continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return backStack.collect(collector, continuation);
     }
 }

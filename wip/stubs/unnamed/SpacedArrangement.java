@@ -5,7 +5,7 @@ package unnamed;
  * optionally placed by an alignment) and the fixed ones (Top/Start, Center, Bottom/End, SpaceBetween ...). It is every
  * kind of arrangement the screens name.
  */
-public class SpacedArrangement implements HorizontalArrangement, tm, sm {
+public class SpacedArrangement implements HorizontalArrangement, tm, sm, ArrangementSpec {
     public static final int START = 0;
     public static final int CENTER = 1;
     public static final int END = 2;
@@ -36,9 +36,11 @@ public class SpacedArrangement implements HorizontalArrangement, tm, sm {
     }
 
     private static int positionOf(Object alignment) {
-        if (alignment instanceof SpacingAlignment && ((SpacingAlignment) alignment).alignment instanceof Alignment) {
-            Alignment a = (Alignment) ((SpacingAlignment) alignment).alignment;
-            float bias = a.horizontalBias();
+        if (alignment instanceof SpacingAlignment) {
+            alignment = ((SpacingAlignment) alignment).alignment;
+        }
+        if (alignment instanceof Alignment) {
+            float bias = ((Alignment) alignment).horizontalBias();
             return bias < 0 ? START : bias > 0 ? END : CENTER;
         }
         return START;

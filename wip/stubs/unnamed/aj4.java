@@ -5,7 +5,7 @@ public final class aj4 {
     private aj4() {
     }
 
-    public static ModifierChain d(UiModifier modifier, long color, Object shape) {
+    public static ModifierChain d(UiModifier modifier, long color, Shape shape) {
         return Backgrounds.background(modifier, color, shape);
     }
 }

@@ -5,7 +5,7 @@ public final class o27 {
     private o27() {
     }
 
-    public static ModifierChain a(UiModifier modifier, Object shape) {
+    public static ModifierChain a(UiModifier modifier, Shape shape) {
         return ClipModifier.clip(modifier, shape);
     }
 }

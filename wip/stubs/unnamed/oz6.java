@@ -5,7 +5,7 @@ public final class oz6 {
     private oz6() {
     }
 
-    public static ModifierChain a(UiModifier modifier, long color, Object shape) {
+    public static ModifierChain a(UiModifier modifier, long color, Shape shape) {
         return BorderModifiers.border(modifier, color, shape);
     }
 }

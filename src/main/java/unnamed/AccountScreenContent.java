@@ -303,7 +303,7 @@ public final class AccountScreenContent implements hu1 {
                         // current theme.
                         b63 clippedModifier = o27.a(aq4.b(baseModifier, 1.0F), hn4.c);
                         CompositionLocal colorsLocal = rg0.c;
-                        b63 queueModifier = aj4.d(clippedModifier, ((z85) composer.j(colorsLocal)).c, ll6.a);
+                        b63 queueModifier = aj4.d(clippedModifier, ((AppColors) composer.j(colorsLocal)).c, ll6.a);
                         gh0 queuePolicy = eh0.a(sectionArrangement, horizontalAlignment, composer, 0);
                         int queueKeyHash = Long.hashCode(composer.T);
                         ts3 queueLocals = composer.l();
@@ -424,7 +424,7 @@ public final class AccountScreenContent implements hu1 {
                             composer.V(-20507645);
                             composer.p(false);
                         }
-                        long linkColor = ((z85) composer.j(colorsLocal)).q;
+                        long linkColor = ((AppColors) composer.j(colorsLocal)).q;
                         q55 linkStyles = new q55(new os4(linkColor, 0L, null, null, null, null, null, 0L, null, null,
                                 null, 0L, h35.c, null, 61438), null, null, null);
                         bi builder = new bi();
@@ -446,7 +446,7 @@ public final class AccountScreenContent implements hu1 {
                         }
                         di linksText = builder.e();
                         c65 bodyStyle = ((he5) composer.j(je5.a)).l;
-                        long textColor = ((z85) composer.j(colorsLocal)).f;
+                        long textColor = ((AppColors) composer.j(colorsLocal)).f;
                         i55.c(linksText, wj6.j(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), textColor, 0L, 0L, 0L, 0,
                                 false, 0, 0, null, null, bodyStyle, composer, 48);
                         composer.p(true);

@@ -36,12 +36,22 @@ public final class ApiClient {
     private final Function0<String> tokenSource;
 
     public ApiClient(Function0<String> baseUrlSource, Function0<String> tokenSource, boolean authenticated) {
+        this(newHttpClient(), baseUrlSource, tokenSource, authenticated);
+    }
+
+    /** A client over an HttpClient that another client built, for a session other than the stored one. */
+    public ApiClient(HttpClient httpClient, Function0<String> baseUrlSource, Function0<String> tokenSource, boolean authenticated) {
+        this.httpClient = httpClient;
         this.baseUrlSource = baseUrlSource;
         this.tokenSource = tokenSource;
         this.authenticated = authenticated;
+    }
+
+    /** The app's HttpClient: JSON through JsonConfig.json, and the fixed hosts sent to toir.backend.url when it is set. */
+    public static HttpClient newHttpClient() {
         String backendUrl = System.getProperty(BACKEND_URL_PROPERTY);
         HttpUrl backend = backendUrl == null || backendUrl.isEmpty() ? null : HttpUrl.parse(backendUrl);
-        this.httpClient = HttpClientKt.HttpClient(OkHttp.INSTANCE, config -> {
+        return HttpClientKt.HttpClient(OkHttp.INSTANCE, config -> {
             config.install(ContentNegotiationKt.getContentNegotiation(), negotiation -> {
                 JsonSupportKt.json(negotiation, JsonConfig.json, ContentType.Application.INSTANCE.getJson());
                 return Unit.INSTANCE;

@@ -100,11 +100,11 @@ public final class AppContainer {
     }
 
     /** The reference catalog entries of one type (location, employee, material), following every change. */
-    public Flow<List<ItemEntry>> observe(String type) {
+    public Flow<List<CatalogEntry>> observe(String type) {
         return database.catalogDao().observeByType(type);
     }
 
-    public Flow<List<ItemEntry>> directoryFlow(String type) {
+    public Flow<List<CatalogEntry>> directoryFlow(String type) {
         return observe(type);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -14,6 +15,13 @@ public final class AuthManager {
 
     /** True while the attached session holds a token. */
     public static final MutableStateFlow<Boolean> loggedIn = StateFlowKt.MutableStateFlow(false);
+
+    /** The signed-in user's /me answer, null while unknown; stateKey and sessionState are one flow under two names. */
+    public static final MutableStateFlow<MeDto> stateKey = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow<MeDto> sessionState = stateKey;
+
+    /** True after a 401 ended the session, so the login screen says that the session expired. */
+    public static final MutableStateFlow<Boolean> sessionExpired = StateFlowKt.MutableStateFlow(false);
 
     private static SessionStore session;
 
@@ -38,5 +46,64 @@ public final class AuthManager {
         session = store;
         store.prefs.registerOnSharedPreferenceChangeListener(TOKEN_LISTENER);
         loggedIn.setValue(store.isLoggedIn());
+        if (store.isLoggedIn()) {
+            sessionExpired.setValue(false);
+        }
+    }
+
+    /** A 401 on a call that carried the session: the session ends and the login screen says it expired. */
+    public static synchronized void logout() {
+        if (session != null && session.isLoggedIn()) {
+            sessionExpired.setValue(true);
+            session.clear();
+        }
+        stateKey.setValue(null);
+    }
+
+    /** Signing out by hand: the session and the data cached for it are gone. */
+    public static synchronized void logout(Context context) {
+        if (session != null) {
+            session.clear();
+        }
+        stateKey.setValue(null);
+        AppContainer.database().clearAllTables();
+    }
+
+    /** Whether the user may do what the permission names; nobody may before /me is known. */
+    public static boolean hasPermission(MeDto me, String permission) {
+        return me != null && me.permissions.contains(permission);
+    }
+
+    public static boolean isAllowed(MeDto me, String permission) {
+        return hasPermission(me, permission);
+    }
+
+    /** The same checks for the signed-in user, under the names the list screens use. */
+    public static boolean hasPermission(String permission) {
+        return hasPermission(stateKey.getValue(), permission);
+    }
+
+    public static boolean hasFeature(String permission) {
+        return hasPermission(permission);
+    }
+
+    public static boolean isLoggedIn() {
+        return loggedIn.getValue();
+    }
+
+    /** A manager (not in worker mode) may do everything. */
+    public static boolean hasFullAccess() {
+        MeDto me = stateKey.getValue();
+        return me != null && !me.workerMode;
+    }
+
+    /** The organisation's subscription allows reading only. */
+    public static boolean isReadOnly() {
+        MeDto me = stateKey.getValue();
+        return me != null && me.subscription.readOnly;
+    }
+
+    public static boolean isGuest() {
+        return isReadOnly();
     }
 }

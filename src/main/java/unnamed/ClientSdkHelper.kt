@@ -205,7 +205,7 @@ open class ClientSdkHelper(@JvmField val type: Int
         Dispatch.runIn(WorkerPool.background, storeTask)
     }
 
-    override fun copyBytes(
+    override fun copyRange(
         source: ByteArray,
         start: Int,
         count: Int

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ComposableBlock implements ActionHandler {
     public final int kind;
     public final Object arg1;
@@ -79,9 +81,9 @@ public final class ComposableBlock implements ActionHandler {
         int i = this.kind;
         DefaultValueFactory defaultValueFactory = NodeFactory.NODE_CONSTRUCTOR;
         Fill fill = Fill.INSTANCE;
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY_SLOT;
+        Object emptyMarker = ComposerDefaults.EMPTY_SLOT;
         boolean forced = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object arg1 = this.arg1;
         Object arg4 = this.arg4;
         Object arg2 = this.arg2;
@@ -90,7 +92,7 @@ public final class ComposableBlock implements ActionHandler {
             case 0:
                 return invoke((UiComposer) composerArg, ((Integer) flagsArg).intValue());
             case 1:
-                EquipmentScreen.content((String) arg2, (String) arg1, (String) arg3, (Transformer) arg4, (UiComposer) composerArg, ComposerKeys.key(391));
+                EquipmentScreen.SectionCard((String) arg2, (String) arg1, (String) arg3, (Transformer) arg4, (UiComposer) composerArg, ComposerKeys.key(391));
                 return unit;
             case 2: {
                 Modifier2 modifier = (Modifier2) arg1;
@@ -137,16 +139,16 @@ public final class ComposableBlock implements ActionHandler {
                 return unit;
             }
             case 3:
-                RequestScreens.showRequestScreen((Callback2) arg4, (Callback2) arg1, (Long) arg3, (RequestData) arg2, (UiComposer) composerArg, ComposerKeys.key(1));
+                RequestScreens.showRequestScreen((rt1) arg4, (rt1) arg1, (Long) arg3, (Registry) arg2, (pv1) composerArg, ComposerKeys.key(1));
                 return unit;
             case 4:
                 ItemScreens.itemRow((Callback2) arg4, (Modifier2) arg1, (Holder2) arg3, (ItemHolder) arg2, (UiComposer) composerArg, ComposerKeys.key(1));
                 return unit;
             case 5:
-                TaskComposables.taskList((List) arg1, (String) arg2, (Transformer) arg3, (Callback2) arg4, (UiComposer) composerArg, ComposerKeys.key(3073));
+                TaskComposables.ItemList((List) arg1, (String) arg2, (Transformer) arg3, (Action) arg4, (UiComposer) composerArg, ComposerKeys.key(3073));
                 return unit;
             case 6:
-                TaskComposables.taskPanel((Transformer) arg1, (Callback2) arg4, (ComposableSlot) arg3, (DispatchTarget) arg2, (UiComposer) composerArg, ComposerKeys.key(385));
+                TaskComposables.TasksScreen((Transformer) arg1, (Action) arg4, (ComposableSlot) arg3, (TaskViewModel) arg2, (UiComposer) composerArg, ComposerKeys.key(385));
                 return unit;
             case 7:
                 StatusScreens.statusContent((VersionInfo) arg1, (Source) arg2, (AppTypography) arg4, (ComposableSlot) arg3, (UiComposer) composerArg, ComposerKeys.key(433));
@@ -212,7 +214,7 @@ public final class ComposableBlock implements ActionHandler {
         }
     }
 
-    private final UnitValue invoke(UiComposer composer, int i) {
+    private final Unit invoke(UiComposer composer, int i) {
         if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
@@ -260,7 +262,7 @@ public final class ComposableBlock implements ActionHandler {
         String str = (String) this.arg2;
         Modifier2 textModifier = PaddingModifiers.paddingWithDefaults(new WeightElement(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
         Text.render(str, textModifier, j, 0L, 0L, null, 0L, 2, false, 1, 0, bodyText, composer, 0, 24960, 110584);
-        UiComponentsKt.actionButton("", (Callback2) this.arg4, null, false, null, composer, 6, 28);
+        UiComponentsKt.drawToggleItem("", this.arg4 instanceof Auth ? (Auth) this.arg4 : ((Callback2) this.arg4)::invoke, null, false, null, composer, 6, 28);
         composer.endGroup(true);
         ((ComposableSlot) this.arg3).invoke(composer, 0);
         composer.endGroup(true);

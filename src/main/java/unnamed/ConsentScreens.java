@@ -283,7 +283,7 @@ public abstract class ConsentScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors appColors = (AppColors) composer.consume(ColorsLocal.current);
             UiModifier rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ErrorUtils(8)), SharedHelper.centerVertically, composer, 6);
+            ColumnPolicy policy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ErrorUtils(8)), SharedHelper.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentEntryMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierLayout.materialize(composer, rowModifier);

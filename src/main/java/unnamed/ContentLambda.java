@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import java.util.List;
 import java.util.Map;
 
@@ -49,8 +51,8 @@ public final class ContentLambda implements hu1 {
     public final Object invoke(Object input, Object extra) {
         int kind = this.kind;
         a32 defaultValueFactory = bn2.K0;
-        v17 empty = el0.a;
-        dg5 unit = dg5.a;
+        Object empty = el0.a;
+        Object unit = dg5.a;
         Object filter = this.third;
         Object targetKey = this.second;
         Object serviceItem = this.first;
@@ -205,7 +207,7 @@ public final class ContentLambda implements hu1 {
                                 composer.f0(emailRef);
                                 onEmail = emailRef;
                             }
-                            ConsentScreens.FormField("Рабочая почта", email, (tt1) (si2) onEmail, "you@company.ru", new ik2(6, 6, 114), false, composer, 3078, 32);
+                            ConsentScreens.labeledField("Рабочая почта", email, (ValueListener) (si2) onEmail, "you@company.ru", new ik2(6, 6, 114), false, composer, 3078, 32);
                             String password = ((AppUiState) uiState.getValue()).password;
                             boolean changedPassword = composer.h(stateHolder2);
                             Object onPassword = composer.K();
@@ -213,7 +215,7 @@ public final class ContentLambda implements hu1 {
                                 onPassword = new InputRefLambda(1, stateHolder2, StateHolder2.class, "onPassword", "onPassword(Ljava/lang/String;)V", 0, 16);
                                 composer.f0(onPassword);
                             }
-                            ConsentScreens.FormField("Пароль", password, (tt1) (si2) onPassword, "Не короче 8 знаков", new ik2(7, 7, 114), true, composer, 199686, 0);
+                            ConsentScreens.labeledField("Пароль", password, (ValueListener) (si2) onPassword, "Не короче 8 знаков", new ik2(7, 7, 114), true, composer, 199686, 0);
                             bx rowAlignment = ex1.l;
                             sm rowArrangement = ob4.a;
                             ic4 consentRow = hc4.a(rowArrangement, rowAlignment, composer, 48);
@@ -267,7 +269,7 @@ public final class ContentLambda implements hu1 {
                             }
                             consentText.b(".");
                             di consentString = consentText.e();
-                            bb1 typographyKey = je5.a;
+                            CompositionLocal typographyKey = je5.a;
                             c65 consentStyle = ((he5) composer.j(typographyKey)).k;
                             long consentColor = colors.textSecondary;
                             i55.c(consentString, wj6.j(base, 0.0F, 14.0F, 0.0F, 0.0F, 13), consentColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, consentStyle, composer, 48);
@@ -328,7 +330,7 @@ public final class ContentLambda implements hu1 {
                             // For example a 7-character password keeps the button disabled.
                             boolean canSubmit = !state.loading && state.consent && rv4.v(state.email, '@') && state.password.length() >= 8;
                             boolean loading = ((AppUiState) uiState.getValue()).loading;
-                            UiComponentsKt.drawSwitchItem("Создать аккаунт", submitAccount, aq4.b(base, 1.0F), canSubmit, loading, composer, 390, 0);
+                            UiComponentsKt.drawSwitchItem("Создать аккаунт", (Auth) submitAccount, aq4.b(base, 1.0F), canSubmit, loading, composer, 390, 0);
                             // After a step returns early, this closes the step group, adds 24 of
                             // bottom space and closes the column node, matching the opens above.
                             composer.p(false);
@@ -357,7 +359,7 @@ public final class ContentLambda implements hu1 {
                                 composer.f0(sampleRef);
                                 chooseSample = sampleRef;
                             }
-                            ConsentScreens.ConsentContent(email, loading, onChooseOwn, (rt1) (si2) chooseSample, composer, 0);
+                            ConsentScreens.setupChoice(email, loading, (Auth) onChooseOwn, (Auth) (si2) chooseSample, composer, 0);
                             composer.p(false);
                             g56.a(composer, aq4.c(base, 24.0F));
                             composer.p(true);
@@ -373,7 +375,7 @@ public final class ContentLambda implements hu1 {
                                 composer.f0(codeRef);
                                 onCode = codeRef;
                             }
-                            ConsentScreens.FormField("Код из письма", code, (tt1) (si2) onCode, "6 цифр", new ik2(8, 7, 115), false, composer, 27654, 32);
+                            ConsentScreens.labeledField("Код из письма", code, (ValueListener) (si2) onCode, "6 цифр", new ik2(8, 7, 115), false, composer, 27654, 32);
                             String spamHint = StringFormatter.concat("Код отправлен на ", rv4.e0(((AppUiState) uiState.getValue()).email).toString(), ", действует 15 минут. Если письма нет — проверьте папку «Спам».");
                             c65 hintStyle = ((he5) composer.j(je5.a)).k;
                             i55.b(spamHint, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
@@ -390,7 +392,7 @@ public final class ContentLambda implements hu1 {
                             // 123456 " passes but "12345" does not; digits are not checked here.
                             boolean canConfirm = !state.loading && rv4.e0(state.code).toString().length() == 6;
                             boolean loading = ((AppUiState) uiState.getValue()).loading;
-                            UiComponentsKt.drawSwitchItem("Подтвердить", submitCode, aq4.b(base, 1.0F), canConfirm, loading, composer, 390, 0);
+                            UiComponentsKt.drawSwitchItem("Подтвердить", (Auth) submitCode, aq4.b(base, 1.0F), canConfirm, loading, composer, 390, 0);
                             boolean changedResend = composer.h(stateHolder2);
                             Object onResend = composer.K();
                             if (changedResend || onResend == empty) {
@@ -402,7 +404,7 @@ public final class ContentLambda implements hu1 {
                             // Resend stays available while not loading, regardless of the code
                             // field.
                             boolean canResend = !((AppUiState) uiState.getValue()).loading;
-                            UiComponentsKt.drawToggleItem("Отправить код снова", resend, aq4.b(base, 1.0F), canResend, null, composer, 390, 16);
+                            UiComponentsKt.drawToggleItem("Отправить код снова", (Auth) resend, aq4.b(base, 1.0F), canResend, null, composer, 390, 16);
                             composer.p(false);
                             g56.a(composer, aq4.c(base, 24.0F));
                             composer.p(true);
@@ -418,7 +420,7 @@ public final class ContentLambda implements hu1 {
                                 composer.f0(nameRef);
                                 onOrgName = nameRef;
                             }
-                            ConsentScreens.FormField("Название", orgName, (tt1) (si2) onOrgName, "ООО «Моя компания»", new ik2(0, 6, 119), false, composer, 27654, 32);
+                            ConsentScreens.labeledField("Название", orgName, (ValueListener) (si2) onOrgName, "ООО «Моя компания»", new ik2(0, 6, 119), false, composer, 27654, 32);
                             String orgSlug = ((AppUiState) uiState.getValue()).orgSlug;
                             boolean changedSlug = composer.h(stateHolder2);
                             Object onOrgSlug = composer.K();
@@ -427,7 +429,7 @@ public final class ContentLambda implements hu1 {
                                 composer.f0(slugRef);
                                 onOrgSlug = slugRef;
                             }
-                            ConsentScreens.FormField("Адрес", orgSlug, (tt1) (si2) onOrgSlug, "my-company", new ik2(0, 7, 118), false, composer, 27654, 32);
+                            ConsentScreens.labeledField("Адрес", orgSlug, (ValueListener) (si2) onOrgSlug, "my-company", new ik2(0, 7, 118), false, composer, 27654, 32);
                             // A blank slug shows the placeholder in the address hint so the
                             // example reads as a full address.
                             String slug = ((AppUiState) uiState.getValue()).orgSlug;
@@ -449,7 +451,7 @@ public final class ContentLambda implements hu1 {
                             // Organization creation needs both name and slug to be non-blank.
                             boolean canCreate = !state.loading && !rv4.E(state.orgName) && !rv4.E(state.orgSlug);
                             boolean loading = ((AppUiState) uiState.getValue()).loading;
-                            UiComponentsKt.drawSwitchItem("Создать организацию", submitOrg, aq4.b(base, 1.0F), canCreate, loading, composer, 390, 0);
+                            UiComponentsKt.drawSwitchItem("Создать организацию", (Auth) submitOrg, aq4.b(base, 1.0F), canCreate, loading, composer, 390, 0);
                             composer.p(false);
                             g56.a(composer, aq4.c(base, 24.0F));
                             composer.p(true);
@@ -518,9 +520,9 @@ public final class ContentLambda implements hu1 {
                 return unit;
             }
             case 4: {
-                tt1 onCreate = (tt1) serviceItem;
-                rt1 onOpen = (rt1) targetKey;
-                sj0 content = (sj0) filter;
+                Transformer onCreate = (Transformer) serviceItem;
+                Auth onOpen = (Auth) targetKey;
+                ComposableSlot content = (ComposableSlot) filter;
                 pv1 composer = (pv1) input;
                 ((Integer) extra).getClass();
                 WorkOrderUiKt.EquipmentListScreen(onCreate, onOpen, content, composer, c37.d(385));
@@ -577,7 +579,7 @@ public final class ContentLambda implements hu1 {
                         onDone = new NavigationLambda(value, submitter, state, 5);
                         composer.f0(onDone);
                     }
-                    UiComponentsKt.drawSwitchItem("Готово", (rt1) onDone, null, false, false, composer, 6, 28);
+                    UiComponentsKt.drawSwitchItem("Готово", (Auth) onDone, null, false, false, composer, 6, 28);
                 } else {
                     composer.Q();
                 }
@@ -622,7 +624,7 @@ public final class ContentLambda implements hu1 {
                 StateHolder2 stateHolder = (StateHolder2) filter;
                 pv1 composer = (pv1) input;
                 ((Integer) extra).getClass();
-                ConsentScreens.RegistrationScreen(onBackToHome, authState, stateHolder, composer, c37.d(1));
+                ConsentScreens.registrationScreen((Auth) onBackToHome, (Auth) authState, stateHolder, composer, c37.d(1));
                 return unit;
             }
             case 14: {
@@ -636,7 +638,7 @@ public final class ContentLambda implements hu1 {
             }
             case 15: {
                 tt1 onOpenWorkOrders = (tt1) serviceItem;
-                sj0 content = (sj0) targetKey;
+                ChartConfig content = (ChartConfig) targetKey;
                 PlanStore store = (PlanStore) filter;
                 pv1 composer = (pv1) input;
                 ((Integer) extra).getClass();

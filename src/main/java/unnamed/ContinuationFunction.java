@@ -62,7 +62,7 @@ public final class ContinuationFunction implements ActionHandler {
                 Bucket bucket = (Bucket) this.target;
                 int i6 = this.index;
                 ((Integer) obj2).getClass();
-                TaskComposables.bucketRow(bucket, i6, (UiComposer) obj, ChangedFlags.update(1));
+                TaskComposables.StatusBadge(bucket, i6, (UiComposer) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             default:
                 LazyItemProvider lazyItemProvider = (LazyItemProvider) this.target;

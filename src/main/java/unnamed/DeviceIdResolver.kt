@@ -21,7 +21,7 @@ class DeviceIdResolver {
             ?: throw IllegalStateException(Context::class.java.canonicalName + " must be set")
         val graph = TransportGraph()
         graph.executorProvider = SingletonProviders.cached(ExecutorModule.INSTANCE)
-        val contextFactory = ContextFactory(context)
+        val contextFactory = InstanceFactory(context)
         graph.contextFactory = contextFactory
         val backendFactory = TaggedFactory(15, contextFactory)
         graph.backendRegistryProvider = SingletonProviders.cached(TaggedPair(2, contextFactory, backendFactory))

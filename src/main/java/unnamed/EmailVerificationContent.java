@@ -142,7 +142,7 @@ public final class EmailVerificationContent implements ThreeArgLambda {
                         createAction = new CreateOrgAction(scope, auth, busyHolder, emailHolder, inputHolder, companyHolder, 0);
                         composer.updateRememberedValue(createAction);
                     }
-                    UiComponentsKt.drawSwitchItem("Создать организацию", (Auth) createAction, buttonModifier, canCreate, busy, composer, 390, 0);
+                    UiComponentsKt.drawSwitchItem("Создать организацию", (Auth) createAction, (ScaffoldState) buttonModifier, canCreate, busy, composer, 390, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -273,7 +273,7 @@ public final class EmailVerificationContent implements ThreeArgLambda {
                             confirmAction = new CodeActionHandler(codeHolder2, scope2, inputHolder2, emailHolder2, companyHolder2, 0);
                             composer2.updateRememberedValue(confirmAction);
                         }
-                        UiComponentsKt.drawSwitchItem("Подтвердить", (Auth) confirmAction, confirmModifier, canConfirm, busy2, composer2, 390, 0);
+                        UiComponentsKt.drawSwitchItem("Подтвердить", (Auth) confirmAction, (ScaffoldState) confirmModifier, canConfirm, busy2, composer2, 390, 0);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(791046905);
@@ -313,7 +313,7 @@ public final class EmailVerificationContent implements ThreeArgLambda {
                         resendAction = new CodeActionHandler(codeHolder2, scope2, inputHolder2, emailHolder2, companyHolder2, 1);
                         composer2.updateRememberedValue(resendAction);
                     }
-                    UiComponentsKt.drawToggleItem(resendLabel, (Auth) resendAction, resendModifier, canResend, null, composer2, 384, 16);
+                    UiComponentsKt.drawToggleItem(resendLabel, (Auth) resendAction, (ScaffoldState) resendModifier, canResend, null, composer2, 384, 16);
                     TextAppearance noteStyle = ((AppTypography) composer2.consume(themeLocal2)).captionText;
                     long captionColor2 = style.captionColor;
                     Texts.text("Пока почта не подтверждена, доступен только готовый пример — свою организацию завести нельзя.", PaddingModifiers.padding(companion2, 0.0f, 8.0f, 0.0f, 0.0f, 13), captionColor2, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer2, 48, 0, 131064);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable body of the equipment creation form: name, location picker, inventory and serial
  * numbers, a create button, an offline notice and a link out to the browser.

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class EquipmentScreen {
     /**
      * Form for adding equipment; the submit button needs a non-blank name, a chosen location and
@@ -143,7 +145,7 @@ public abstract class EquipmentScreen {
                     badgeDismiss = new DismissAction(showNewBadge, 1);
                     composer.f0(badgeDismiss);
                 }
-                LinkDialog.show("/assets/new/", (Auth) badgeDismiss, composer, 54);
+                NavigateRoute.navigate("/assets/new/", (Auth) badgeDismiss, composer, 54);
             } else {
                 composer.V(-377400);
             }

@@ -7,7 +7,7 @@ class ErrorHandlingSuspend(
     @JvmField val handler: (Any?, Any?, Any?) -> Any?,
     completion: Continuation<Any?>?,
     @JvmField val labelIndex: Int
-) : SuspendBlock(3, completion), (Any?, Any?, Any?) -> Any? {
+) : SuspendLambdaBase(3, completion), (Any?, Any?, Any?) -> Any? {
     @JvmField
     var label: Int = 0
     @JvmField

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Lazy;
+
 /**
  * Lazy value in which the initializer may run in several threads but only the first stored result
  * is ever kept.

@@ -6,6 +6,7 @@ package unnamed;
 public final class LifecycleBinding implements LifecycleListener {
     public final LifecycleCallbacks listener;
     public final LifecycleHost lifecycleOwner;
+    public LifecycleRegistryState registry;
 
     public LifecycleBinding(LifecycleHost lifecycleOwner, LifecycleCallbacks listener) {
         this.lifecycleOwner = lifecycleOwner;

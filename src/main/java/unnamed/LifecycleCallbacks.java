@@ -7,4 +7,10 @@ public abstract class LifecycleCallbacks {
     public abstract void onEnter();
 
     public abstract void onExit();
+
+    public abstract void onHostDestroy(LifecycleHost host);
+
+    public abstract void onHostStart(LifecycleHost host);
+
+    public abstract void onHostStop(LifecycleHost host);
 }

@@ -63,4 +63,8 @@ public final class MeDto {
             return MeDto$$serializer.INSTANCE;
         }
     }
+
+    public static KSerializer<MeDto> serializer() {
+        return MeDto$$serializer.INSTANCE;
+    }
 }

@@ -6,6 +6,6 @@ import android.view.MenuItem;
  * Callback pair for preparing an action menu and handling clicks in it.
  */
 public interface MenuItemListener {
-    void onPrepareMenu(ActionMenu actionMenu);
-    boolean onMenuItemClicked(ActionMenu actionMenu, MenuItem menuItem);
+    void onPrepareMenu(MenuModel actionMenu);
+    boolean onMenuItemClicked(MenuModel actionMenu, MenuItem menuItem);
 }

@@ -20,6 +20,8 @@ import org.json.JSONObject;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.Result.Failure;
+
 /**
  * One class serving many single-method interfaces; the kind field picks behaviour only where a
  * method switches on it, and every other method acts the same for every instance.

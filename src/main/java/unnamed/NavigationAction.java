@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import java.util.Iterator;
+
+import kotlin.Unit;
 
 public final class NavigationAction implements Auth {
     public final int kind;
@@ -19,7 +22,7 @@ public final class NavigationAction implements Auth {
     @Override
     public final Object invoke() {
         boolean hasBackEntries = true;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Session session = this.host;
         switch (kind) {
             case 0: {
@@ -65,7 +68,7 @@ public final class NavigationAction implements Auth {
             case 2: {
                 // Marks the intro as seen before leaving for login, so the flag persists even if
                 // navigation fails.
-                PreferencesEditor editor = (PreferencesEditor) AppContainer.storage().preferences.edit();
+                SharedPreferences.Editor editor = AppContainer.storage().preferences.edit();
                 editor.putBoolean("intro_seen", true);
                 editor.apply();
                 session.navigate("login", new NavigationLambda(22));

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class OnboardingScreens {
     /**
      * Order matters: the pager index is a position in this list, and the last entry decides the

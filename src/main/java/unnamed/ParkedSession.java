@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -95,5 +97,9 @@ public final class ParkedSession {
         sb.append(this.orgName);
         sb.append(")");
         return sb.toString();
+    }
+
+    public static KSerializer<ParkedSession> serializer() {
+        return ParkedSession$$serializer.INSTANCE;
     }
 }

@@ -4,6 +4,11 @@ public final class ProviderFactory implements Auth {
    public final int kind;
    public final ServiceOwner owner;
 
+   /** A factory with no owner (kind 1 registered by ErrorHandler). */
+   public ProviderFactory(int kind) {
+      this(null, kind);
+   }
+
    public ProviderFactory(ServiceOwner owner, int kind) {
       this.kind = kind;
       this.owner = owner;

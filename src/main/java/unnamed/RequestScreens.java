@@ -139,7 +139,7 @@ public abstract class RequestScreens {
                $composer.f0(dismissCallback);
             }
 
-            ListScreen.show(48, (rt1)dismissCallback, onConfirm, $composer);
+            DialogHost.show(48, (rt1)dismissCallback, onConfirm, $composer);
             $composer.p(false);
          } else {
             $composer.V(1562520220);

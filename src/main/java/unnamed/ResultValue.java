@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.Result.Failure;
+
 /**
  * Holds either a plain success value or a Failure wrapping a throwable, told apart with
  * instanceof.
@@ -22,6 +24,17 @@ public final class ResultValue implements Serializable {
             return ((Failure) exceptionOrNull).exception;
         }
         return null;
+    }
+
+    /**
+     * The throwable of a failed value, whether caught as a FailureResult or a Failure; null for a
+     * success.
+     */
+    public static final Throwable failureOf(Object value) {
+        if (value instanceof FailureResult) {
+            return ((FailureResult) value).error;
+        }
+        return getThrowable(value);
     }
 
     public static String describe(Object value) {

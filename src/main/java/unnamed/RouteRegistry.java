@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Navigation items for the bottom bar and the shared composables built around them.
  */
@@ -360,7 +362,7 @@ public abstract class RouteRegistry {
 
     // ── Adaptive Container ──────────────────────────────────────────────
 
-    public static final void drawAdaptiveContainer(boolean isLoading, boolean isAvailable, UiModifier modifier, int placeholderCount, ComposableBlock content, ComposableBlock emptyContent, UiComposer composer, int changed, int defaults) {
+    public static final void drawAdaptiveContainer(boolean isLoading, boolean isAvailable, UiModifier modifier, int placeholderCount, ComposableSlot content, ComposableSlot emptyContent, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-650066791);
         int count = 6;
         Integer contentChanged = 6;
@@ -491,7 +493,7 @@ public abstract class RouteRegistry {
             AppColors colors = (AppColors) composer.consume(AppLocals.colors);
             // Visible tabs are recomputed from the collected session state each time it changes,
             // so permission changes show up without a restart.
-            ArrayList visibleItems = filterVisibleItems((WorkOrderState) ComposeUtils.collectAsState(SessionState.state, composer, 0).getValue());
+            ArrayList visibleItems = filterVisibleItems((MeDto) ComposeUtils.collectAsState(AuthManager.stateKey, composer, 0).getValue());
             // No bar when fewer than two tabs are visible
             if (visibleItems.size() < 2) {
                 scope = composer.endRestartGroup();
@@ -538,7 +540,7 @@ public abstract class RouteRegistry {
 
     // ── Screen Scaffold ─────────────────────────────────────────────────
 
-    public static final void drawScreenScaffold(String title, UiModifier modifier, boolean showIndicators, Action0 onBack, ContentInsets insets, ComposableActions actions, ComposableSlot bottomBar, ComposableSlot floatingButton, ComposableBlock content, UiComposer composer,
+    public static final void drawScreenScaffold(String title, UiModifier modifier, boolean showIndicators, Action0 onBack, ContentInsets insets, ComposableSlot actions, ComposableSlot bottomBar, ComposableSlot floatingButton, Function2 content, UiComposer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1161093080);
         int dirtyTitle;
@@ -583,7 +585,7 @@ public abstract class RouteRegistry {
             currentInsets = insets;
         }
         int actionsDefault = defaults & 0x20;
-        ComposableActions currentActions;
+        ComposableSlot currentActions;
         if (actionsDefault != 0) {
             dirty |= 0x30000;
             currentActions = actions;
@@ -651,10 +653,10 @@ public abstract class RouteRegistry {
             ObservedState outboxState = ComposeUtils.collectAsStateWithInitial((DataFlow) outboxFlow, 0, composer, 48, 2);
             ObservedState syncState = ComposeUtils.collectAsState(SyncState.flow, composer, 0);
             long background = colors.background;
-            ComposableBlock topBar = ComposableLambdas.remember(-1908476004, new TopBarContent(showIndicators, colors, syncState, title, currentOnBack, currentActions, outboxState), composer);
+            ComposableSlot topBar = ComposableLambdas.remember(-1908476004, new TopBarContent(showIndicators, colors, syncState, title, currentOnBack, currentActions, outboxState), composer);
             // resolvedInsets is also stored for the restart block, so a rerun gets null when
             // insets were defaulted.
-            ComposableBlock body = ComposableLambdas.remember(-637422937, new ScreenBodyContent(colors, restartInsets = resolvedInsets, content, syncState, 1), composer);
+            ComposableSlot body = ComposableLambdas.remember(-637422937, new ScreenBodyContent(colors, restartInsets = resolvedInsets, content, syncState, 1), composer);
             EmptyModifier scaffoldModifier = EmptyModifier.instance;
             Scaffolds.scaffold(scaffoldModifier, topBar, currentBottomBar, null, currentFab, 0, background, 0L, null, body, composer,
                     dirtyAll >> 3 & 0xe | 0x30000030 | dirtyAll >> 12 & 0x380 | dirtyAll >> 9 & 0xe000);
@@ -676,15 +678,15 @@ public abstract class RouteRegistry {
     // ── Getters ──────────────────────────────────────────────────────────
 
     // Items without a permission are always shown; the rest only when the session grants it
-    public static final ArrayList filterVisibleItems(WorkOrderState sessionState) {
+    public static final ArrayList filterVisibleItems(MeDto sessionState) {
         ArrayList visible = new ArrayList<>();
         for (Object item : navItems) {
             String permission = ((RouteEntry) item).permission;
             if (permission != null) {
-                SessionState session = SessionState.INSTANCE;
+                AuthManager session = AuthManager.INSTANCE;
                 // Permissions are checked against the state passed in, not a global. An item whose
                 // permission is denied is left out.
-                if (!SessionState.hasPermission(sessionState, permission)) {
+                if (!AuthManager.hasPermission(sessionState, permission)) {
                     continue;
                 }
             }

@@ -70,7 +70,7 @@ public final class ScreenContentLambda implements ComposeFunction4 {
                 }
                 // The four remembered actions must be read in this exact order, so that they match
                 // their slot positions.
-                SettingsScreens.show(action, action2, action3, (Auth) objK4, slot, composer, 24576);
+                SettingsScreens.showProfile(action, action2, action3, (Auth) objK4, slot, composer, 24576);
                 return UnitValue.INSTANCE;
             case 1:
                 ComposableSlot slot2 = (ComposableSlot) this.secondValue;
@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements ComposeFunction4 {
                 args2.getClass();
                 // The integer keys identify each route's composable lambda and must stay unique
                 // and stable across builds.
-                SplashScreenKt.destination("list", slot2, ComposableLambdaFactory.create(-151810424, new RouteContentLambda(2, slot2, session2), composer2), composer2, 438);
+                SplashScreenKt.routeScreen("list", slot2, ComposableLambdaFactory.create(-151810424, new RouteContentLambda(2, slot2, session2), composer2), composer2, 438);
                 return UnitValue.INSTANCE;
             case 2:
                 ComposableSlot slot3 = (ComposableSlot) this.secondValue;
@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements ComposeFunction4 {
                 ((Integer) obj4).getClass();
                 animatedScope3.getClass();
                 args3.getClass();
-                SplashScreenKt.destination("assets", slot3, ComposableLambdaFactory.create(2011491785, new RouteContentLambda(0, slot3, session3), composer3), composer3, 438);
+                SplashScreenKt.routeScreen("assets", slot3, ComposableLambdaFactory.create(2011491785, new RouteContentLambda(0, slot3, session3), composer3), composer3, 438);
                 return UnitValue.INSTANCE;
             case 3:
                 ComposableSlot slot4 = (ComposableSlot) this.secondValue;
@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements ComposeFunction4 {
                 ((Integer) obj4).getClass();
                 animatedScope4.getClass();
                 args4.getClass();
-                SplashScreenKt.destination("schedule", slot4, ComposableLambdaFactory.create(-120173302, new RouteContentLambda(1, slot4, session4), composer4), composer4, 438);
+                SplashScreenKt.routeScreen("schedule", slot4, ComposableLambdaFactory.create(-120173302, new RouteContentLambda(1, slot4, session4), composer4), composer4, 438);
                 return UnitValue.INSTANCE;
             default:
                 PagerScope pagerScope = (PagerScope) obj;

@@ -10,6 +10,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Polymorphic;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.NamedCompanion;
+
 public abstract class SerializerLookup {
     /**
      * Only answers when both ids "0" and "1" exist; returns the other id when the queried camera
@@ -69,13 +78,13 @@ public abstract class SerializerLookup {
      * whose type carries SerializerAnnotation, a nested $serializer class, then ObjectSerializer;
      * returns null when none applies.
      */
-    public static final KSerializer resolveSerializer(ConfigHolder3 configHolder3, KSerializer... typeArgs) {
+    public static final KSerializer resolveSerializer(KClass configHolder3, KSerializer... typeArgs) {
         try {
-            Class javaClass = ClassResolver.getJavaClass(configHolder3);
+            Class javaClass = JvmClassMappingKt.getJavaClass(configHolder3);
             KSerializer[] args = Arrays.copyOf(typeArgs, typeArgs.length);
             // Only enums with neither annotation get the generic EnumSerializer; annotated enums
             // go through the normal lookup.
-            if (javaClass.isEnum() && javaClass.getAnnotation(SerializableAnnotation.class) == null && javaClass.getAnnotation(NoSerializerAnnotation.class) == null) {
+            if (javaClass.isEnum() && javaClass.getAnnotation(Serializable.class) == null && javaClass.getAnnotation(Polymorphic.class) == null) {
                 Object[] enumConstants = javaClass.getEnumConstants();
                 String canonicalName = javaClass.getCanonicalName();
                 // These calls only force a NullPointerException on null values.
@@ -159,7 +168,7 @@ public abstract class SerializerLookup {
                     Field namedCompanionField = null;
                     for (Field candidate : declaredFields2) {
                         // Only the first static field whose type carries the annotation is tried.
-                        if (Modifier.isStatic(candidate.getModifiers()) && candidate.getType().getAnnotation(SerializerAnnotation.class) != null) {
+                        if (Modifier.isStatic(candidate.getModifiers()) && candidate.getType().getAnnotation(NamedCompanion.class) != null) {
                             namedCompanionField = candidate;
                             break;
                         }
@@ -211,19 +220,24 @@ public abstract class SerializerLookup {
                     }
                     // Without NoSerializerAnnotation a class still gets ObjectSerializer only when
                     // its SerializableAnnotation names ObjectSerializer in with.
-                    if (javaClass.getAnnotation(NoSerializerAnnotation.class) == null) {
-                        SerializableAnnotation annotation = (SerializableAnnotation) javaClass.getAnnotation(SerializableAnnotation.class);
-                        if (annotation == null || !ClassReference.kotlinClassOf(annotation.with()).equals(ClassReference.kotlinClassOf(ObjectSerializer.class))) {
+                    if (javaClass.getAnnotation(Polymorphic.class) == null) {
+                        Serializable annotation = (Serializable) javaClass.getAnnotation(Serializable.class);
+                        if (annotation == null || !ClassReference.kotlinClassOf(annotation.with()).equals(ClassReference.kotlinClassOf(PolymorphicSerializer.class))) {
                             return null;
                         }
                     }
-                    return new ObjectSerializer(ClassReference.kotlinClassOf(javaClass));
+                    return new PolymorphicSerializer(ClassReference.kotlinClassOf(javaClass));
                 }
             }
             return kSerializer;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
+    }
+
+    /** The serializer the module has for the type (kotlinx.serialization's serializer(module, type)). */
+    public static final Object find(kotlinx.serialization.modules.SerializersModule module, kotlin.reflect.KType type) {
+        return new ValueDeserializer(kotlinx.serialization.SerializersKt.serializer(module, type));
     }
 
     /**

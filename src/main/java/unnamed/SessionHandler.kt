@@ -59,7 +59,7 @@ class SessionHandler : OnCompleteListener<Any> {
      */
     suspend fun verifyCallerPackage(caller: CallerInfo): Result<Unit> = runCatching {
         val savedHost = (tertiary as SavedHostStore).getSavedHost()
-        val hostInfo = (primary as CounterHolder).getHostInfo(caller)
+        val hostInfo = (primary as CounterHolder).getCallerIdentity(caller)
         hostInfo.onSuccess { callerHost ->
             if (savedHost.packageName != callerHost.packageName) {
                 throw HostMismatchException("Package names mismatch! Saved host: ${savedHost.packageName}, caller: ${callerHost.packageName}")
@@ -92,7 +92,7 @@ class SessionHandler : OnCompleteListener<Any> {
     }
 
     override fun onComplete(tasks: Task<Any>) {
-        val key = primary as ExecutorHolder
+        val key = primary as PendingTimeouts
         val executor = secondary as String
         val task = tertiary as ScheduledFuture<*>
         // The key is removed under the executor's lock, and only then is the future cancelled
@@ -113,7 +113,7 @@ class SessionHandler : OnCompleteListener<Any> {
         kind = 6
         primary = services
         secondary = tokenState
-        tertiary = Registry.root.forTag("SendPushTokenToClientIfNeedUseCase")
+        tertiary = ClientModule.logger.child("SendPushTokenToClientIfNeedUseCase")
     }
 
     constructor(api: RemoteApi, name: String?, helper: ClientSdkHelper?) {
@@ -123,7 +123,7 @@ class SessionHandler : OnCompleteListener<Any> {
         tertiary = helper
     }
 
-    constructor(holder: ExecutorHolder, key: String, future: ScheduledFuture<*>) {
+    constructor(holder: PendingTimeouts, key: String, future: ScheduledFuture<*>) {
         kind = 7
         primary = holder
         secondary = key
@@ -177,7 +177,7 @@ class SessionHandler : OnCompleteListener<Any> {
                 if (sent) {
                     return Unit
                 }
-                (tertiary as ErrorUtils).log("Sending new push token to the client app")
+                (tertiary as Logger).log("Sending new push token to the client app")
                 (primary as AppServices).sendPushToken(token)
                 (secondary as PushTokenState).markSent()
                 return Unit

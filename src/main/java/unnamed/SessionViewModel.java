@@ -7,7 +7,7 @@ public final class SessionViewModel extends BaseViewModel {
   public final MutableStateFlow state = StateFlowFactory.create(new ScreenState("", "", Empty.INSTANCE, false, null, false, null, null, false));
   public final MutableStateFlow uiState = state;
 
-  public final void handleEvent(Organization event) {
+  public final void handleEvent(OrgDto event) {
     CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new SuspendTask(this, event, null, 25), 3);
   }
 

@@ -478,7 +478,7 @@ public abstract class SettingsScreens {
             ShapeSpec rectangle = RectangleShapes.RECTANGLE;
             ScaffoldState scaffoldStateBackground = BackgroundModifiers.background(scaffoldStateClip, surface, rectangle);
             AlignmentVertical alignmentVertical = Alignments.top;
-            AlignmentHorizontal alignmentHorizontal = Database.boxAlignment;
+            Arrangement alignmentHorizontal = Database.boxAlignment;
             BoxMeasurePolicy boxMeasurePolicy = SharedHelper.boxMeasurePolicy(alignmentHorizontal, alignmentVertical, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentEntryMap currentLocalMap = composer.currentLocalMap();

@@ -8,6 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SplashScreenKt {
    /**
     * Each parameter takes a two-bit slot in dirty starting at bit 1, with 1 meaning unchanged and
@@ -31,7 +34,7 @@ public abstract class SplashScreenKt {
 
          composer.endDefaults();
          NavItem[] items = new NavItem[0];
-         LocalKey contextKey = CompositionLocals.localContext;
+         ProvidableCompositionLocal contextKey = CompositionLocals.localContext;
          Context context = (Context)composer.consume(contextKey);
          Object[] inputs = Arrays.copyOf(items, 0);
          ActionLauncher saver = new ActionLauncher(25);
@@ -39,7 +42,7 @@ public abstract class SplashScreenKt {
          NavUtils navUtils = new NavUtils(saver, restorer);
          boolean contextChanged = composer.changedInstance(context);
          Object factory = composer.rememberedValue();
-         EmptySlot empty = RememberSlots.empty;
+         Object empty = RememberSlots.empty;
          // The factory is rebuilt when the context instance changes, so it never holds an older
          // context.
          if (contextChanged || factory == empty) {
@@ -61,9 +64,9 @@ public abstract class SplashScreenKt {
          // Once the app state is ready, only the update dialog is shown and the rest of the screen
          // is not composed in this pass. The restart block is still registered, so a later state
          // change recomposes.
-         if (((AppState)appState.getValue()).ready) {
+         if (((AppConfigState)appState.getValue()).updateRequired) {
             composer.startReplaceableGroup(-558343286);
-            UpdateDialogContent.show(((AppState)appState.getValue()).title, ((AppState)appState.getValue()).message, composer, 0);
+            UpdateDialogContent.show(((AppConfigState)appState.getValue()).minAppVersion, ((AppConfigState)appState.getValue()).updateUrl, composer, 0);
             composer.endReplaceableGroup(false);
             scope = composer.endRestartGroup();
             if (scope != null) {
@@ -84,7 +87,7 @@ public abstract class SplashScreenKt {
          boolean loggedInChanged = composer.changed(loggedIn) | composer.changedInstance(session);
          Object loggedInEffect = composer.rememberedValue();
          if (loggedInChanged || loggedInEffect == empty) {
-            loggedInEffect = new StateCollector(session, loggedIn, null, 0);
+            loggedInEffect = new SessionRouteEffect(session, loggedIn, null, 0);
             composer.updateRememberedValue(loggedInEffect);
          }
 
@@ -108,7 +111,7 @@ public abstract class SplashScreenKt {
          boolean profileChanged = composer.changed(profile) | composer.changedInstance(session);
          Object profileEffect = composer.rememberedValue();
          if (profileChanged || profileEffect == empty) {
-            profileEffect = new StateCollector(session, profile, null, 1);
+            profileEffect = new SessionRouteEffect(session, profile, null, 1);
             composer.updateRememberedValue(profileEffect);
          }
 
@@ -134,7 +137,7 @@ public abstract class SplashScreenKt {
             AppContainer container = AppContainer.INSTANCE;
             boolean signedIn = AppContainer.preferences().isLoggedIn();
             boolean introSeen = AppContainer.preferences().prefs.getBoolean("intro_seen", false);
-            RouteEntry firstEntry = (RouteEntry)CollectionUtils.firstOrNull(NavigationMenu.filterVisibleItems((WorkOrderState)AuthManager.stateKey.getValue()));
+            RouteEntry firstEntry = (RouteEntry)CollectionUtils.firstOrNull(NavigationMenu.filterVisibleItems((MeDto)AuthManager.stateKey.getValue()));
             // When no menu item is visible, signed-in users fall back to "profile".
             String firstRoute = firstEntry != null ? firstEntry.route : "profile";
             // Signed-in users start at their first visible route; others see the intro once, then the login.
@@ -171,7 +174,7 @@ public abstract class SplashScreenKt {
          }
 
          EffectRunner.runEffect((ActionHandler)titleEffect, composer, screenTitle);
-         ComposableBlock screenContent = ComposableLambdas.composable(288167249, new BoundContent(18, session, currentEntry), composer);
+         ComposableSlot screenContent = ComposableLambdas.composable(288167249, new BoundContent(18, session, currentEntry), composer);
          AppContainer container = AppContainer.INSTANCE;
          // The permission gate only runs for signed-in users. The empty branch keeps the group
          // structure balanced.
@@ -183,7 +186,7 @@ public abstract class SplashScreenKt {
          }
 
          composer.endReplaceableGroup(false);
-         LocalKey navigateKey = NavigationMenu.localNavigate;
+         ProvidableCompositionLocal navigateKey = NavigationMenu.localNavigate;
          boolean sessionChanged = composer.changedInstance(session);
          Object navigate = composer.rememberedValue();
          if (sessionChanged || navigate == empty) {
@@ -191,7 +194,7 @@ public abstract class SplashScreenKt {
             composer.updateRememberedValue(navigate);
          }
 
-         ComposeStateUtils.provide(navigateKey.provides((Auth)navigate), ComposableLambdas.composable(1853380513, new NavContent(session, startDestination, routeStore, onRoute, screenContent), composer), composer, 56);
+         CompositionLocalKt.CompositionLocalProvider(navigateKey.provides((Auth)navigate), ComposableLambdas.composable(1853380513, new NavContent(session, startDestination, routeStore, onRoute, screenContent), composer), composer, 56);
       } else {
          composer.skipToGroupEnd();
       }
@@ -228,7 +231,7 @@ public abstract class SplashScreenKt {
          Context context = (Context)composer.consume(CompositionLocals.localContext);
          RequestFactory request = new RequestFactory(1);
          Object onResult = composer.rememberedValue();
-         EmptySlot empty = RememberSlots.empty;
+         Object empty = RememberSlots.empty;
          if (onResult == empty) {
             onResult = new FactoryThunk(10);
             composer.updateRememberedValue(onResult);
@@ -293,14 +296,14 @@ public abstract class SplashScreenKt {
       }
    }
 
-   public static final void routeScreen(String route, ComposableBlock scaffoldContent, ComposableBlock content, UiComposer composer, int changed) {
+   public static final void routeScreen(String route, ComposableSlot scaffoldContent, ComposableSlot content, UiComposer composer, int changed) {
       composer.startRestartGroup(-119277645);
       RestartScope scope;
       RouteContent routeContent;
       // 0x93 masks the force bit plus the changed bits for route, scaffoldContent and content. 146
       // (0x92) means none of them changed.
       if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
-         WorkOrderState state = (WorkOrderState)StateFactory.collectState(AuthManager.stateKey, composer, 0).getValue();
+         MeDto state = (MeDto)StateFactory.collectState(AuthManager.stateKey, composer, 0).getValue();
          Iterator iterator = ((Iterable)NavigationMenu.navItems).iterator();
          Object found;
          Object candidate;
@@ -416,12 +419,12 @@ public abstract class SplashScreenKt {
       }
    }
 
-   public static final void screenWithHost(RouteGraph graph, String route, List arguments, ComposableBlock content) {
+   public static final void screenWithHost(RouteGraph graph, String route, List arguments, ComposableSlot content) {
       // Each thunk supplies one animation: enter, exit, pop-enter and pop-exit.
       FactoryThunk enterTransition = new FactoryThunk(11);
       FactoryThunk exitTransition = new FactoryThunk(12);
       FactoryThunk popEnterTransition = new FactoryThunk(13);
       FactoryThunk popExitTransition = new FactoryThunk(14);
-      NavScreens.destination(graph, route, arguments, enterTransition, exitTransition, popEnterTransition, popExitTransition, content, 132);
+      EquipmentScreen.enqueueAssetRequest(graph, route, arguments, enterTransition, exitTransition, popEnterTransition, popExitTransition, content, 132);
    }
 }

@@ -99,7 +99,7 @@ class StateCollector(
                 // The cast only asserts that the value is a set; its contents are not used, and
                 // any emission triggers a fresh read.
                 value as Set<*>
-                val result = readValue(second as ValueSource, true, false, third as (Any?) -> Any?)
+                val result = readValue(second as androidx.room.RoomDatabase, true, false, third as (Any?) -> Any?)
                 downstream.emit(result)
             }
             else -> {

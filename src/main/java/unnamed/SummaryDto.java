@@ -33,4 +33,8 @@ public final class SummaryDto {
             return SummaryDto$$serializer.INSTANCE;
         }
     }
+
+    public static KSerializer<SummaryDto> serializer() {
+        return SummaryDto$$serializer.INSTANCE;
+    }
 }

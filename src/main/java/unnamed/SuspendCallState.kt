@@ -23,7 +23,8 @@ class SuspendCallState(
      */
     constructor(account: Account, container: AppContainer) : this(null, account, container, 7)
 
-    constructor(holder: ConnectionHolder, token: String) : this(holder, null, token, 6)
+    constructor(holder: PushRegistrar, token: String) : this(holder, null, token, 6)
+    constructor(first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<Any?>?, caseId: Int) : this(first, second, third, caseId)
 
     /**
      * Slots are typed Any?, so each branch casts them back; a caseId paired with the wrong slot
@@ -91,7 +92,7 @@ class SuspendCallState(
             Unit
         }
         6 -> {
-            val holder = first as ConnectionHolder
+            val holder = first as PushRegistrar
             val result = holder.client.register(third as String)
             // On HostIsNotMasterException the resolver is refreshed, but the failed result is
             // still returned to the caller unchanged.

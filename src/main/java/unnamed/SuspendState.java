@@ -2,6 +2,7 @@ package unnamed;
 
 public final class SuspendState extends Continuation {
 
+	public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 	public Object result;
 	public int state;
 	public final StateSource owner;

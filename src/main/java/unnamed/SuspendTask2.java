@@ -108,7 +108,7 @@ public final class SuspendTask2 extends gz4 implements ActionHandler
                 return suspendTask4;
             }
             case 4: {
-                return new SuspendTask2((d20)this.receiver,(ItemEntry)this.arg1,(JsonFormat)this.arg2, continuation2, 4);
+                return new SuspendTask2((d20)this.receiver,(kotlin.reflect.KType)this.arg1,(JsonFormat)this.arg2, continuation2, 4);
             }
             case 5: {
                 return new SuspendTask2((MutableState)this.receiver,(SessionViewModel)this.arg1,(Auth)this.arg2, continuation2, 5);
@@ -313,7 +313,7 @@ public final class SuspendTask2 extends gz4 implements ActionHandler
                     ResultChecks.throwIfFailure(o);
                     final d20 source = (d20)this.receiver;
                     final SourceReader reader = new SourceReader(0, source);
-                    final ItemEntry type = TypeResolver.resolve((ItemEntry)this.arg1);
+                    final kotlin.reflect.KType type = TypeResolver.resolve((kotlin.reflect.KType)this.arg1);
                     final JsonFormat format = (JsonFormat)this.arg2;
                     final ValueDeserializer deserializer = (ValueDeserializer)SerializerLookup.find(format.module, type);
                     final ReaderHolder holder = new ReaderHolder();
@@ -394,9 +394,9 @@ public final class SuspendTask2 extends gz4 implements ActionHandler
                     // Auto-selects only when nothing is selected yet and exactly one option
                     // exists, setting its id and label together.
                     if ((Long)selectedId.getValue() == null && ((List)options.getValue()).size() == 1) {
-                        final long id = ((OptionItem)((List)options.getValue()).get(0)).id;
+                        final long id = ((ItemEntry)((List)options.getValue()).get(0)).id;
                         selectedId.setValue(new Long(id));
-                        ((MutableState)this.arg2).setValue(((OptionItem)((List)options.getValue()).get(0)).label);
+                        ((MutableState)this.arg2).setValue(((ItemEntry)((List)options.getValue()).get(0)).name);
                     }
                     return a;
                 }

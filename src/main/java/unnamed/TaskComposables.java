@@ -68,7 +68,7 @@ public abstract class TaskComposables {
             MutableState taskState = StateFactory.collectAsState(resolvedViewModel.state, composer, 0);
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = EmptyComposerSlot.EMPTY;
+            Object empty = EmptyComposerSlot.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = MutableStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
@@ -176,7 +176,7 @@ public abstract class TaskComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BucketBadgeBlock(bucket, count, changed);
+            scope.block = new ContinuationFunction(bucket, count, changed);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 /**
  * Kind 0 wraps the value as a label, kind 1 saves and applies it as the theme mode, any other kind
  * returns it.
@@ -27,7 +29,7 @@ public final class ThemeModeSupplier implements Auth {
                 AppContainer appContainer = AppContainer.INSTANCE;
                 PreferenceStore store = AppContainer.preferences();
                 store.getClass();
-                PrefsEditor prefsEditor = (PrefsEditor) store.sharedPreferences.edit();
+                SharedPreferences.Editor prefsEditor = store.sharedPreferences.edit();
                 prefsEditor.putString("theme_mode", str);
                 // Saved with apply before the live state is updated, so the UI changes at once and
                 // the write finishes asynchronously.

@@ -671,7 +671,7 @@ public abstract class UiComponentsKt {
             // palette's values.
             ChartPalette buttonColors = chartPalette.copy(unspecified, actionText, unspecified, unspecified);
             ScaffoldState buttonModifier = SizeModifiers.heightIn(usedModifier, 48.0F, 0.0F, 2);
-            ComposableBlock content = ComposableLambdaFactory.create(275603033, new ToggleContent(1, usedIcon, title),
+            ComposableSlot content = ComposableLambdaFactory.create(275603033, new ToggleContent(1, usedIcon, title),
                     composer);
             int shifted = dirty >> 3;
             Toggles.toggleControl(onClick, buttonModifier, enabled, shape, buttonColors, null, null, content, composer,
@@ -823,4 +823,11 @@ public abstract class UiComponentsKt {
         // Inverse of toRectF, with fields copied in the same order.
         return new FloatBounds(rectF.left, rectF.top, rectF.right, rectF.bottom);
     }
+    // The same components under the names other files call them by.
+    public static final void d(String title, ScaffoldState modifier, Composer composer, int changed, int defaults) { drawUppercaseHeader(title, modifier, composer, changed, defaults); }
+    public static final void sectionTitle(String title, ScaffoldState modifier, Composer composer, int changed, int defaults) { drawUppercaseHeader(title, modifier, composer, changed, defaults); }
+    public static final void b(String title, ScaffoldState modifier, Auth onClick, Composer composer, int changed) { drawLabeledAction(title, modifier, onClick, composer, changed); }
+    public static final void j(String title, rt1 onClick, ScaffoldState modifier, boolean enabled, ActionHandler icon, Composer composer, int changed, int defaults) { drawToggleItem(title, onClick instanceof Auth ? (Auth) onClick : onClick::invoke, modifier, enabled, icon, composer, changed, defaults); }
+    public static final void messageCard(String title, String val, String hint, Auth onHintClick, Composer composer, int changed, int defaults) { drawTitledRow(title, val, hint, onHintClick, composer, changed, defaults); }
+    public static final void entryRow(String title, String topText, String streamingText, String msg, long color, boolean pending, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) { drawMessageCard(title, topText, streamingText, msg, color, pending, onClick instanceof Auth ? (Auth) onClick : onClick::invoke, composer, changed); }
 }

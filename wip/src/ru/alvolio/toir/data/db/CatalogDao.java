@@ -12,6 +12,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import kotlinx.coroutines.flow.Flow;
+import unnamed.CatalogEntry;
 import unnamed.ItemEntry;
 
 /** The DAO of the reference catalog: locations, employees and materials, each row with its type. */
@@ -36,12 +37,12 @@ public final class CatalogDao extends Dao {
     }
 
     /** The entries of one type by name, again after every change of the catalog table. */
-    public Flow<List<ItemEntry>> observeByType(String type) {
+    public Flow<List<CatalogEntry>> observeByType(String type) {
         return CoroutinesRoom.createFlow(__db, false, new String[]{"catalog"}, () -> {
-            List<ItemEntry> entries = new ArrayList<>();
+            List<CatalogEntry> entries = new ArrayList<>();
             try (Cursor c = __db.query(new SimpleSQLiteQuery("SELECT * FROM catalog WHERE type = ? ORDER BY name", new Object[]{type}), null)) {
                 while (c.moveToNext()) {
-                    entries.add(new ItemEntry(c.getLong(c.getColumnIndexOrThrow("id")), type,
+                    entries.add(new CatalogEntry(c.getLong(c.getColumnIndexOrThrow("id")), type,
                             c.getString(c.getColumnIndexOrThrow("name")), c.getString(c.getColumnIndexOrThrow("details"))));
                 }
             }

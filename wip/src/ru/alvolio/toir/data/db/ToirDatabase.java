@@ -41,6 +41,15 @@ public abstract class ToirDatabase extends RoomDatabase {
         return outboxDao();
     }
 
+    /** The work-order and outbox DAOs under the names the outbox sender calls them by. */
+    public WorkOrderDao cachedItemDao() {
+        return workOrderDao();
+    }
+
+    public OutboxDao pendingChangeDao() {
+        return outboxDao();
+    }
+
     public synchronized AssetDao assetDao() {
         if (assetDao == null) {
             assetDao = new AssetDao(this);

@@ -3,7 +3,7 @@ package ru.alvolio.toir.data.db;
 import androidx.room.RoomDatabase;
 
 /** The DAO of the work_orders table; its queries are the DAO bodies in the tree, which the screens run over its database. */
-public final class WorkOrderDao extends Dao {
+public class WorkOrderDao extends Dao {
     WorkOrderDao(RoomDatabase db) {
         super(db);
     }

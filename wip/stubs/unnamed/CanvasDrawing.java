@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Stand-in for Compose foundation's Canvas(modifier, onDraw) under the name SettingsScreens calls it: a plain view
+ * that takes the modifier's size and look; the draw block is kept for no drawing of our own (see GUIDE.md Compose).
+ */
+public final class CanvasDrawing {
+    private CanvasDrawing() {
+    }
+
+    public static void drawCanvas(int changed, Transformer onDraw, Composer composer, UiModifier modifier) {
+        composer.startReplaceGroup(-932836462);
+        LeafNodes.start(composer, View::new, modifier);
+        LeafNodes.end(composer);
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The target a ConstraintRunner works on. */
+public interface ConstraintTarget {
+}

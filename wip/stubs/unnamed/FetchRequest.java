@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request a fetch is made for; nothing is read from it here. */
+public class FetchRequest {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+/** Stand-in for a Compose foundation lazy interval's content as ContinuationFunction reads it: the item content (scope, local index, composer, flags). */
+public final class GridInterval {
+    public final Function4 content;
+
+    public GridInterval(Function4 content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in: Compose UI's VisualTransformation.None under the name ConsentScreens reads it by (UIB's VisualTransform.NONE). */
+public final class Transforms {
+    public static final VisualTransform NONE = VisualTransform.NONE;
+
+    private Transforms() {
+    }
+}
