@@ -120,6 +120,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         }
     }
 
+    public void endNode(boolean isNode) {
+        end(isNode);
+    }
+
     public void endGroup(boolean isNode) {
         end(isNode);
     }

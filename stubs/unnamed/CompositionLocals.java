@@ -13,4 +13,5 @@ public final class CompositionLocals {
 
     /** The same context local under the name some screens read it by (they use the value as a Context). */
     public static final ProvidableCompositionLocal<Context> localDensity = localContext;
+    public static final ProvidableCompositionLocal<Context> context = localContext;
 }

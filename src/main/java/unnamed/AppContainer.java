@@ -10,7 +10,7 @@ import ru.alvolio.toir.data.db.ToirDatabase;
 
 /**
  * The app's shared objects. init keeps the application context (never an activity) and opens the session
- * store in prefs "toir-session"; later calls keep what the first one set up.
+ * store in prefs "toir-session" and the database; later calls with the same application keep what the first one set up.
  */
 public final class AppContainer {
     public static final AppContainer INSTANCE = new AppContainer();
@@ -33,15 +33,16 @@ public final class AppContainer {
     }
 
     public static synchronized void init(Context ctx) {
-        if (context != null) {
+        Context app = ctx.getApplicationContext();
+        if (context == app) {
             return;
         }
-        Context app = ctx.getApplicationContext();
         context = app;
         session = new SessionStore(app.getSharedPreferences(SESSION_PREFS, Context.MODE_PRIVATE));
         INSTANCE.preferences = session.prefs;
         INSTANCE.database = ToirDatabase.create(app);
         INSTANCE.storage = INSTANCE.database;
+        INSTANCE.api = null;
     }
 
     public static Context context() {

@@ -79,6 +79,16 @@ public abstract class AuthLauncher {
         }
     }
 
+    /** Opens the page in the browser; false, without throwing, when no activity can show it. */
+    public static final boolean openUrl(Context context, Uri uri) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
     /**
      * Walks the semantics tree depth-first with an explicit stack, reporting each visible,
      * enabled, non-empty node that can scroll.

@@ -92,4 +92,9 @@ public abstract class BitmapUtils {
         state.setValue(value);
         return state;
     }
+
+    /** A new snapshot state holding the value, under the name the asset list calls it by. */
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return MutableState.of(value);
+    }
 }

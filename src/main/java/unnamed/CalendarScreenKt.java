@@ -82,7 +82,7 @@ public abstract class CalendarScreenKt {
             // instance changes, so recompositions reuse the same callback.
             boolean previousChanged = composer.changedInstance(calendarViewModel);
             Object previousMonth = composer.rememberedValue();
-            SlotMarker empty = Slots.empty;
+            Object empty = Slots.empty;
             if (previousChanged || previousMonth == empty) {
                 previousMonth = new CalendarAction(calendarViewModel, 2);
                 composer.updateRememberedValue(previousMonth);
@@ -501,7 +501,7 @@ public abstract class CalendarScreenKt {
             // Mask bits equal to 4 mean runId is known to have changed.
             int resetDetails = idBits == 4 ? 1 : 0;
             Object rememberedDetails = composer.rememberedValue();
-            SlotMarker empty = Slots.empty;
+            Object empty = Slots.empty;
             if (resetDetails != 0 || rememberedDetails == empty) {
                 rememberedDetails = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedDetails);
@@ -610,7 +610,7 @@ public abstract class CalendarScreenKt {
             MutableState screenState = StateHolderFactory.collectAsState(calendarViewModel2.state, composer, 0);
             AppColors appColors = (AppColors) composer.consume(ThemeLocal.colors);
             Object objG = composer.rememberedValue();
-            SlotMarker empty = Slots.empty;
+            Object empty = Slots.empty;
             if (objG == empty) {
                 objG = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(objG);
@@ -651,8 +651,8 @@ public abstract class CalendarScreenKt {
                 composer.updateRememberedValue(objG4);
             }
             EffectRunner.launchedEffect((Function2) objG4, composer, SliderStep.INSTANCE);
-            Plan plan = new Plan(((PlanState) screenState.getValue()).loading, ((PlanState) screenState.getValue()).syncing, null);
-            PhotoDeleteContent runEntryState = new PhotoDeleteContent(str, calendarViewModel2, (tt1) onNavigate, appColors, screenState, sessionState, selectedRunId);
+            TaskHeaderData plan = new TaskHeaderData(((PlanState) screenState.getValue()).loading, ((PlanState) screenState.getValue()).syncing, null);
+            PhotoDeleteContent runEntryState = new PhotoDeleteContent(str, calendarViewModel2, onNavigate::invoke, appColors, screenState, sessionState, selectedRunId);
             ReadableState readableState = screenState;
             NavigationMenu.drawScaffold("График", null, false, null, plan, null, chartConfig, null,
                     ComposableLambdaKt.rememberComposableLambda(-1692978639, runEntryState, composer), composer, 102236166, 174);

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.Locale;
 
-public final class CalendarState implements ex0 {
+public final class CalendarState implements FormValue {
    public final Observable displayedCount;
 
    public final Observable initialState;

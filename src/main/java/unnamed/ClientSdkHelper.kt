@@ -46,6 +46,8 @@ open class ClientSdkHelper(@JvmField val type: Int
         @JvmField
         val TYPE_SEVEN: ClientSdkHelper = ClientSdkHelper(7)
         @JvmField
+        val DEFAULT: ClientSdkHelper = ClientSdkHelper(0)
+        @JvmField
         val TYPE_FIFTEEN: IndexedHandler = IndexedHandler(15)
         @JvmField
         val TYPE_SIXTEEN: IndexedHandler = IndexedHandler(16)

@@ -12,7 +12,7 @@ public final class ComposableBlock implements ActionHandler {
     public final Object arg3;
     public final Object arg4;
 
-    public ComposableBlock(Callback2 callback2, Object obj, Object obj2, Object obj3, int i, int i2) {
+    public ComposableBlock(Object callback2, Object obj, Object obj2, Object obj3, int i, int i2) {
         this.kind = i2;
         this.arg4 = callback2;
         this.arg1 = obj;
@@ -154,7 +154,7 @@ public final class ComposableBlock implements ActionHandler {
                 StatusScreens.statusContent((VersionInfo) arg1, (Source) arg2, (AppTypography) arg4, (ComposableSlot) arg3, (UiComposer) composerArg, ComposerKeys.key(433));
                 return unit;
             case 8:
-                CalendarScreenKt.CalendarScreen((PlanState) arg1, (String) arg2, (PlanStore) arg3, (Transformer) arg4, (UiComposer) composerArg, ComposerKeys.key(49));
+                CalendarScreenKt.CalendarScreen((PlanState) arg1, (String) arg2, (PlanStore) arg3, (kotlin.jvm.functions.Function1) arg4, (UiComposer) composerArg, ComposerKeys.key(49));
                 return unit;
             case 9: {
                 ArrayList activeStatuses = (ArrayList) arg3;
@@ -173,7 +173,7 @@ public final class ComposableBlock implements ActionHandler {
                     composer.endGroup(false);
                     if (!closingStatuses.isEmpty()) {
                         composer.startReplaceGroup(-770311170);
-                        UiComponentsKt.sectionTitle("\u0417\u0430\u043a\u0440\u044b\u0442\u0438\u0435 \u043d\u0430\u0440\u044f\u0434\u0430",
+                        UiComponentsKt.drawUppercaseHeader("\u0417\u0430\u043a\u0440\u044b\u0442\u0438\u0435 \u043d\u0430\u0440\u044f\u0434\u0430",
                                 null, composer, 6, 2);
                         StatusList.items(closingStatuses, onSelect, composer, 0);
                         TextStyle captionText = ((AppTypography) composer.consume(ThemeLocal.TYPOGRAPHY)).captionText;

@@ -40,9 +40,9 @@ public final class ComposeLambdaFunction implements ComposeFunction4 {
                 Step step = (Step) OnboardingScreens.steps.get(index);
                 FillModifier fill = SizeModifiers.c;
                 UiModifier paddedFill = Paddings.h(fill, 24.0f, 0.0f, 2);
-                HorizontalAlignment horizontal = SharedHelper.HORIZONTAL_CENTER;
+                HorizontalAlignment horizontal = Alignment.centerVertically;
                 Sizing sizing = new Sizing(16.0f, false, new SpacingAlignment(0, horizontal));
-                LayoutResult columnPolicy = BoxLayout.a(sizing, SharedHelper.VERTICAL_MIDDLE, composer, 6);
+                LayoutResult columnPolicy = BoxLayout.a(sizing, Alignment.centerHorizontally, composer, 6);
                 // Each node follows the same sequence: start it, create it or reuse it, set
                 // policy, locals, key hash and modifier, then close it.
                 int columnKeyHash = Long.hashCode(composer.T);
@@ -70,7 +70,7 @@ public final class ComposeLambdaFunction implements ComposeFunction4 {
                 FoundationText.d(setModifier, composer, columnModifier);
                 EmptyModifier base = EmptyModifier.b;
                 UiModifier cardModifier = Modifiers.d(Motion.a(SizeModifiers.e(SizeModifiers.b(base, 1.0f).d(new TimeRange(1.0f, true)), 0.0f, 260.0f, 1), ClipShapes.c), appColors.c, ShapeConstants.a);
-                BoundsComposable boxPolicy = BoxFactory.c(SharedHelper.TOP_START, false);
+                BoundsComposable boxPolicy = BoxFactory.c(Alignments.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 PersistentEntryMap boxLocals = composer.l();
                 UiModifier boxModifier = ModifierLayout.d(composer, cardModifier);

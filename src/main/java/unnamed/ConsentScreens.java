@@ -28,7 +28,7 @@ public abstract class ConsentScreens {
             // Order matters: the background is drawn first, then the border over it, and padding
             // last so the 16 dp inset sits inside the border.
             UiModifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(fullWidth, background, shape), highlighted ? appColors.accent : appColors.outline, shape), 16.0F);
-            BoxPolicy policy = BoxLayout.measurePolicy(new SpacedArrangement(4.0F, true, new ErrorUtils(8)), SharedHelper.start, composer, 6);
+            BoxPolicy policy = BoxLayout.measurePolicy(new SpacedArrangement(4.0F, true, new ErrorUtils(8)), Alignment.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentEntryMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierLayout.materialize(composer, cardModifier);
@@ -143,7 +143,7 @@ public abstract class ConsentScreens {
             AppColors appColors = (AppColors) composer.consume(ColorsLocal.current);
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
-            BoxPolicy policy = BoxLayout.measurePolicy(Database.top, SharedHelper.start, composer, 0);
+            BoxPolicy policy = BoxLayout.measurePolicy(Database.top, Alignment.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentEntryMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierLayout.materialize(composer, fullWidth);
@@ -283,7 +283,7 @@ public abstract class ConsentScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors appColors = (AppColors) composer.consume(ColorsLocal.current);
             UiModifier rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy policy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ErrorUtils(8)), SharedHelper.centerVertically, composer, 6);
+            ColumnPolicy policy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ErrorUtils(8)), Alignment.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentEntryMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierLayout.materialize(composer, rowModifier);

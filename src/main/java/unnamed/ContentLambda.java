@@ -637,7 +637,7 @@ public final class ContentLambda implements hu1 {
                 return unit;
             }
             case 15: {
-                tt1 onOpenWorkOrders = (tt1) serviceItem;
+                kotlin.jvm.functions.Function1 onOpenWorkOrders = (kotlin.jvm.functions.Function1) serviceItem;
                 ChartConfig content = (ChartConfig) targetKey;
                 PlanStore store = (PlanStore) filter;
                 pv1 composer = (pv1) input;

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.work.WorkerParameters
+import kotlin.coroutines.Continuation as Continuation2
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import java.io.EOFException
 import java.io.IOException
 import ru.rustore.sdk.pushclient.internal.work.DeletePushTokenIfNoHostsWorker
@@ -504,7 +506,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction<Any?, Any?, Any?> {
                         val current = viewModel.uiState.value as OrganizationsState
                         val uiState = viewModel.uiState
                         val loading = OrganizationsState.copyWith(current, null, null, null, true, null, null, null, false, 487)
-                        uiState.compareAndSet(null, loading)
+                        uiState.updateState(null, loading)
                         // An ApiException thrown while starting the request sets the error
                         // message, clears loading, and ends the block.
                         response = try {
@@ -520,7 +522,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction<Any?, Any?, Any?> {
                             called
                         } catch (error: ApiException) {
                             val errorState = viewModel.uiState
-                            errorState.compareAndSet(null,
+                            errorState.updateState(null,
                                 OrganizationsState.copyWith(errorState.value as OrganizationsState, null, null, null, false, error.message, null, null,
                                     false, 487))
                             return unit
@@ -534,7 +536,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction<Any?, Any?, Any?> {
                             resumeValue
                         } catch (error: ApiException) {
                             val errorState = viewModel.uiState
-                            errorState.compareAndSet(null,
+                            errorState.updateState(null,
                                 OrganizationsState.copyWith(errorState.value as OrganizationsState, null, null, null, false, error.message, null, null,
                                     false, 487))
                             return unit
@@ -551,7 +553,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction<Any?, Any?, Any?> {
                     // selection.
                     if (list.isEmpty()) {
                         val uiState = viewModel.uiState
-                        uiState.compareAndSet(null,
+                        uiState.updateState(null,
                             OrganizationsState.copyWith(uiState.value as OrganizationsState, null, null, null, false,
                                 "\u041d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0445 \u043e\u0440\u0433\u0430\u043d\u0438\u0437\u0430\u0446\u0438\u0439",
                                 null, null, false, 487))
@@ -559,18 +561,18 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction<Any?, Any?, Any?> {
                     }
                     // A single organization is selected directly, with no list shown.
                     if (list.size == 1) {
-                        viewModel.selectOrganization(ListOps.first(list) as Organization)
+                        viewModel.handleEvent(ListOps.first(list) as OrgDto)
                         return unit
                     }
                     val uiState = viewModel.uiState
                     // Two or more organizations are stored in the state so that the user can
                     // choose one.
-                    uiState.compareAndSet(null,
+                    uiState.updateState(null,
                         OrganizationsState.copyWith(uiState.value as OrganizationsState, null, null, list, false, null, null, null, false, 499))
                     return unit
                 } catch (error: ApiException) {
                     val uiState = viewModel.uiState
-                    uiState.compareAndSet(null,
+                    uiState.updateState(null,
                         OrganizationsState.copyWith(uiState.value as OrganizationsState, null, null, null, false, error.message, null, null, false,
                             487))
                     return unit

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Each method casts the single delegate to the type it needs, so an instance works only for the
  * methods matching what it was built with; any other call throws ClassCastException.
  */
-class CounterHolder : DecayApproach, PageEventListener, ZoomControl, ControlHook, ConfigHolder, KeyLookup,
+class CounterHolder : DecayApproach, PageEventListener, ZoomControl, ControlHook, CameraConfigSource, KeyLookup,
     ValueProvider, ResultCallback, CompleterResolver {
     @JvmField
     var delegate: Any? = null
@@ -234,7 +234,7 @@ class CounterHolder : DecayApproach, PageEventListener, ZoomControl, ControlHook
         }
     }
 
-    fun requestFutureResult(): ReadableState {
+    fun requestFutureResult(): ReadableState<*> {
         val loader = EmojiLoader.get()
         // A load state of 1 returns a fixed true. Otherwise the state starts false and the
         // registered callback may later update it.

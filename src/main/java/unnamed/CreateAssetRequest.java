@@ -36,4 +36,8 @@ public final class CreateAssetRequest {
             return CreateAssetRequest$$serializer.INSTANCE;
         }
     }
+
+    public static KSerializer<CreateAssetRequest> serializer() {
+        return CreateAssetRequest$$serializer.INSTANCE;
+    }
 }

@@ -13,7 +13,7 @@ import ru.alvolio.toir.data.api.MaterialRowDto$$serializer;
 /**
  * Фабрика значений по умолчанию; возвращаемое значение выбирается полем variant.
  */
-public final class DefaultValueFactory implements Callback2 {
+public final class DefaultValueFactory implements Callback2, Auth {
     /**
      * Picks which value invoke returns; any value not listed in the switch falls through to the
      * last serializer spec.

@@ -56,7 +56,7 @@ public final class DispatchingFunction implements tt1 {
                 TimedValue timedValue = (TimedValue) args;
                 float targetAlpha = (Float) input;
                 long q = timedValue.timestamp;
-                ot4 x2 = StateHolder.state;
+                ot4 x2 = TimedValue.state;
                 // Compare-and-set retry loop: the new map is rebuilt from the value just read, and
                 // the loop repeats until j succeeds, so a concurrent writer is never overwritten.
                 while (true) {
@@ -120,7 +120,7 @@ public final class DispatchingFunction implements tt1 {
             }
             case 7:
             {
-                z85 colors = (z85) args;
+                AppColors colors = (AppColors) args;
                 o91 drawScope = (o91) input;
                 drawScope.getClass();
                 // The drawing size packs width in the high 32 bits and height in the low 32 bits

@@ -159,7 +159,7 @@ public final class EmailVerificationContent implements ThreeArgLambda {
                     NavigationMenu.drawTitleWithSubtitle("Адрес", TextChecks.isBlank(address) ? "—" : address, composer2, 6);
                     ModifierRoot companion2 = ModifierRoot.INSTANCE;
                     UiModifier badgeRowModifier = Backgrounds.background(PaddingModifiers.paddingVertical(companion2, 0.0f, 4.0f, 1), style.borderColor, shape);
-                    HorizontalAlignment horizontalAlignment = SharedHelper.HORIZONTAL_CENTER;
+                    HorizontalAlignment horizontalAlignment = Alignment.centerVertically;
                     LayoutPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Database.INSTANCE, horizontalAlignment, composer2, 48);
                     // Node setup follows the layout-node protocol: create or reuse the node, then
                     // set measure policy, local map, key hash and modifier before the children;

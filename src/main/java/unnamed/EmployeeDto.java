@@ -31,4 +31,8 @@ public final class EmployeeDto {
             return EmployeeDto$$serializer.INSTANCE;
         }
     }
+
+    public static KSerializer<EmployeeDto> serializer() {
+        return EmployeeDto$$serializer.INSTANCE;
+    }
 }

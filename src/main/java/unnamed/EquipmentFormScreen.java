@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -53,7 +54,7 @@ public final class EquipmentFormScreen implements ActionHandler {
             ScaffoldState columnModifier = PaddingModifiers.symmetric(FlowUtils.verticalScroll(SizeModifiers.FULL_SIZE, FlowUtils.rememberScroll(composer)), 16.0f, 0.0f, 2);
             // Children of the outer column are spaced 16 apart.
             SpacedArrangement spacing = new SpacedArrangement(16.0f, true, new ClassLoaderContext(8));
-            HorizontalAlignment startAlignment = SharedHelper.VERTICAL_TOP;
+            HorizontalAlignment startAlignment = Alignment.start;
             ColumnPolicy columnPolicy = BoxLayout.measurePolicy(spacing, startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -98,7 +99,7 @@ public final class EquipmentFormScreen implements ActionHandler {
             // into a stale state.
             boolean nameChanged = composer.changed(mutableState2);
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = EmptyComposerSlot.EMPTY;
+            Object empty = EmptyComposerSlot.EMPTY;
             if (nameChanged || remembered == empty) {
                 remembered = new StateSetter(mutableState2, 1);
                 composer.updateRememberedValue(remembered);
@@ -130,7 +131,7 @@ public final class EquipmentFormScreen implements ActionHandler {
             }
             // The whole location row, at least 56 high, is clickable.
             ScaffoldState rowModifier = StateFactory.clickable(modifier, false, null, (Auth) remembered2, 15);
-            alignment centerAlignment = SharedHelper.HORIZONTAL_CENTER;
+            alignment centerAlignment = Alignment.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Database.START, centerAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
@@ -145,7 +146,7 @@ public final class EquipmentFormScreen implements ActionHandler {
             Updater.set(Arrangements.SET_LOCALS, composer, rowLocals);
             Errors.setKeyHash(rowKeyHash, composer, Arrangements.SET_KEY_HASH, composer);
             Updater.set(Arrangements.SET_MODIFIER, composer, rowMaterialized);
-            TextStyle textStyle = TextStyles.LABEL;
+            TextStyle textStyle = TextStyles.captionStyle;
             Text.show("Локация", SizeModifiers.width(120.0f), colors.muted, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 54, 12607488, 114680);
             String str3 = (String) this.selectedItemNameState.getValue();
             // A blank or missing item name shows the "not selected" placeholder.
@@ -159,7 +160,7 @@ public final class EquipmentFormScreen implements ActionHandler {
             // Takes the remaining row width after the fixed 120-wide label and is kept to a single
             // line.
             Text.show(str3, new WeightModifier(1.0f, true), j, 0L, 0L, new TextOption(6), 0L, 2, false, 1, 0, valueStyle, composer, 0, 24960, 109560);
-            IconImage icon = ArrowIcons.chevron();
+            IconImage icon = ArrowIcons.getKeyboardArrowRight();
             IconView.draw(icon, null, PaddingModifiers.edges(modifierBase, 8.0f, 0.0f, 0.0f, 0.0f, 14), colors.muted, composer, 432, 0);
             // Closes the row node; the next end(true) closes the location column opened above it.
             composer.end(true);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class EquipmentScreen {
@@ -23,7 +24,7 @@ public abstract class EquipmentScreen {
             // Every remembered value is read from the slot table and created only when the slot
             // still holds the empty marker, so state survives recomposition.
             Object scopeCache = composer.K();
-            EmptyMarker empty = EmptyComposerSlot.EMPTY;
+            Object empty = EmptyComposerSlot.EMPTY;
             if (scopeCache == empty) {
                 scopeCache = EffectRunner.createScope(composer);
                 composer.f0(scopeCache);
@@ -106,7 +107,7 @@ public abstract class EquipmentScreen {
                 composer.f0(consumerInit);
             }
             // Unit as the key makes this effect run once for the life of the composition.
-            EffectRunner.launch((ActionHandler) consumerInit, composer, Unit.a);
+            EffectRunner.launch((ActionHandler) consumerInit, composer, Unit.INSTANCE);
             List value = (List) locationsState.getValue();
             // The location sync task is rebuilt and relaunched whenever one of the three states it
             // reads changes or the location list changes.
@@ -208,7 +209,7 @@ public abstract class EquipmentScreen {
             AppColors colors = (AppColors) composer.j(ThemeLocals.colors);
             DefaultModifier fill = DefaultModifier.INSTANCE;
             ModifierChain sized = SizeModifiers.fillWidth(fill, 1.0f);
-            ColumnPolicy boxLayout = BoxLayout.measurePolicy(Database.top, SharedHelper.VERTICAL_TOP, composer, 0);
+            ColumnPolicy boxLayout = BoxLayout.measurePolicy(Database.top, Alignment.start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentEntryMap slots = composer.l();
             ModifierChain layoutModifier = ModifierLayout.resolve(composer, sized);

@@ -19,7 +19,7 @@ import java.util.Set;
  * A single class serves many callback interfaces. Which branch runs in apply(double) and
  * parseKeyParameters depends on the kind value fixed at construction.
  */
-public final class ErrorUtils implements ImageAvailableListener, HorizontalAlignment, FunctionWithThrowable, ComponentFactory, SurfaceProvider, KeyParser, PrimitiveFactory, DoubleTransform, Cancellable, RegistrarProcessor {
+public class ErrorUtils implements ImageAvailableListener, HorizontalAlignment, FunctionWithThrowable, ComponentFactory, SurfaceProvider, KeyParser, PrimitiveFactory, DoubleTransform, Cancellable, RegistrarProcessor {
     /**
      * Kind 0 is not one of the cases in apply(double) or parseKeyParameters, so those calls take
      * their default branches.
@@ -495,13 +495,13 @@ public final class ErrorUtils implements ImageAvailableListener, HorizontalAlign
         // The shared CounterHolder is read again inside the lock. Two threads racing here then
         // still create only one instance.
         final Set versions = it.getAllOf(QualifiedType.of(VersionEntry.class));
-        CounterHolder counterHolder = CounterHolder.mainInstance;
+        CounterHolder counterHolder = CounterHolder.secondaryInstance;
         if (counterHolder == null) {
             synchronized (CounterHolder.class) {
-                counterHolder = CounterHolder.mainInstance;
+                counterHolder = CounterHolder.secondaryInstance;
                 if (counterHolder == null) {
                     counterHolder = new CounterHolder(0);
-                    CounterHolder.mainInstance = counterHolder;
+                    CounterHolder.secondaryInstance = counterHolder;
                 }
             }
         }

@@ -9,6 +9,8 @@ import com.vk.push.core.base.AsyncCallback
 import com.vk.push.core.push.OnDeleteMessagesResult
 
 import java.util.concurrent.locks.ReentrantLock
+import unnamed.ActionHandler as ContinuationFunction
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Suspend lambda whose body is selected by [caseId]; [label] holds the resume point
@@ -188,7 +190,7 @@ class EventLogger : SuspendLambdaBase, ContinuationFunction {
                 block.firstArg = `object`
                 return block
             }
-            13 -> return EventLogger(secondArg as TaskRunner, thirdArg as TaskAction, zp, 13)
+            13 -> return EventLogger(secondArg as HookedRunner, thirdArg as TaskAction, zp, 13)
             14 -> return EventLogger(thirdArg as ValueNode, zp, 14)
             15 -> {
                 val block = EventLogger(thirdArg as Tracker, zp, 15)
@@ -461,7 +463,7 @@ class EventLogger : SuspendLambdaBase, ContinuationFunction {
                         // show the cached schedule until the request completes
                         val decoded: Any? = try {
                             val codec = ScheduleJson.codec
-                            codec.decode(Schedule.Companion.serializer() as SerializerRef, cached) as Schedule
+                            codec.decode(Schedule.serializer() as SerializerRef, cached) as Schedule
                         } catch (e: Throwable) {
                             ResultFailure(e)
                         }
@@ -485,7 +487,7 @@ class EventLogger : SuspendLambdaBase, ContinuationFunction {
                         // time.
                         firstArg = request
                         label = 1
-                        val value = ApiCalls.execute(ScheduleCallBlock(api, requestedSubject, periodId, null), this)
+                        val value = ApiCalls.execute(ScheduleFetcher(api, requestedSubject, periodId), this)
                         if (value === suspended) {
                             return suspended
                         }
@@ -501,7 +503,7 @@ class EventLogger : SuspendLambdaBase, ContinuationFunction {
                         // subject 12 and period 3 give "schedule:12-3".
                         val key = "schedule:" + request.subjectId + "-" + request.periodId
                         val codec = ScheduleJson.codec
-                        val encoded = codec.encode(Schedule.Companion.serializer() as SerializerRef, schedule)
+                        val encoded = codec.encode(Schedule.serializer() as SerializerRef, schedule)
                         ServiceLocator.context()
                             .getSharedPreferences("toir-cache", 0)
                             .edit()
@@ -706,7 +708,7 @@ class EventLogger : SuspendLambdaBase, ContinuationFunction {
 
             13 -> {
                 val done = VoidResult.INSTANCE
-                val runner = secondArg as TaskRunner
+                val runner = secondArg as HookedRunner
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 var failure: Throwable? = null
                 var finished = false

@@ -38,7 +38,7 @@ public abstract class FlowUtils2 {
 
     public static final Flow flowOnContext(Flow flow, CoroutineContext coroutineContext) {
         // A context that holds a job element is rejected.
-        if (coroutineContext.get(SharedHelper.CODE_4) != null) {
+        if (coroutineContext.get(kotlinx.coroutines.Job.Key) != null) {
             ServiceMapper.throwIllegalArgument(coroutineContext, "Flow context cannot contain job in it. Had ");
             return null;
         }

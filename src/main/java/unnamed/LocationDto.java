@@ -29,4 +29,8 @@ public final class LocationDto {
             return LocationDto$$serializer.INSTANCE;
         }
     }
+
+    public static KSerializer<LocationDto> serializer() {
+        return LocationDto$$serializer.INSTANCE;
+    }
 }

@@ -35,4 +35,8 @@ public final class MaterialCatalogDto {
             return MaterialCatalogDto$$serializer.INSTANCE;
         }
     }
+
+    public static KSerializer<MaterialCatalogDto> serializer() {
+        return MaterialCatalogDto$$serializer.INSTANCE;
+    }
 }

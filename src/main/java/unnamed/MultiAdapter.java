@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Thin adapter over one delegate; each method casts delegate to the type it needs, so only the
  * methods matching the constructor's value can be called.
  */
-public final class MultiAdapter implements SetProvider, Transformation, Fetchable, Completable, Provider, ErrorHandler, MenuItemListener, StringTransform, Listener {
+public final class MultiAdapter implements SetProvider, Transformation, Fetchable, Completable, Provider, MenuItemListener, StringTransform, Listener {
 
 	public Object delegate;
 
@@ -79,7 +79,7 @@ public final class MultiAdapter implements SetProvider, Transformation, Fetchabl
 
 
 	@Override
-	public Item get(int index) {
+	public ItemImpl get(int index) {
 		Object delegate2 = (Object) delegate;
 		return ((ItemImpl) delegate2);
 	}
@@ -204,10 +204,10 @@ public final class MultiAdapter implements SetProvider, Transformation, Fetchabl
 					// Nested objects and arrays are stored as their JSON text; scalars are stored
 					// as they are.
 					if (!(configValue instanceof JSONObject) && !(configValue instanceof JSONArray)) {
-						builder.putParam(configValue, key);
+						builder.putValue(configValue, key);
 						continue;
 					}
-					builder.putParam(configValue.toString(), key);
+					builder.putValue(configValue.toString(), key);
 				}
 			}
 			JSONObject segments = jsonObject.optJSONObject("segments");

@@ -208,7 +208,7 @@ public final class MultiKindHelper implements ByteRangeCopier, ModifierPredicate
 
     @Override
     public void bindAction(HttpRequestBuilder builder, ContinuationImpl callback) {
-        SuspendBlock j = (SuspendBlock) callback;
+        kotlin.jvm.functions.Function3 j = (kotlin.jvm.functions.Function3) callback;
         ErrorHandlingSuspend thr = new ErrorHandlingSuspend(j, null, 1);
         builder.pipeline.intercept(PipelinePhases.BEFORE_SEND, thr);
     }

@@ -23,4 +23,8 @@ public final class OkResponse {
             return OkResponse$$serializer.INSTANCE;
         }
     }
+
+    public static KSerializer<OkResponse> serializer() {
+        return OkResponse$$serializer.INSTANCE;
+    }
 }

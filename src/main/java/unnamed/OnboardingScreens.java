@@ -108,7 +108,7 @@ public abstract class OnboardingScreens {
                             rect),
                     Background.defaultBrush);
             MeasurePolicy boxPolicy =
-                    BoxLayout.rememberBox(Database.top, SharedHelper.VERTICAL_TOP, composer, 0);
+                    BoxLayout.rememberBox(Database.top, Alignment.top, composer, 0);
             int systemMarker = Long.hashCode(
                     composer.compoundKeyHash);
             PersistentEntryMap localMap1 =
@@ -165,7 +165,7 @@ public abstract class OnboardingScreens {
                             24,
                             20);
             Alignment center =
-                    SharedHelper.HORIZONTAL_CENTER;
+                    Alignment.centerHorizontally;
             // Indicator segments sit 6 apart, centred, in a row that takes the remaining weight.
             RowPolicy rowPolicy = RowLayout.rowMeasure(
                     new SpacingSpec(6, true, new ErrorUtils(8)),
@@ -218,7 +218,7 @@ public abstract class OnboardingScreens {
                                 4),
                         c.surfaceColor,
                         Shapes.rectangle);
-                Alignment topStartAlign = SharedHelper.TOP_START;
+                Alignment topStartAlign = Alignments.TOP_START;
                 BoxPolicy boxPolicy2 = Layouts.boxMeasure(
                         topStartAlign,
                         false);
@@ -336,7 +336,7 @@ public abstract class OnboardingScreens {
                     new SpacingSpec(8, true, new ErrorUtils(8));
             MeasurePolicy boxPolicy = BoxLayout.rememberBox(
                     spacingSpec,
-                    SharedHelper.VERTICAL_TOP,
+                    Alignment.top,
                     composer1,
                     6);
             int localMapKey = Long.hashCode(composer1.compoundKeyHash);
@@ -395,7 +395,7 @@ public abstract class OnboardingScreens {
                     new SpacingSpec(8, true, new ErrorUtils(8));
             RowPolicy rowPolicy = RowLayout.rowMeasure(
                     spacingSpec2,
-                    SharedHelper.HORIZONTAL_START,
+                    Alignment.start,
                     composer1,
                     6);
             int localMap2Key = Long.hashCode(composer1.compoundKeyHash);

@@ -40,10 +40,10 @@ public final class PhotoDeleteContent implements hu1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        dg5 unit = dg5.a;
+        Object unit = dg5.a;
         tm arrangement = ob4.c;
         a32 factory = bn2.K0;
-        v17 empty = el0.a;
+        Object empty = el0.a;
         Object fourth = this.fourth;
         Object third = this.third;
         AppColors colors = this.state;
@@ -285,10 +285,10 @@ public final class PhotoDeleteContent implements hu1 {
                             c65 labelStyle = pd5.b;
                             i55.b(label, null, selected ? colors.o : colors.f, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0,
                                     12607488, 114682);
-                            TimelineData timelineValue = (TimelineData) timeline.getValue();
+                            SummaryDto timelineValue = (SummaryDto) timeline.getValue();
                             int count;
                             if (timelineValue != null) {
-                                count = timelineValue.f;
+                                count = timelineValue.plansTodayCount;
                             } else {
                                 count = 0;
                             }

@@ -59,7 +59,7 @@ public final class PlanCardContent implements hu1 {
         }
     }
 
-    private dg5 plancardcontent(Object p1, Object p2) {
+    private Object plancardcontent(Object p1, Object p2) {
         AppColors colors = (AppColors) colorsOrMode;
         lt4 cardState = (m93) cardStateOrUuid;
         rt1 onRetry = (rt1) onRetryOrModifier;
@@ -116,14 +116,14 @@ public final class PlanCardContent implements hu1 {
             dk6.d(setLocalMap, $composer, headerLocalMap);
             c50.v(headerKeyHash, $composer, setKeyHash, $composer);
             dk6.d(setModifier, $composer, headerMaterialized);
-            Plan cardPlan = (Plan) cardState.getValue();
+            PlanDto cardPlan = (PlanDto) cardState.getValue();
             String title;
             // The title falls back to "План" both when no plan is loaded yet and when the plan has
             // no title.
-            if (cardPlan == null || (title = cardPlan.title) == null) {
+            if (cardPlan == null || (title = cardPlan.name) == null) {
                 title = "План";
             }
-            bb1 typographyKey = je5.a;
+            androidx.compose.runtime.CompositionLocal typographyKey = je5.a;
             c65 titleStyle = ((he5) $composer.j(typographyKey)).g;
             long titleColor = colors.primaryText;
             i55.b(title, wj6.j(new qn2(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11), titleColor, 0L, 0L, null, 0L, 2,
@@ -149,7 +149,7 @@ public final class PlanCardContent implements hu1 {
             dk6.d(setLocalMap, $composer, contentLocalMap);
             c50.v(contentKeyHash, $composer, setKeyHash, $composer);
             dk6.d(setModifier, $composer, contentMaterialized);
-            Plan plan = (Plan) cardState.getValue();
+            PlanDto plan = (PlanDto) cardState.getValue();
             // The offline check comes first; without it an offline card with no cached plan would
             // show the loading text.
             if ((Boolean) isOffline.getValue() && plan == null) {
@@ -190,7 +190,7 @@ public final class PlanCardContent implements hu1 {
                         lastRun != null ? CalendarScreenKt.formatDate(lastRun) : "—",
                         $composer, 6
                 );
-                String node = plan.node;
+                String node = plan.workstation;
                 NavigationMenu.drawTitleWithSubtitle(
                         "Узел", node == null ? "—" : node, $composer, 6
                 );
@@ -200,13 +200,13 @@ public final class PlanCardContent implements hu1 {
                         location == null ? "—" : location,
                         $composer, 6
                 );
-                String owner = plan.owner;
+                String owner = plan.responsible;
                 NavigationMenu.drawTitleWithSubtitle(
                         "Ответственный",
                         owner == null ? "—" : owner,
                         $composer, 6
                 );
-                String schedule = plan.schedule;
+                String schedule = plan.frequency;
                 NavigationMenu.drawTitleWithSubtitle(
                         "Периодичность",
                         !rv4.E(schedule) ? schedule : "—",
@@ -281,7 +281,7 @@ public final class PlanCardContent implements hu1 {
         return dg5.a;
     }
 
-    private dg5 plancardcontent2(Object p1, Object p2) {
+    private Object plancardcontent2(Object p1, Object p2) {
         String mode = (String) colorsOrMode;
         b63 modifier = (b63) onRetryOrModifier;
         String uuid = (String) cardStateOrUuid;

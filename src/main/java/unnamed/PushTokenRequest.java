@@ -29,4 +29,8 @@ public final class PushTokenRequest {
             return PushTokenRequest$$serializer.INSTANCE;
         }
     }
+
+    public static KSerializer<PushTokenRequest> serializer() {
+        return PushTokenRequest$$serializer.INSTANCE;
+    }
 }

@@ -46,7 +46,7 @@ public abstract class RequestScreens {
          m93 queue = t46.e(registry.uiState, $composer, 0);
          Context context = (Context)$composer.j(xa.b);
          AppColors colors = (AppColors)$composer.j(ThemeLocals.colors);
-         v17 empty = el0.a;
+         Object empty = el0.a;
          // Each K()/f0() pair reads or stores the next remembered slot in call order. The order of
          // these blocks must stay fixed between passes, or a slot would be read back as the wrong
          // type.

@@ -21,7 +21,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicInteger
 
 class ResultHolder : ImageReaderSource, ConnectionFinder, IndexedLookup, FloatDecaySpec, InstallResultCallback,
-    FutureListener, TaskContinuation, ConnectionSource {
+    FutureListener, com.google.android.gms.tasks.Continuation<Any?, Any?>, ConnectionSource {
 
     // Selects which of the roles below this instance plays.
     @JvmField
@@ -159,7 +159,7 @@ class ResultHolder : ImageReaderSource, ConnectionFinder, IndexedLookup, FloatDe
             }
         }
         // Reached only when the call was canceled before any plan succeeded.
-        Failures.raise("Canceled")
+        throw IOException("Canceled")
     }
 
     override fun acquireLatestImage(): SizedImageFrame? {
@@ -345,9 +345,9 @@ class ResultHolder : ImageReaderSource, ConnectionFinder, IndexedLookup, FloatDe
 
     // Reads the stored flag, always writes it back as false, and reports whether it was set and the write succeeded.
     suspend fun consumeFlag(): Boolean {
-        val state = (this.INSTANCE as FlagStore).read() as FlagState?
+        val state = (this.INSTANCE as FlagStore).read() as FlagSetting?
         val enabled = state != null && state.enabled
-        val written = (this.INSTANCE as FlagStore).write(FlagState(false)) as Boolean
+        val written = (this.INSTANCE as FlagStore).write(FlagSetting(false)) as Boolean
         return enabled && written
     }
 

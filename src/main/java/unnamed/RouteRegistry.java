@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Navigation items for the bottom bar and the shared composables built around them.
@@ -646,11 +647,11 @@ public abstract class RouteRegistry {
             if (outboxFlow == SlotMarkers.empty) {
                 AppContainer container = AppContainer.INSTANCE;
                 // This re-emits whenever the "outbox" table changes.
-                outboxFlow = QueryFlows.observe(AppContainer.current().storage.outboxDao().db, new String[]{"outbox"}, new QueryCallback(6));
+                outboxFlow = RoomQueries.createFlow(AppContainer.current().storage.outboxDao().db, new String[]{"outbox"}, new DbActionFunction(6));
                 composer.updateRememberedValue(outboxFlow);
             }
             // The outbox state starts at 0 until the flow first emits.
-            ObservedState outboxState = ComposeUtils.collectAsStateWithInitial((DataFlow) outboxFlow, 0, composer, 48, 2);
+            ObservedState outboxState = ComposeUtils.collectAsStateWithInitial((Flow) outboxFlow, 0, composer, 48, 2);
             ObservedState syncState = ComposeUtils.collectAsState(SyncState.flow, composer, 0);
             long background = colors.background;
             ComposableSlot topBar = ComposableLambdas.remember(-1908476004, new TopBarContent(showIndicators, colors, syncState, title, currentOnBack, currentActions, outboxState), composer);

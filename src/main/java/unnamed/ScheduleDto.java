@@ -43,4 +43,8 @@ public final class ScheduleDto {
             return ScheduleDto$$serializer.INSTANCE;
         }
     }
+
+    public static KSerializer<ScheduleDto> serializer() {
+        return ScheduleDto$$serializer.INSTANCE;
+    }
 }

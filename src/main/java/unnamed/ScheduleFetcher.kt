@@ -22,7 +22,7 @@ class ScheduleFetcher(
 
     override suspend fun invoke(): MonthSchedule {
         val response = api.client.get(api.baseUrl() + "/api/v1/schedule") {
-            with(api) { applyJwtHeader(null) }
+            api.applyAuth(this, null)
             parameter("year", year.toString())
             parameter("month", month.toString())
         }
@@ -32,11 +32,11 @@ class ScheduleFetcher(
             // A body that fails to parse is reported as an invalid response, and the parsing error
             // itself is dropped.
             return runCatching { apiJson.decodeFromString(MonthSchedule.serializer(), body) }
-                .getOrElse { throw ApiError.InvalidResponse("Некорректный ответ сервера") }
+                .getOrElse { throw ApiException.InvalidResponse("Некорректный ответ сервера") }
         }
         val error = apiErrorOf(status, body)
         // Сессия больше не действительна
-        if (api.requiresAuth && (error is ApiError.Unauthorized || status == 401)) {
+        if (api.requiresAuth && (error is ApiException.Unauthorized || status == 401)) {
             SessionManager.onUnauthorized()
         }
         throw error

@@ -137,7 +137,7 @@ public final class ScreenContentLambda implements ComposeFunction4 {
                 NodeUpdater.commit(composer5);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer5, materialized);
                 // The content description counts from 1; page 0 gives "Фото наряда 1".
-                AsyncImages.image(ImageRequests.build((Context) this.firstValue, ((PhotoItem) ((List) this.secondValue).get(iIntValue)).uri), StringFormatter.concat(iIntValue + 1, "Фото наряда "), PaddingModifiers.padding(composeUnit, 8.0f, 0.0f, 2), composer5, 1573248, 1976);
+                AsyncImages.image(ImageRequests.build((Context) this.firstValue, ((PhotoDto) ((List) this.secondValue).get(iIntValue)).url), StringFormatter.concat(iIntValue + 1, "Фото наряда "), PaddingModifiers.padding(composeUnit, 8.0f, 0.0f, 2), composer5, 1573248, 1976);
                 composer5.endNode(true);
                 return UnitValue.INSTANCE;
         }

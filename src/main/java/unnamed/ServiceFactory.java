@@ -94,7 +94,7 @@ public final class ServiceFactory extends BaseLambda implements Auth {
                     applicationContext.getClass();
                     delegates.getClass();
                     PreferenceStore store = (PreferenceStore) StoreDelegates.primaryStore.provide(applicationContext, StoreDelegates.PROPERTIES[0]);
-                    ResultHolder resultHolder = new ResultHolder(store);
+                    ResultHolder resultHolder = new ResultHolder(new PreferenceFlagStore(store));
                     obj = new StoredTokenSource(resultHolder);
                 } else {
                     ErrorUtils.fail("ConfigModule.init() must be called before accessing its members");

@@ -33,7 +33,7 @@ public final class ServiceMapper implements FunctionWithThrowable, io.appmetrica
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         // kind picks the system service the argument is cast to; any value other than 2, 3 or 4
         // treats it as a WindowManager.
         switch (this.kind) {

@@ -27,6 +27,9 @@ class SessionHub : RawConnection, ContextMigration, ValueProvider {
     var factory: Any? = null
     @JvmField
     var lock: Any? = null
+    @JvmField var configVersion: Int = 0
+    @JvmField var condition: String? = null
+    @JvmField var segments: Map<String, String>? = null
 
     constructor (scope: TaskScope, callback: CompletionListener, binding: ScopeBinding) {
         kind = 11
@@ -270,7 +273,7 @@ class SessionHub : RawConnection, ContextMigration, ValueProvider {
             // The migration function receives the snapshot taken before the store is updated.
             val snapshot = FlowTerminal.first(store.getData()) as PrefsSnapshot
             val migrated = (this.lock as UnaryFunction).invoke(snapshot)
-            store.update(StoreTransform(SuspendTask(this, null, 9), null, 1))
+            store.update(StoreTransform(MigratedKeysRemoval(this), null, 1))
             // the old store's file goes once it holds no more data
             if (!isMetadataNotEmpty(store)) {
                 DataStoreFiles.fileFor(context, this.source as String).delete()

@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Screen state holder; uiState is the same flow object as state.
+ * Screen state holder; uiState and stateFlow are the same flow object as state.
  */
 public final class SessionViewModel extends BaseViewModel {
   public final MutableStateFlow state = StateFlowFactory.create(new ScreenState("", "", Empty.INSTANCE, false, null, false, null, null, false));
   public final MutableStateFlow uiState = state;
+  public final MutableStateFlow stateFlow = state;
 
   public final void handleEvent(OrgDto event) {
     CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new SuspendTask(this, event, null, 25), 3);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
@@ -265,7 +266,7 @@ public abstract class SettingsScreens {
             ObservableState mutableState2 = (MutableState) objRememberedValue3;
             DefaultModifier companion = DefaultModifier.INSTANCE;
             ScaffoldState scaffoldStatePaddingWithMask = PaddingModifiers.paddingWithMask(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            BoxMeasurePolicy boxMeasurePolicy = SharedHelper.boxMeasurePolicy(Database.boxAlignment, Alignments.top, composer, 0);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Database.boxAlignment, Alignments.top, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentEntryMap currentLocalMap = composer.currentLocalMap();
             ScaffoldState scaffoldStateMaterialize = ModifierLayout.materialize(composer, scaffoldStatePaddingWithMask);
@@ -398,7 +399,7 @@ public abstract class SettingsScreens {
                 }
                 return;
             }
-            BoxMeasurePolicy boxMeasurePolicy = SharedHelper.boxMeasurePolicy(Database.boxAlignment, Alignments.top, composer, 0);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Database.boxAlignment, Alignments.top, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentEntryMap currentLocalMap = composer.currentLocalMap();
             DefaultModifier companion = DefaultModifier.INSTANCE;
@@ -479,7 +480,7 @@ public abstract class SettingsScreens {
             ScaffoldState scaffoldStateBackground = BackgroundModifiers.background(scaffoldStateClip, surface, rectangle);
             AlignmentVertical alignmentVertical = Alignments.top;
             Arrangement alignmentHorizontal = Database.boxAlignment;
-            BoxMeasurePolicy boxMeasurePolicy = SharedHelper.boxMeasurePolicy(alignmentHorizontal, alignmentVertical, composer, 0);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(alignmentHorizontal, alignmentVertical, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentEntryMap currentLocalMap = composer.currentLocalMap();
             ScaffoldState scaffoldStateMaterialize = ModifierLayout.materialize(composer, scaffoldStateBackground);
@@ -508,7 +509,7 @@ public abstract class SettingsScreens {
             Text.drawText(str, PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(companion, 1.0F), appColors.headerBackground, rectangle), 12.0F, 8.0F),
                     textMuted, 0L, 0L, null, 0L, 0, false, 1, 0, sectionHeader, composer, 6, 12607488, 114680);
             ScaffoldState scaffoldStatePadding = PaddingModifiers.padding(companion, 12.0F);
-            BoxMeasurePolicy boxMeasurePolicy2 = SharedHelper.boxMeasurePolicy(alignmentHorizontal, alignmentVertical, composer, 0);
+            MeasurePolicy boxMeasurePolicy2 = BoxLayout.measurePolicy(alignmentHorizontal, alignmentVertical, composer, 0);
             int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             PersistentEntryMap currentLocalMap2 = composer.currentLocalMap();
             ScaffoldState scaffoldStateMaterialize2 = ModifierLayout.materialize(composer, scaffoldStatePadding);
@@ -556,7 +557,7 @@ public abstract class SettingsScreens {
             ScaffoldState scaffoldStateSemantics = SemanticsModifiers.semantics(
                     BackgroundModifiers.background(ClipModifier.clip(PaddingModifiers.paddingWithMask(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), ShapeDefaults.card), appColors.surface, RectangleShapes.RECTANGLE),
                     false, new SemanticsBlock(24));
-            BoxMeasurePolicy boxMeasurePolicy = SharedHelper.boxMeasurePolicy(Database.boxAlignment, Alignments.top, composer, 0);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Database.boxAlignment, Alignments.top, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentEntryMap currentLocalMap = composer.currentLocalMap();
             ScaffoldState scaffoldStateMaterialize = ModifierLayout.materialize(composer, scaffoldStateSemantics);
@@ -724,7 +725,7 @@ public abstract class SettingsScreens {
             CanvasDrawing.drawCanvas(6, (Transformer) objRememberedValue, composer, scaffoldStateSize);
             SpacerLayout.spacer(composer, SizeModifiers.height(14.0F));
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            BoxMeasurePolicy boxMeasurePolicy = SharedHelper.boxMeasurePolicy(Database.boxAlignment, Alignments.top, composer, 0);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Database.boxAlignment, Alignments.top, composer, 0);
             int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             PersistentEntryMap currentLocalMap2 = composer.currentLocalMap();
             ScaffoldState scaffoldStateMaterialize2 = ModifierLayout.materialize(composer, weightModifier);

@@ -11,6 +11,8 @@ import java.util.concurrent.TimeUnit;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class SplashScreenKt {
    /**
     * Each parameter takes a two-bit slot in dirty starting at bit 1, with 1 meaning unchanged and
@@ -66,7 +68,7 @@ public abstract class SplashScreenKt {
          // change recomposes.
          if (((AppConfigState)appState.getValue()).updateRequired) {
             composer.startReplaceableGroup(-558343286);
-            UpdateDialogContent.show(((AppConfigState)appState.getValue()).minAppVersion, ((AppConfigState)appState.getValue()).updateUrl, composer, 0);
+            UpdateDialogs.UpdateDialogContent(((AppConfigState)appState.getValue()).minAppVersion, ((AppConfigState)appState.getValue()).updateUrl, composer, 0);
             composer.endReplaceableGroup(false);
             scope = composer.endRestartGroup();
             if (scope != null) {
@@ -194,7 +196,7 @@ public abstract class SplashScreenKt {
             composer.updateRememberedValue(navigate);
          }
 
-         CompositionLocalKt.CompositionLocalProvider(navigateKey.provides((Auth)navigate), ComposableLambdas.composable(1853380513, new NavContent(session, startDestination, routeStore, onRoute, screenContent), composer), composer, 56);
+         CompositionLocalKt.CompositionLocalProvider(navigateKey.provides((Auth)navigate), (Function2)ComposableLambdas.composable(1853380513, new NavContent(session, startDestination, routeStore, onRoute, screenContent), composer), composer, 56);
       } else {
          composer.skipToGroupEnd();
       }

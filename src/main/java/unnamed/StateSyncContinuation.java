@@ -4,14 +4,16 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class StateSyncContinuation extends SuspendBlock implements ActionHandler {
+import kotlin.coroutines.Continuation;
+
+public final class StateSyncContinuation extends SuspendBlock implements ActionHandler, hu1 {
     public final int variant;
     public final Object first;
     public final Object second;
     public final Object third;
     public Object subject;
 
-    public StateSyncContinuation(NavGraphState subNavGraph, NavigatorState subNavigator, BackHandlerState back, Continuation2 completion) {
+    public StateSyncContinuation(NavGraphState subNavGraph, NavigatorState subNavigator, BackHandlerState back, Continuation completion) {
         super(2, completion);
         this.variant = 0;
         this.first = subNavGraph;
@@ -19,7 +21,7 @@ public final class StateSyncContinuation extends SuspendBlock implements ActionH
         this.third = back;
     }
 
-    public StateSyncContinuation(Object id, Object key, Object anchorOffset, Object velocity, Continuation2 completion, int i) {
+    public StateSyncContinuation(Object id, Object key, Object anchorOffset, Object velocity, Continuation completion, int i) {
         super(2, completion);
         this.variant = i;
         this.subject = id;
@@ -31,9 +33,9 @@ public final class StateSyncContinuation extends SuspendBlock implements ActionH
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         TaskScope scope = (TaskScope) p1;
-        Continuation2 completion = (Continuation2) p2;
+        Continuation completion = (Continuation) p2;
         switch (i) {
             case 0: {
                 ((StateSyncContinuation) this.create(completion, scope)).invokeSuspend(unit);
@@ -56,7 +58,7 @@ public final class StateSyncContinuation extends SuspendBlock implements ActionH
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         int i = this.variant;
         Object third = this.third;
         Object second = this.second;
@@ -72,7 +74,7 @@ public final class StateSyncContinuation extends SuspendBlock implements ActionH
                 return new StateSyncContinuation((Long) this.subject, (StateValue) key, (MutableStateValue) second, (Registry) third, completion, 1);
             }
             case 2: {
-                return new StateSyncContinuation((Context) this.subject, (AppColors) key, (SessionViewModel) second, (MutableStateValue) third, completion, 2);
+                return new StateSyncContinuation((Context) this.subject, (WebSessionResponse) key, (SessionViewModel) second, (MutableStateValue) third, completion, 2);
             }
         }
         // Any variant other than 0, 1 and 2 is rebuilt as variant 3.
@@ -85,7 +87,7 @@ public final class StateSyncContinuation extends SuspendBlock implements ActionH
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
                 ResultChecks.checkResult(result);
@@ -102,9 +104,9 @@ public final class StateSyncContinuation extends SuspendBlock implements ActionH
                 if (chatId != null) {
                     long id = chatId;
                     if (((ConversationState) ((StateValue) first).getValue()).pending == null) {
-                        PreviewReroutes evt = null;
+                        Item evt = null;
                         for (Object element : (List) ((MutableStateValue) second).getValue()) {
-                            final PreviewReroutes candidate = (PreviewReroutes) element;
+                            final Item candidate = (Item) element;
                             // The first entry with a matching id wins.
                             if (candidate.id == id) {
                                 evt = candidate;
@@ -112,7 +114,7 @@ public final class StateSyncContinuation extends SuspendBlock implements ActionH
                             }
                         }
                         if (evt != null) {
-                            ((Registry) third).select(new Long(evt.id), evt.primary, evt.secondary);
+                            ((Registry) third).select(new Long(evt.id), evt.name, evt.place);
                         }
                     }
                 }
@@ -124,7 +126,7 @@ public final class StateSyncContinuation extends SuspendBlock implements ActionH
                     final Context context = (Context) this.subject;
                     // If no app can open the link, a message is shown instead; the flag is cleared
                     // either way.
-                    if (!AuthLauncher.openUrl(context, UriParser.parse(((AppColors) first).url))) {
+                    if (!AuthLauncher.openUrl(context, UriParser.parse(((WebSessionResponse) first).url))) {
                         ((SessionViewModel) second).updateMessage("На устройстве нет браузера — зарегистрируйтесь на сайте");
                     }
                     final SessionViewModel sessionViewModel = (SessionViewModel) second;

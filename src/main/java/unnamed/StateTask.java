@@ -20,11 +20,15 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One Transformer whose behaviour is picked by tag; first to fourth hold the captured values of
  * that branch, so each constructor must store them in the slots its case reads back.
  */
-public final class StateTask implements Transformer {
+public final class StateTask implements Transformer, tt1 {
    public final int tag;
    public final Object first;
    public final Object second;
@@ -36,7 +40,7 @@ public final class StateTask implements Transformer {
     * Sets tag 1; the resend function goes into third and the login state into second, matching the
     * order case 1 reads them in.
     */
-   public StateTask(TaskScope launchBlock, Transformer function1, WritableValue loginState, WritableValue passwordState) {
+   public StateTask(CoroutineScope launchBlock, Transformer function1, WritableValue loginState, WritableValue passwordState) {
       this.tag = 1;
       this.first = launchBlock;
       this.third = function1;
@@ -109,7 +113,7 @@ public final class StateTask implements Transformer {
          return VoidResult.INSTANCE;
       }
       case 1: {
-         TaskScope scope = (TaskScope) this.first;
+         CoroutineScope scope = (CoroutineScope) this.first;
          Transformer resendToken = (Transformer) this.third;
          WritableValue isLoading = (WritableValue) this.second;
          WritableValue errorMessage = (WritableValue) this.fourth;
@@ -145,7 +149,7 @@ public final class StateTask implements Transformer {
          return new EffectResult(1);
       }
       case 3: {
-         TaskScope scope = (TaskScope) this.first;
+         CoroutineScope scope = (CoroutineScope) this.first;
          WritableValue phoneNumber = (WritableValue) this.second;
          WritableValue errorMessage = (WritableValue) this.third;
          Registry isLoading = (Registry) this.fourth;
@@ -284,7 +288,7 @@ public final class StateTask implements Transformer {
          ReadableValue timeOverride = (WritableValue) this.first;
          AnimationTimeline timeline = (AnimationTimeline) this.second;
          Anchor anchor = (Anchor) this.third;
-         TaskScope scope = (TaskScope) this.fourth;
+         CoroutineScope scope = (CoroutineScope) this.fourth;
          long frameTime = (Long) p0;
          // A non-null override replaces the frame time, letting a fixed time drive all animations.
          ReadableValue override = (ReadableValue) timeOverride.getValue();
@@ -293,7 +297,7 @@ public final class StateTask implements Transformer {
          ArrayStore animations = timeline.animations;
          // Long.MIN_VALUE marks a timeline that has not started; a changed density scale also
          // restarts it and re-bases every item.
-         if (startTime == Long.MIN_VALUE || anchor.value != MotionHelpersKt.getDensityScale(scope.context())) {
+         if (startTime == Long.MIN_VALUE || anchor.value != MotionHelpersKt.getDensityScale(scope.getCoroutineContext())) {
             timeline.startTime = frameTime;
             Object[] content = animations.content;
             int size = animations.size;
@@ -301,7 +305,7 @@ public final class StateTask implements Transformer {
                ((Item) content[i]).needsReset = true;
             }
 
-            anchor.value = MotionHelpersKt.getDensityScale(scope.context());
+            anchor.value = MotionHelpersKt.getDensityScale(scope.getCoroutineContext());
          }
 
          float scaling = anchor.value;
@@ -406,7 +410,7 @@ public final class StateTask implements Transformer {
          Bounds bounds = (Bounds) this.third;
          Condition shouldStop = (Condition) this.fourth;
          AnimationHolder holder = (AnimationHolder) p0;
-         VoidResult done = VoidResult.INSTANCE;
+         Unit done = VoidResult.INSTANCE;
          // The animation value is cumulative, so only the part beyond what was already consumed is
          // applied.
          float delta = ((Number) holder.currentValue.getValue()).floatValue() - consumed.value;
@@ -463,7 +467,7 @@ public final class StateTask implements Transformer {
          Screen asset = new Screen(session, 5);
          SplashScreenKt.screenWithHost(graph, "asset/{id}", noArgs, new ComposableSlot(asset, true, -1925915874));
          Path2 assetType = EmptyArgs.DEFAULT;
-         VoidResult done = VoidResult.INSTANCE;
+         Unit done = VoidResult.INSTANCE;
          Argument argument = new Argument(assetType, true, true);
          List arguments = ListUtils.listOf(new ArgRef(argument));
          Screen create = new Screen(session, 6);

@@ -8,7 +8,7 @@ import ru.alvolio.toir.data.db.ToirDatabase
  * Runs one of eight suspend bodies picked by kind. state is the resume point, and owner and
  * argument hold what each body captured.
  */
-class TaskContinuation : ContinuationImpl, Transformer {
+class TaskContinuation : SuspendLambdaBase, Transformer {
     override fun invoke(p1: Any?): Any? {
         // Each invoke runs a fresh copy bound to the given completion, starting at state 0.
         val create = create(p1 as Continuation2) as TaskContinuation
@@ -82,7 +82,7 @@ class TaskContinuation : ContinuationImpl, Transformer {
                 // E). Otherwise the loaded value is returned, possibly null. A throwing count is
                 // not caught.
                 val kt = if (state == 2) LoadFailure((count as Number).toInt(), error) else loaded
-                return ValuePair(kt, true)
+                return Pair(kt, true)
             }
 
             3 -> {
@@ -256,7 +256,7 @@ class TaskContinuation : ContinuationImpl, Transformer {
                         val g2 = owner as SyncService
                         val a3 = (argument as SyncRequestImpl).payload
                         state = 1
-                        val defaultDispatcher = DispatcherHolder.default
+                        val defaultDispatcher = kotlinx.coroutines.Dispatchers.Default
                         // Returns whatever withContext returns, the suspension marker included, so
                         // the caller waits for WorkBlock on IoDispatcher.
                         value = CoroutineBuilders.withContext(IoDispatcher.instance, WorkBlock(g2, a3, null, 13), this)

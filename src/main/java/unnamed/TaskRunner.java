@@ -378,7 +378,7 @@ public final class TaskRunner implements Runnable {
                 disposableWork.checkCompletion();
                 return;
             case 21:
-                AbstractMap children = (ChildMap) ((Registry) this.target).children;
+                AbstractMap children = (ChildMap) ((EntryRegistry) this.target).children;
                 // A null child map makes this a no-op.
                 if (children != null) {
                     Iterator it = children.values().iterator();
@@ -417,7 +417,7 @@ public final class TaskRunner implements Runnable {
                 RegistryClient client = (RegistryClient) this.target;
                 // prepare runs before the registry lock is taken.
                 client.prepare();
-                Registry registry = (Registry) client.registry;
+                EntryRegistry registry = (EntryRegistry) client.registry;
                 Set set = (HashSet) client.keys;
                 synchronized (registry.lock) {
                     // Null keys means every entry is processed; keys without an entry are skipped.

@@ -11,7 +11,7 @@ import java.util.Locale;
  * default values.
  */
 public abstract class UiComponentsKt {
-    public static final void drawTitledRow(String title, String val, String hint, Auth onHintClick, Composer composer,
+    public static final void drawTitledRow(String title, String val, String hint, rt1 onHintClick, Composer composer,
             int changed, int defaults) {
         // Fails fast with a NullPointerException when val is null, before any group is opened on
         // the composer.
@@ -48,7 +48,7 @@ public abstract class UiComponentsKt {
         }
         int clickDefault = defaults & 8;
         int flags;
-        Auth hintClick;
+        rt1 hintClick;
         if (clickDefault != 0) {
             flags = dirty | 0xc00;
             hintClick = onHintClick;
@@ -514,7 +514,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void drawSwitchItem(String title, Auth onClick, ScaffoldState scaffoldState, boolean enabled,
+    public static final void drawSwitchItem(String title, rt1 onClick, UiModifier scaffoldState, boolean enabled,
             boolean loading, Composer composer, int changed, int defaults) {
         title.getClass();
         onClick.getClass();
@@ -523,7 +523,7 @@ public abstract class UiComponentsKt {
         int dirty = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed)
                 | (composer.changedInstance(onClick) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        ScaffoldState usedModifier;
+        UiModifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             usedModifier = scaffoldState;
@@ -597,7 +597,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void drawToggleItem(String title, Auth onClick, ScaffoldState scaffoldState, boolean enabled,
+    public static final void drawToggleItem(String title, rt1 onClick, UiModifier scaffoldState, boolean enabled,
             ActionHandler icon, Composer composer, int changed, int defaults) {
         title.getClass();
         onClick.getClass();
@@ -612,7 +612,7 @@ public abstract class UiComponentsKt {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ScaffoldState usedModifier;
+        UiModifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             usedModifier = scaffoldState;
@@ -823,11 +823,4 @@ public abstract class UiComponentsKt {
         // Inverse of toRectF, with fields copied in the same order.
         return new FloatBounds(rectF.left, rectF.top, rectF.right, rectF.bottom);
     }
-    // The same components under the names other files call them by.
-    public static final void d(String title, ScaffoldState modifier, Composer composer, int changed, int defaults) { drawUppercaseHeader(title, modifier, composer, changed, defaults); }
-    public static final void sectionTitle(String title, ScaffoldState modifier, Composer composer, int changed, int defaults) { drawUppercaseHeader(title, modifier, composer, changed, defaults); }
-    public static final void b(String title, ScaffoldState modifier, Auth onClick, Composer composer, int changed) { drawLabeledAction(title, modifier, onClick, composer, changed); }
-    public static final void j(String title, rt1 onClick, ScaffoldState modifier, boolean enabled, ActionHandler icon, Composer composer, int changed, int defaults) { drawToggleItem(title, onClick instanceof Auth ? (Auth) onClick : onClick::invoke, modifier, enabled, icon, composer, changed, defaults); }
-    public static final void messageCard(String title, String val, String hint, Auth onHintClick, Composer composer, int changed, int defaults) { drawTitledRow(title, val, hint, onHintClick, composer, changed, defaults); }
-    public static final void entryRow(String title, String topText, String streamingText, String msg, long color, boolean pending, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) { drawMessageCard(title, topText, streamingText, msg, color, pending, onClick instanceof Auth ? (Auth) onClick : onClick::invoke, composer, changed); }
 }

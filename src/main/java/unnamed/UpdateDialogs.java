@@ -6,6 +6,8 @@ import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import androidx.lifecycle.Lifecycle;
+
 public abstract class UpdateDialogs {
     /**
      * Composable with default parameters; the bits in $changed record which arguments are known
@@ -29,7 +31,7 @@ public abstract class UpdateDialogs {
         // onDismiss, whose bits are kept in a separate word.
         if (composer.shouldExecute($dirty1 & 1, (0x12492493 & $dirty1) != 306783378 || ($dirty & 3) != 2)) {
             composer.startDefaults();
-            EmptyMap emptyMap = ComposerDefaults.empty;
+            Object emptyMap = ComposerDefaults.empty;
             int $dirty2;
             // Bit 1 of $changed with valid defaults means this is a restart that keeps the earlier
             // default values instead of recomputing them.
@@ -72,7 +74,7 @@ public abstract class UpdateDialogs {
             }
             UpdateAction0 action = (UpdateAction0) value;
             int shifted = $dirty2 >> 3;
-            SharedHelper.render(modifier, updateAction, action, shape, dimensions, useAndroidWhenRustoreOnly, handler, border, padding, onDismiss, composer, shifted & 0x70 | (shifted & 0xe | 0x30000) | 0x30c06c00, 6 | $dirty << 3 & 0x70);
+            RuStoreUpdateDialog.render(modifier, updateAction, action, shape, dimensions, useAndroidWhenRustoreOnly, handler, border, padding, onDismiss, composer, shifted & 0x70 | (shifted & 0xe | 0x30000) | 0x30c06c00, 6 | $dirty << 3 & 0x70);
         } else {
             composer.skipToGroupEnd();
             shape = shape0;
@@ -92,7 +94,7 @@ public abstract class UpdateDialogs {
         // The body is skipped only when both arguments are known unchanged: the bit pattern 18
         // means both pairs are 2.
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ComposeUnit composeUnit = (ComposeUnit) composer.consume(ComposeUnitLocal.current);
+            AppColors composeUnit = (AppColors) composer.consume(ThemeLocals.colors);
             Context context = (Context) composer.consume(CompositionLocals.context);
             Modifier modifier = ModifierWrapper.padding(Background.apply(SurfaceModifiers.background(SizeModifiers.fillMaxSize, composeUnit.backgroundColor, Shapes.rectangle), Background.defaults), 24.0F, 32.0F);
             VerticalAlignment vertical = Alignment.top;
@@ -112,8 +114,8 @@ public abstract class UpdateDialogs {
             Updater.set(Arrangements.keyHashSetter, composer, keyHash);
             Updater.commit(composer);
             Updater.set(Arrangements.modifierSetter, composer, modifier2);
-            UiComponentsKt.header("Обновление", null, composer, 6, 2);
-            LocalKey typographyKey = ThemeLocal.typography;
+            UiComponentsKt.drawUppercaseHeader("Обновление", null, composer, 6, 2);
+            NavigationKey typographyKey = ThemeLocal.typography;
             TextStyle titleMedium = ((AppTypography) composer.consume(typographyKey)).titleMedium;
             Text.render("Нужна новая версия", null, composeUnit.titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 6, 0, 131066);
             TextStyle bodyMedium = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
@@ -121,7 +123,7 @@ public abstract class UpdateDialogs {
             // The installed version in the message is a fixed literal; only the required version
             // comes from versionName.
             String message = TextJoin.join("Установлена 1.5.0 · нужна ", versionName, " или новее");
-            TextStyle caption = TextStyles.caption;
+            TextStyle caption = TextStyles.captionStyle;
             Text.render(message, null, composeUnit.bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 12582912, 131066);
             Modifier modifier3 = EmptyModifier.instance;
             SpacerKt.spacer(composer, SizeModifiers.height(modifier3, 8.0F));
@@ -150,7 +152,7 @@ public abstract class UpdateDialogs {
                     value = new Transformer3(25, context, url);
                     composer.updateRememberedValue(value);
                 }
-                UiComponentsKt.primaryButton("Обновить", (Callback) value, SizeModifiers.fillMaxWidth(modifier3, 1.0F), false, false, composer, 390, 24);
+                UiComponentsKt.drawSwitchItem("Обновить", (rt1) value, SizeModifiers.fillMaxWidth(modifier3, 1.0F), false, false, composer, 390, 24);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-238778430);
@@ -186,7 +188,7 @@ public abstract class UpdateDialogs {
                     Logger.getLogger("com.google.common.base.Strings")
                             .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
                             "Exception during lenientFormat for ".concat(objectToString), e);
-                    str = Errors.join("<", objectToString, " threw ", e.getClass().getName(), ">");
+                    str = Errors.concat("<", objectToString, " threw ", e.getClass().getName(), ">");
                 }
             }
             args[argIndex] = str;

@@ -7,6 +7,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 public abstract class WorkOrderUiKt {
     /**
      * Screen for one node and its work orders; both queries rerun when nodeId changes.
@@ -22,7 +26,7 @@ public abstract class WorkOrderUiKt {
             int nodeIdFlags = dirty & 0xe;
             boolean nodeIdChanged = nodeIdFlags == 4;
             Object nodeFlow = composer.rememberedValue();
-            SlotMarker empty = EmptyComposerSlot.INSTANCE;
+            Object empty = EmptyComposerSlot.INSTANCE;
             // The flow is rebuilt only when nodeId changed or the slot is empty, so recomposition
             // keeps the same Room subscription.
             if (nodeIdChanged || nodeFlow == empty) {
@@ -39,7 +43,7 @@ public abstract class WorkOrderUiKt {
             MutableState workOrders = StateFactory.collectAsStateWithInitial((Flow) workOrdersFlow, Empty.INSTANCE, composer, 48, 2);
             // Creating needs full access or the explicit permission, and never in read-only mode.
             boolean canCreate = (AuthManager.hasFullAccess() || AuthManager.hasPermission("wo_can_create")) && !AuthManager.isReadOnly();
-            WorkItem value = (WorkItem) node.getValue();
+            Item value = (Item) node.getValue();
             String title;
             // Falls back to a fixed title while the node is still loading or has no name.
             if (value == null || (title = value.name) == null) {
@@ -69,7 +73,7 @@ public abstract class WorkOrderUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(LocalLifecycleOwner.colors);
             Object scopeSlot = composer.rememberedValue();
-            SlotMarker empty = EmptyComposerSlot.INSTANCE;
+            Object empty = EmptyComposerSlot.INSTANCE;
             if (scopeSlot == empty) {
                 scopeSlot = EffectRunner.coroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -78,7 +82,7 @@ public abstract class WorkOrderUiKt {
 
             Object assetsFlow = composer.rememberedValue();
             if (assetsFlow == empty) {
-                assetsFlow = RoomFlows.createFlow(AppContainer.storage().database.assetDao().assetDb, new String[]{"assets"}, new QueryLambda(23));
+                assetsFlow = RoomFlows.createFlow(AppContainer.storage().database.assetDao().assetDb, new String[]{"assets"}, new QueryCallable(23));
                 composer.updateRememberedValue(assetsFlow);
             }
             ReadableState assets = StateFactory.collectAsStateWithInitial((Flow) assetsFlow, Empty.INSTANCE, composer, 48, 2);
@@ -154,7 +158,7 @@ public abstract class WorkOrderUiKt {
                     Iterable items = (Iterable) (List) assets.getValue();
                     ArrayList matches = new ArrayList<>();
                     for (Object item : items) {
-                        WorkItem asset = (WorkItem) item;
+                        Item asset = (Item) item;
                         String name = asset.name;
                         Locale locale = Locale.ROOT;
                         String nameLower = name.toLowerCase(locale);
@@ -231,7 +235,7 @@ public abstract class WorkOrderUiKt {
     /**
      * Card row: status stripe, name and details column, status label.
      */
-    public static final void NodeCard(WorkItem node, Auth onClick, Composer composer, int changed) {
+    public static final void NodeCard(Item node, Auth onClick, Composer composer, int changed) {
         composer.startRestartGroup(-456285235);
         int dirty = changed | (composer.changed(node) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -287,7 +291,7 @@ public abstract class WorkOrderUiKt {
             Updaters.set(setModifier, composer, columnMaterialized);
 
             String name = node.name;
-            TextStyle titleStyle = ((HeaderStyle) composer.consume(AppTypographyLocal.local)).titleStyle;
+            TextStyle titleStyle = ((AppTypography) composer.consume(AppTypographyLocal.local)).titleStyle;
             Texts.text(name, null, colors.primaryText, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
             Spacers.spacer(composer, Sizing.height(modifier, 4.0F));
             String code = node.code;
@@ -295,7 +299,7 @@ public abstract class WorkOrderUiKt {
             String details = ListUtils.joinToString(ArrayUtils.filterNotNull(new String[]{StringUtils.isBlank(code) ? null : code, node.location}), " \u00B7 ", null, null, null, 62);
             // Shows a dash when there are no details.
             String subtitle = StringUtils.isBlank(details) ? "\u2014" : details;
-            TextStyle caption = TextStyles.caption;
+            TextStyle caption = TextStyles.captionStyle;
             Texts.text(subtitle, null, colors.secondaryText, 0L, 0L, null, 0L, 2, false, 1, 0, caption, composer, 0, 12607872, 110586);
             // Closes the column node; the later end closes the row.
             composer.end(true);

@@ -1,0 +1,110 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import kotlin.coroutines.Continuation
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.json.Json
+
+/*
+ * The app's pieces EventLogger.kt's cases call, and the names ScheduleFetcher.kt uses: the month schedule of the
+ * calendar screen (case 6, job 23), the profile refresh (case 1, job 25) and the push token report (case 2, job 28).
+ */
+
+/** The calendar screen's view model, under the name EventLogger.kt case 6 gives it. */
+typealias ScheduleHolder = PlanStore
+
+/** The calendar screen's state (subjectId = year, periodId = month). */
+typealias ScheduleState = PlanState
+
+/** The API client the calendar's view model loads with. */
+val PlanStore.api: ApiClient get() = config as ApiClient
+
+/** A month of the schedule (GET /api/v1/schedule). */
+typealias Schedule = ScheduleDto
+
+typealias MonthSchedule = ScheduleDto
+
+/** The API client the schedule is fetched with. */
+typealias ScheduleApi = ApiClient
+
+/** The HTTP client of an API client. */
+val ApiClient.client: HttpClient get() = httpClient
+
+/** Whether a 401 on this client ends the session (the client carries the session). */
+val ApiClient.requiresAuth: Boolean get() = authenticated
+
+/** The app's Json (JsonConfig.json) under the name ScheduleFetcher.kt uses. */
+val apiJson: Json get() = JsonConfig.json
+
+/** The typed error for an error status and body (ApiErrors.parseError). */
+fun apiErrorOf(status: Int, body: String): ApiException = ApiErrors.parseError(status, body)
+
+/** The session's reaction to a 401: the session ends. */
+object SessionManager {
+    fun onUnauthorized() = AuthManager.logout()
+}
+
+/** A serializer as the schedule cache passes it. */
+typealias SerializerRef = KSerializer<Any?>
+
+/** The Json the schedule cache is encoded with (JsonConfig.json). */
+object ScheduleJson {
+    @JvmField
+    val codec: Json = JsonConfig.json
+}
+
+/** Json decoding under the name the cache code uses. */
+fun <T> Json.decode(deserializer: DeserializationStrategy<T>, text: String): T = decodeFromString(deserializer, text)
+
+/** Json encoding under the name the cache code uses. */
+fun <T> Json.encode(serializer: SerializationStrategy<T>, value: T): String = encodeToString(serializer, value)
+
+/** String building the compiled code does by helper. */
+object Strings {
+    /** prefix + first + separator + second, e.g. ("schedule:", 12, 3, "-") gives "schedule:12-3". */
+    @JvmStatic
+    fun concat(prefix: String, first: Any?, second: Any?, separator: String): String = prefix + first + separator + second
+}
+
+/** Writes a fetched profile to the session store and to the profile state the UI shows. */
+class StoreWriter private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = StoreWriter()
+
+        @JvmStatic
+        fun save(store: LocalStore?, response: ApiResponse?) {
+            if (store == null || response == null) return
+            store.prefs.edit().putString(ME_JSON_KEY, JsonConfig.json.encodeToString(MeDto.serializer(), response)).apply()
+            AuthManager.stateKey.value = response
+        }
+    }
+}
+
+/**
+ * API calls EventLogger.kt makes, told apart by kind. Kind 1 reports this device's push token (token, provider) for
+ * the signed-in user. The tree has no push-token endpoint (JOBS.md job 28); the call goes to POST /api/v1/push-token
+ * with the PushTokenRequest body the DTOs define.
+ */
+class ApiCallBlock(
+    @JvmField val api: ApiClient,
+    @JvmField val first: String,
+    @JvmField val second: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+    @JvmField val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val response = api.httpClient.post(ApiClient.joinUrl(api.baseUrl(), "/api/v1/push-token")) {
+            api.applyAuth(this, null)
+            contentType(ContentType.Application.Json)
+            setBody(JsonConfig.json.encodeToString(PushTokenRequest.serializer(), PushTokenRequest(3, first, second)))
+        }
+        return api.decodeResponse(response, OkResponse.serializer())
+    }
+}

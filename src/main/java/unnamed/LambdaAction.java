@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Small click/dismiss callbacks that change one screen state; kind picks the change:
+ * 15 hides the task filter (showFilter = false), 20 asks the profile to open the cabinet in the browser
+ * (flag = true), 21 clears that request once the browser was opened (flag = false), 27 closes the plan-run
+ * details card (selected run = null). The other kinds belong to screens that come with later issues.
+ * It is one of Action's kinds (Action is the type the screens hold a callback under).
+ */
+public final class LambdaAction extends Action implements Auth {
+    public final Object state;
+
+    public LambdaAction(Object state, int kind) {
+        super(state, null, null, kind);
+        this.state = state;
+    }
+
+    /** Called with an argument (as a (T) -> Unit), it does the same. */
+    @Override
+    public Object invoke(Object ignored) {
+        return invoke();
+    }
+
+    @Override
+    public Object invoke() {
+        androidx.compose.runtime.MutableState target = (androidx.compose.runtime.MutableState) state;
+        switch (kind) {
+            case 15:
+            case 21:
+                target.setValue(Boolean.FALSE);
+                break;
+            case 20:
+                target.setValue(Boolean.TRUE);
+                break;
+            case 27:
+                target.setValue(null);
+                break;
+            default:
+                throw new UnsupportedOperationException("LambdaAction kind " + kind + " comes with its screen");
+        }
+        return Unit.INSTANCE;
+    }
+}

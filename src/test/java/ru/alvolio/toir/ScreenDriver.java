@@ -1,0 +1,172 @@
+package ru.alvolio.toir;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Drives MainActivity as a person would: the texts on screen, a tap on a visible text, typing into a field, back. */
+public final class ScreenDriver {
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+
+    private ScreenDriver(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
+    }
+
+    /** Starts MainActivity, with the deep link when one is given, and lets the first composition settle. */
+    public static ScreenDriver start(String link) {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        if (link != null) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        }
+        ScreenDriver driver = new ScreenDriver(Robolectric.buildActivity(MainActivity.class, intent).setup());
+        driver.idle();
+        return driver;
+    }
+
+    public void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    public void waitSeconds(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        idle();
+    }
+
+    private View root() {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The texts of the visible text views and fields, top to bottom. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collect(root(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the visible text: the nearest clickable view that holds it. */
+    public void tap(String text) {
+        TextView label = find(root(), text);
+        if (label == null) {
+            throw new AssertionError("no visible text \"" + text + "\" in " + texts());
+        }
+        View target = label;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        idle();
+    }
+
+    /** Types into the field whose hint is the label, or the first field after the text of the label. */
+    public void type(String label, String value) {
+        List<View> views = new ArrayList<>();
+        flatten(root(), views);
+        EditText field = null;
+        boolean afterLabel = false;
+        for (View v : views) {
+            if (v instanceof EditText) {
+                CharSequence hint = ((EditText) v).getHint();
+                if (afterLabel || (hint != null && label.contentEquals(hint))) {
+                    field = (EditText) v;
+                    break;
+                }
+            } else if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
+                afterLabel = true;
+            }
+        }
+        if (field == null) {
+            throw new AssertionError("no field \"" + label + "\" in " + texts());
+        }
+        field.setText(value);
+        idle();
+    }
+
+    private static void flatten(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                flatten(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    public void back() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+    }
+
+    /** Writes a PNG of the screen as the views draw it. */
+    public void screenshot(File file) throws IOException {
+        View view = root();
+        int width = view.getWidth() > 0 ? view.getWidth() : 480;
+        int height = view.getHeight() > 0 ? view.getHeight() : 800;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package ru.alvolio.toir;
+
+import java.io.File;
+
+import backend.BackendServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.ApiClient;
+
+/**
+ * The start command (README): MainActivity under Robolectric beside the backend stand-in, an optional deep link
+ * (-Dlink=...), then the steps of -Dsteps, separated by ';': `tap=Text`, `type=Label=value`, `back`, `wait=seconds`.
+ * It prints the texts on screen after each step and writes a PNG of the screen to -Dpng (default target/screen.png).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    @Test
+    public void run() throws Exception {
+        BackendServer server = BackendServer.start();
+        System.setProperty(ApiClient.BACKEND_URL_PROPERTY, server.baseUrl());
+        try {
+            ScreenDriver screen = ScreenDriver.start(System.getProperty("link"));
+            System.out.println("start: " + screen.texts());
+            String steps = System.getProperty("steps", "");
+            for (String step : steps.split(";")) {
+                if (step.isBlank()) {
+                    continue;
+                }
+                String[] parts = step.trim().split("=", 3);
+                switch (parts[0]) {
+                    case "tap": screen.tap(parts[1]); break;
+                    case "type": screen.type(parts[1], parts[2]); break;
+                    case "back": screen.back(); break;
+                    case "wait": screen.waitSeconds(Long.parseLong(parts[1])); break;
+                    default: throw new IllegalArgumentException("unknown step " + step);
+                }
+                System.out.println(step.trim() + ": " + screen.texts());
+            }
+            File png = new File(System.getProperty("png", "target/screen.png"));
+            screen.screenshot(png);
+            System.out.println("screen: " + png.getAbsolutePath());
+        } finally {
+            System.clearProperty(ApiClient.BACKEND_URL_PROPERTY);
+            server.stop();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for RuStore's update dialog border (width in dp and colour). */
+public class Border {
+    public final float width;
+    public final long color;
+
+    public Border(float width, long color) {
+        this.width = width;
+        this.color = color;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A child entry of a registry; release frees it. */
+public interface ChildEntry {
+    void release();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the completer of a pending future until it is completed. */
+public final class CompleterHolder {
+    public ResultCompleter completer;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for RuStore's update dialog dimensions (its size rules). */
+public interface Dimensions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for one of Coil's extra components the app adds to its image loader; the stand-in loader draws no images. */
+public final class ExtraComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's IntrinsicSize (Min, Max). */
+public enum IntrinsicSize {
+    MIN,
+    MAX
+}

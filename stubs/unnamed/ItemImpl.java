@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The one kind of item the adapter hands out by index; nothing is read from it here. */
+public class ItemImpl {
+}

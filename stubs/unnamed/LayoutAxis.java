@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's LayoutOrientation. */
+public enum LayoutAxis {
+    Horizontal,
+    Vertical
+}

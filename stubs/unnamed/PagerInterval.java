@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Stand-in for a Compose foundation lazy interval's content as ContinuationFunction reads it: the item content
+ * (scope, local index, composer, flags); it is the interval's item composable for UIA's IntervalContent.
+ */
+public final class PagerInterval implements IntervalContent.ItemInterval {
+    public final Function4 content;
+
+    public PagerInterval(Function4 content) {
+        this.content = content;
+    }
+
+    @Override
+    public Object getItem() {
+        return content;
+    }
+}

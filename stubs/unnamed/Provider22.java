@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an analyzer's secondary provider. */
+public interface Provider22 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request waiting in a RequestQueue. */
+public class QueuedRequest {
+}

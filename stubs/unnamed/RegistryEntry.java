@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a registry, processed by it. */
+public class RegistryEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key of a registry's entries. */
+public class RegistryKey {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in: Compose foundation's Spacer under the name ComposeLambdaFunction gives it (R8 member a); see Spacers. */
+public final class Surfaces {
+    private Surfaces() {
+    }
+
+    public static void a(Composer composer, UiModifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+}

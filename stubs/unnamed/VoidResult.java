@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Stand-in: Kotlin's Unit object under the name some files give it; INSTANCE is kotlin.Unit.INSTANCE itself. */
+public final class VoidResult {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private VoidResult() {
+    }
+}
