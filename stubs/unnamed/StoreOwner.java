@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * Stand-in: lifecycle's ViewModelStoreOwner under the name ConsentScreens gives it - the owner that
+ * Stand-in: lifecycle's ViewModelStoreOwner under the name ConsentScreens gives it (sl5 is its R8 name) - the owner that
  * LocalViewModelStoreOwner found, handed on unchanged (same store, same default factory and extras), so the view
  * models it gives are the owner's own.
  */
-public final class StoreOwner implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public class StoreOwner implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public final ViewModelStoreOwner owner;
 
     public StoreOwner(ViewModelStoreOwner owner) {
