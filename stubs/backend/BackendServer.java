@@ -607,7 +607,8 @@ public final class BackendServer {
 
         User u = new User();
         u.id = 1; u.username = USERNAME; u.password = PASSWORD; u.email = USER_EMAIL; u.employeeId = 1;
-        u.permissions = List.of("wo_can_create", "wo_can_edit", "wo_can_set_status", "assets_can_create");
+        u.permissions = List.of("wo_can_view_list", "wo_can_create", "wo_can_edit", "wo_can_set_status", "assets_can_view_list",
+                "assets_can_create", "schedule_can_view_calendar", "po_can_view_detail");
         users.put(u.id, u);
 
         locations.put(1L, new Location(1, "Цех №1"));

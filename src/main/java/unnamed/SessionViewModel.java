@@ -12,6 +12,11 @@ public final class SessionViewModel extends BaseViewModel {
     CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new SuspendTask(this, event, null, 25), 3);
   }
 
+  /** Password sign-in with the typed login and password: their organisations (CoroutineLambda case 16). */
+  public final void signIn() {
+    CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new CoroutineLambda(this, null, 16), 3);
+  }
+
   public final void updateMessage(String message) {
     MutableStateFlow current = this.state;
     // Copies the current state with only the message replaced; the other nulls and false are

@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.FlowCollector;
  * it follows the request flag for as long as the list is shown; each request clears the flag, marks the list as
  * refreshing and runs the reference-data sync (CatalogRepository.syncAll: assets, locations, employees,
  * materials) in the list's scope, and the list stops refreshing when the sync ends, whatever its outcome.
- * Kind 25 is SessionViewModel.handleEvent(organization), the sign-in step with the chosen organisation; that step
- * comes with the sign-in issue (4), so until then the block ends at once.
+ * Kind 25 is SessionViewModel.handleEvent(organization), the sign-in step with the chosen organisation
+ * (OrganizationSignIn.kt; first: the view model, second: the organisation).
  */
 public final class SuspendTask implements Function2<Object, Object, Object>, ActionHandler {
     public final Object first;
@@ -36,6 +36,9 @@ public final class SuspendTask implements Function2<Object, Object, Object>, Act
 
     @Override
     public Object invoke(Object scopeArg, Object continuation) {
+        if (kind == 25) {
+            return OrganizationSignInKt.signInToOrganization((SessionViewModel) first, (OrgDto) second, (Continuation) continuation);
+        }
         if (kind != 6) {
             return Unit.INSTANCE;
         }

@@ -105,7 +105,8 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
         if (label == 0) {
             ResultKt.throwOnFailure(result);
             ScreenState current = (ScreenState) model.state.getValue();
-            model.state.updateState(null, ScreenState.copy(current, null, null, null, true, null, null, null, false, 487));
+            // The ticket stays in the state (value6): the sign-in with the organisation (SuspendTask kind 25) sends it.
+            model.state.updateState(null, ScreenState.copy(current, null, null, null, true, null, argument, null, false, 423));
             label = 1;
             try {
                 response = new ApiRequest(AppContainer.api(), (String) argument, 1).invoke(this);

@@ -1,0 +1,83 @@
+package ru.alvolio.toir;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+import unnamed.ApiClient;
+import unnamed.AppContainer;
+import unnamed.AuthManager;
+
+/** Password sign-in (job 2) on the login route against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start();
+        System.setProperty(ApiClient.BACKEND_URL_PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void introSeen() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(AppContainer.SESSION_PREFS, Context.MODE_PRIVATE).edit().putBoolean("intro_seen", true).commit();
+        AuthManager.stateKey.setValue(null);
+    }
+
+    @Test
+    public void passwordSignInReachesTheListAndStaysSignedIn() {
+        ScreenDriver screen = signIn(BackendServer.PASSWORD);
+        waitFor(screen, "Наряды");
+        screen.controller.pause().stop().destroy();
+        ScreenDriver again = ScreenDriver.start(null);
+        assertTrue(again.texts().toString(), again.texts().contains("Наряды"));
+        assertFalse(again.texts().contains("Войти"));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        waitFor(signIn("wrong"), "Неверный логин или пароль");
+    }
+
+    @Test
+    public void ticketLinkSignsIn() {
+        waitFor(ScreenDriver.start("ru.alvolio.toir://auth?ticket=" + server.issueTicket()), "Наряды");
+    }
+
+    private static ScreenDriver signIn(String password) {
+        ScreenDriver screen = ScreenDriver.start(null);
+        screen.type("Логин", BackendServer.USERNAME);
+        screen.type("Пароль", password);
+        screen.tap("Войти");
+        return screen;
+    }
+
+    private static void waitFor(ScreenDriver screen, String text) {
+        for (int i = 0; i < 100 && !screen.texts().contains(text); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            screen.idle();
+        }
+        assertTrue(screen.texts().toString(), screen.texts().contains(text));
+    }
+}
