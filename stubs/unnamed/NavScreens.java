@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Navigation Compose's NavHost: builds the graph once (the builder lambda registers the routes),
@@ -31,7 +34,12 @@ public final class NavScreens {
         Args entry = (Args) current.getValue();
         if (entry != null) {
             composer.startMovableGroup(-1206291380, entry);
-            entry.destination.content.invoke(AnimatedScope.INSTANCE, entry, composer, 0);
+            // The screen's view models belong to its back-stack entry.
+            CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.LOCAL.provides(entry),
+                    (Function2<Composer, Integer, Unit>) (c, ignored) -> {
+                        entry.destination.content.invoke(AnimatedScope.INSTANCE, entry, c, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 0);
             composer.endMovableGroup();
         }
         composer.endReplaceGroup();

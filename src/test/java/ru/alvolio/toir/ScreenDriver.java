@@ -49,9 +49,16 @@ public final class ScreenDriver {
         }
     }
 
+    /** Waits in real time, so that network calls can answer, running the main looper as time goes. */
     public void waitSeconds(long seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-        idle();
+        for (long i = 0; i < seconds * 10; i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
     }
 
     private View root() {

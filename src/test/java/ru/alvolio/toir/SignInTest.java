@@ -61,6 +61,16 @@ public class SignInTest {
         waitFor(ScreenDriver.start("ru.alvolio.toir://auth?ticket=" + server.issueTicket()), "Наряды");
     }
 
+    @Test
+    public void unauthorizedReturnsToLoginWithTheExpiryMessage() {
+        ScreenDriver screen = signIn(BackendServer.PASSWORD);
+        waitFor(screen, "Наряды");
+        server.expireTokens();
+        screen.tap("Профиль");
+        waitFor(screen, "Сессия истекла. Войдите заново — несохранённое не потеряется.");
+        assertTrue(screen.texts().contains("Войти"));
+    }
+
     private static ScreenDriver signIn(String password) {
         ScreenDriver screen = ScreenDriver.start(null);
         screen.type("Логин", BackendServer.USERNAME);
