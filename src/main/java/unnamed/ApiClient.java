@@ -20,7 +20,7 @@ import okhttp3.Request;
  *
  * The hosts fixed in the code (https://service.example, https://organization.example and organisation hosts under
  * app-host.example) are sent to the URL in the system property toir.backend.url when it is set, e.g. a local backend
- * stand-in; it is read here, where the HTTP client is built.
+ * stand-in; the client built here reads it for each request.
  */
 public final class ApiClient {
 
@@ -49,24 +49,22 @@ public final class ApiClient {
 
     /** The app's HttpClient: JSON through JsonConfig.json, and the fixed hosts sent to toir.backend.url when it is set. */
     public static HttpClient newHttpClient() {
-        String backendUrl = System.getProperty(BACKEND_URL_PROPERTY);
-        HttpUrl backend = backendUrl == null || backendUrl.isEmpty() ? null : HttpUrl.parse(backendUrl);
         return HttpClientKt.HttpClient(OkHttp.INSTANCE, config -> {
             config.install(ContentNegotiationKt.getContentNegotiation(), negotiation -> {
                 JsonSupportKt.json(negotiation, JsonConfig.json, ContentType.Application.INSTANCE.getJson());
                 return Unit.INSTANCE;
             });
-            if (backend != null) {
-                config.engine(engine -> {
-                    engine.addInterceptor(chain -> {
-                        Request request = chain.request();
-                        return chain.proceed(isFixedHost(request.url().host())
-                                ? request.newBuilder().url(redirect(request.url(), backend)).build()
-                                : request);
-                    });
-                    return Unit.INSTANCE;
+            config.engine(engine -> {
+                engine.addInterceptor(chain -> {
+                    Request request = chain.request();
+                    String backendUrl = System.getProperty(BACKEND_URL_PROPERTY);
+                    HttpUrl backend = backendUrl == null || backendUrl.isEmpty() ? null : HttpUrl.parse(backendUrl);
+                    return chain.proceed(backend != null && isFixedHost(request.url().host())
+                            ? request.newBuilder().url(redirect(request.url(), backend)).build()
+                            : request);
                 });
-            }
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         });
     }
