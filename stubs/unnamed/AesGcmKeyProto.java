@@ -1,37 +1,12 @@
 package unnamed;
 
-import java.util.Map;
-
-/**
- * Stand-in for Tink's generated google.crypto.tink.AesGcmKey proto (com.google.crypto.tink.proto,
- * not served in this build): version is field 1, key_value field 3, params field 2.
- */
-public final class AesGcmKeyProto {
-    public final int version;
-    public final ProtoBytes keyValue;
-    public final KeyProtoParams params;
-
-    private AesGcmKeyProto(int version, ProtoBytes keyValue, KeyProtoParams params) {
-        this.version = version;
-        this.keyValue = keyValue;
-        this.params = params;
+/** Stand-in for Tink's generated google.crypto.tink.AesGcmKey proto: key_value is field 3, params field 2; see AesKeyProto. */
+public final class AesGcmKeyProto extends AesKeyProto {
+    private AesGcmKeyProto(ProtoBytes value) throws InvalidProtoException {
+        super(fields(value), 3, 2);
     }
 
     public static AesGcmKeyProto parseFrom(ProtoBytes value, ExtensionRegistryHolder registry) throws InvalidProtoException {
-        Map<Integer, Object> fields = ProtoReader.read(value.toByteArray());
-        KeyProtoParams params = KeyProtoParams.parse(ProtoReader.bytesField(fields, 2));
-        return new AesGcmKeyProto(ProtoReader.intField(fields, 1), ProtoReader.bytesField(fields, 3), params);
-    }
-
-    public int getVersion() {
-        return this.version;
-    }
-
-    public ProtoBytes getKeyValue() {
-        return this.keyValue;
-    }
-
-    public KeyProtoParams getParams() {
-        return this.params;
+        return new AesGcmKeyProto(value);
     }
 }
