@@ -22,6 +22,27 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result.Failure;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializersCacheKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.HashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.MapEntrySerializer;
+import kotlinx.serialization.internal.PairSerializer;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PrimitivesKt;
+import kotlinx.serialization.internal.ReferenceArraySerializer;
+import kotlinx.serialization.internal.SerializerCache;
+import kotlinx.serialization.internal.TripleSerializer;
+import kotlinx.serialization.modules.SerializersModule;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
@@ -32,7 +53,7 @@ public abstract class TaskViewUtils {
     public static final void renderTaskCard(WorkOrderEntity workOrderEntity, Transformer transformer, Composer composer, int i) {
         ActionLauncher actionLauncher2 = Arrangements.setModifier;
         ActionLauncher actionLauncher5 = Arrangements.setCompositeKeyHash;
-        ActionLauncher actionLauncher4 = Arrangements.setDensity;
+        ActionLauncher actionLauncher4 = Arrangements.setLocalMap;
         ActionLauncher actionLauncher3 = Arrangements.setMeasurePolicy;
         String str6 = workOrderEntity.priority;
         composer.startRestartGroup(433142288);
@@ -43,15 +64,15 @@ public abstract class TaskViewUtils {
         // argument (2 for the work order, 16 for the transformer), so (i3 & 19) != 18 is false
         // only when both arguments are known unchanged and bit 0 is clear.
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             // Primary rows: equipment, deadline and high priority
             composer.startReplaceableGroup(-362075922);
-            MutableList createList = Lists.createList();
-            String str4 = workOrderEntity.equipment;
+            ItemList createList = Lists.newList();
+            String str4 = workOrderEntity.workstation;
             if (str4 == null || StringUtils.isBlank(str4)) {
                 str4 = null;
             }
-            EmptyMarker empty = EmptyComposerSlot.EMPTY;
+            Object empty = EmptyComposerSlot.EMPTY;
             if (str4 == null) {
                 // Both branches open and close a replaceable group under different keys, so the
                 // composer sees a distinct group for each case across recompositions.
@@ -59,12 +80,12 @@ public abstract class TaskViewUtils {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-74768993);
-                Number number = workOrderEntity.assetId;
+                Number number = workOrderEntity.workstationId;
                 if (number != null) {
                     AuthManager authManager = AuthManager.INSTANCE;
                     // The equipment row gets a tap action only when an asset id exists and the
                     // user may view the asset list. Otherwise the row is shown without a chevron.
-                    if (!AuthManager.isAllowed("assets_can_view_list")) {
+                    if (!AuthManager.hasPermission("assets_can_view_list")) {
                         number = null;
                     }
                 } else {
@@ -95,7 +116,7 @@ public abstract class TaskViewUtils {
                 createList.add(new InfoRow("Оборудование", str4, null, auth, 4));
                 composer.endGroup(false);
             }
-            String str5 = workOrderEntity.deadline;
+            String str5 = workOrderEntity.datePlannedStart;
             if (str5 != null) {
                 // LocalDate.toString gives today's date in ISO yyyy-MM-dd form, which is what the
                 // overdue check receives.
@@ -103,16 +124,16 @@ public abstract class TaskViewUtils {
                 boolean isOverdue = DeadlineUtils.isOverdue(workOrderEntity, localDate);
                 // An overdue deadline gets a suffix and the alarm tone; otherwise it uses the
                 // plain tone.
-                String concat = DeadlineUtils.formatDeadline(str5).concat(isOverdue ? " · просрочен" : "");
+                String concat = CalendarScreenKt.formatDate(str5).concat(isOverdue ? " · просрочен" : "");
                 createList.add(new InfoRow("Срок", concat, isOverdue ? Tone.ALARM : Tone.PLAIN, null, 8));
             }
             if (Intrinsics.areEqual(str6, "high")) {
                 createList.add(new InfoRow("Приоритет", "Высокий", Tone.WARN, null, 8));
             }
-            MutableList immutableList2 = Lists.toImmutableList(createList);
+            ItemList immutableList2 = Lists.toImmutable(createList);
             composer.endGroup(false);
             // Secondary rows, shown when the card is expanded
-            MutableList createList2 = Lists.createList();
+            ItemList createList2 = Lists.newList();
             String str7 = workOrderEntity.location;
             if (str7 != null) {
                 if (StringUtils.isBlank(str7)) {
@@ -143,13 +164,13 @@ public abstract class TaskViewUtils {
                         break;
                     }
                     obj2 = it.next();
-                    if (Intrinsics.areEqual(((LabeledOption) obj2).key, str6)) {
+                    if (Intrinsics.areEqual(((LabeledOption) obj2).value, str6)) {
                         break;
                     }
                 }
                 LabeledOption labeledOption = (LabeledOption) obj2;
                 if (labeledOption != null) {
-                    createList2.add(new InfoRow("Приоритет", (String) labeledOption.value, null, null, 12));
+                    createList2.add(new InfoRow("Приоритет", (String) labeledOption.label, null, null, 12));
                 }
             }
             Iterator it2 = TaskOptions.categories.iterator();
@@ -160,19 +181,19 @@ public abstract class TaskViewUtils {
                     break;
                 }
                 obj = it2.next();
-                if (Intrinsics.areEqual(((LabeledOption) obj).key, workOrderEntity.category)) {
+                if (Intrinsics.areEqual(((LabeledOption) obj).value, workOrderEntity.category)) {
                     break;
                 }
             }
             LabeledOption labeledOption2 = (LabeledOption) obj;
             if (labeledOption2 != null) {
-                createList2.add(new InfoRow("Категория", (String) labeledOption2.value, null, null, 12));
+                createList2.add(new InfoRow("Категория", (String) labeledOption2.label, null, null, 12));
             }
-            String str9 = workOrderEntity.startDate;
+            String str9 = workOrderEntity.dateStart;
             if (str9 != null) {
                 createList2.add(new InfoRow("Начат", AndroidHelpers.formatDateTime(str9), null, null, 12));
             }
-            String str10 = workOrderEntity.finishDate;
+            String str10 = workOrderEntity.dateFinish;
             if (str10 != null) {
                 String str11 = workOrderEntity.status;
                 // The finish date is hidden while the order is still "new" or "in_progress", even
@@ -184,8 +205,8 @@ public abstract class TaskViewUtils {
                     createList2.add(new InfoRow("Завершён", AndroidHelpers.formatDateTime(str10), null, null, 12));
                 }
             }
-            Number d = workOrderEntity.plannedHours;
-            Number d2 = workOrderEntity.actualHours;
+            Number d = workOrderEntity.laborPlanHours;
+            Number d2 = workOrderEntity.laborFactHours;
             String plannedText;
             if (d != null) {
                 // Zero, negative and NaN hours are all dropped, since !(x > 0.0) is true for each.
@@ -193,7 +214,7 @@ public abstract class TaskViewUtils {
                     d = null;
                 }
                 if (d != null) {
-                    plannedText = StringFormatter.format("план ", AndroidHelpers.formatQuantity(d.doubleValue()), " ч");
+                    plannedText = StringFormatter.concat("план ", AndroidHelpers.formatQuantity(d.doubleValue()), " ч");
                 } else {
                     plannedText = null;
                 }
@@ -206,7 +227,7 @@ public abstract class TaskViewUtils {
                     d2 = null;
                 }
                 if (d2 != null) {
-                    actualText = StringFormatter.format("факт ", AndroidHelpers.formatQuantity(d2.doubleValue()), " ч");
+                    actualText = StringFormatter.concat("факт ", AndroidHelpers.formatQuantity(d2.doubleValue()), " ч");
                 } else {
                     actualText = null;
                 }
@@ -215,14 +236,14 @@ public abstract class TaskViewUtils {
             }
             // Example: planned hours set and actual absent gives only the planned part. When both
             // are present, the two parts are joined by " · ". A blank result means no hours row.
-            String hoursText = IterableUtils.joinToString(ArrayUtils.asList(new String[]{plannedText, actualText}), " · ", null, null, null, 62);
+            String hoursText = Lists.joinToString(ArrayUtils.filterNotNull(new String[]{plannedText, actualText}), " · ", null, null, null, 62);
             if (StringUtils.isBlank(hoursText)) {
                 hoursText = null;
             }
             if (hoursText != null) {
                 createList2.add(new InfoRow("Трудоёмкость", hoursText, null, null, 12));
             }
-            MutableList immutableList = Lists.toImmutableList(createList2);
+            ItemList immutableList = Lists.toImmutable(createList2);
             // With no rows at all, nothing is drawn, not even the header. The early return must
             // still end the restart group and register a recompose block, otherwise the group
             // opened above stays unbalanced.
@@ -236,17 +257,17 @@ public abstract class TaskViewUtils {
             }
             long id = workOrderEntity.id;
             // Ids of zero or below show the bare title without a number.
-            UiComponentsKt.drawUppercaseHeader(id > 0L ? StringFormatter.withPrefix(id, "Наряд № ") : "Наряд", null, composer, 0, 2);
+            UiComponentsKt.drawUppercaseHeader(id > 0L ? "Наряд № " + id : "Наряд", null, composer, 0, 2);
             DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
-            ScaffoldState then = Backgrounds.background(Clips.clip(SizeModifiers.fillWidth(defaultModifier, 1.0f), CardShapes.ROUNDED), appColors.background, Shapes.RECTANGLE);
-            ColumnMeasurePolicy columnPolicy = BoxLayout.columnPolicy(Database.columnArrangement, SharedHelper.VERTICAL_TOP, composer, 0);
+            ScaffoldState then = Backgrounds.background(ClipModifier.clip(SizeModifiers.fillWidth(defaultModifier, 1.0f), CardShapes.shape), appColors.background, Shapes.RECTANGLE);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Database.columnTop, Alignment.start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposeNode currentDensity = composer.currentDensity();
+            ComposeNode currentDensity = composer.currentLocalMap();
             ScaffoldState materialize = ModifierLayout.materialize(composer, then);
-            ComposeUnit.UNIT.getClass();
+            ComposeUnit.Constructor.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            DefaultValueFactory defaultValueFactory = NodeFactory.CONSTRUCTOR;
+            NodeFactory defaultValueFactory = NodeFactory.CONSTRUCTOR;
             // A layout node is created when the composer is inserting; otherwise the existing node
             // is reused and its properties are set again.
             if (inserting) {
@@ -263,7 +284,7 @@ public abstract class TaskViewUtils {
             ListIterator listIterator = immutableList2.listIterator(0);
             int i4 = 0;
             while (true) {
-                ListBuilderIterator rowIterator = (ListBuilderIterator) listIterator;
+                ListIterator rowIterator = (ListIterator) listIterator;
                 if (!rowIterator.hasNext()) {
                     break;
                 }
@@ -295,12 +316,12 @@ public abstract class TaskViewUtils {
                 Object[] objArr = new Object[0];
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = new StateInitializers(7);
+                    rememberedValue2 = new ValueFactory(7);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 // The expanded flag lives in saveable state, and its value is read as a Boolean
                 // below.
-                MutableState mutableState = (MutableState) Saveables.rememberSaveable(objArr, (Auth) rememberedValue2, composer, 48);
+                MutableState mutableState = (MutableState) ComposeBlock.rememberSaveable(objArr, (Auth) rememberedValue2, composer, 48);
                 // The divider above the toggle row appears only when primary rows sit above it.
                 if (!immutableList2.isEmpty()) {
                     composer.startReplaceableGroup(-2081745810);
@@ -309,7 +330,7 @@ public abstract class TaskViewUtils {
                     composer.startReplaceableGroup(-109572228);
                 }
                 composer.endGroup(false);
-                ScaffoldState sized = SizeModifiers.sized(SizeModifiers.fillWidth(defaultModifier, 1.0f), 52.0f, 0.0f, 2);
+                ScaffoldState sized = SizeModifiers.heightIn(SizeModifiers.fillWidth(defaultModifier, 1.0f), 52.0f, 0.0f, 2);
                 // The click action toggles this same state object, so it is rebuilt only when that
                 // object changes.
                 boolean changed2 = composer.changed(mutableState);
@@ -318,13 +339,13 @@ public abstract class TaskViewUtils {
                     rememberedValue3 = new StateActions(mutableState, 28);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ScaffoldState padding = Paddings.padding(StateFactory.clickable(sized, false, null, (Auth) rememberedValue3, 15), 16.0f, 0.0f, 12.0f, 0.0f, 10);
-                HorizontalAlign horizontalAlign = SharedHelper.HORIZONTAL_CENTER;
-                RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Database.rowArrangement, horizontalAlign, composer, 48);
+                ScaffoldState padding = PaddingModifiers.padding(StateFactory.clickable(sized, false, null, (Auth) rememberedValue3, 15), 16.0f, 0.0f, 12.0f, 0.0f, 10);
+                PointBias horizontalAlign = Alignment.centerVertically;
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Database.rowStart, horizontalAlign, composer, 48);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                ComposeNode currentDensity2 = composer.currentDensity();
+                ComposeNode currentDensity2 = composer.currentLocalMap();
                 ScaffoldState materialize2 = ModifierLayout.materialize(composer, padding);
-                ComposeUnit.UNIT.getClass();
+                ComposeUnit.Constructor.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(defaultValueFactory);
@@ -336,15 +357,15 @@ public abstract class TaskViewUtils {
                 Errors.setHash(hashCode2, composer, actionLauncher5, composer);
                 Updater.set(actionLauncher2, composer, materialize2);
                 String toggleLabel = ((Boolean) mutableState.getValue()).booleanValue() ? "Свернуть" : "Подробности";
-                TypeStyle body = ((AppTypography) composer.consume(ThemeLocal.LOCAL_TYPOGRAPHY)).body;
+                TextStyle body = ((AppTypography) composer.consume(ThemeLocal.KEY)).body;
                 long primaryText = appColors.primaryText;
                 WeightSpec weightSpec = new WeightSpec(1.0f, true);
                 StateValue stateValue = mutableState;
                 TextStrings.render(toggleLabel, weightSpec, primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131064);
-                VectorIcon vectorIcon = ArrowIcons.keyboardArrowRight();
+                VectorIcon vectorIcon = ArrowIcons.getKeyboardArrowRight();
                 long secondaryText = appColors.secondaryText;
                 // The same arrow icon is rotated -90 when expanded and 90 when collapsed.
-                Icons.imageVector(vectorIcon, null, Rotations.rotate(((Boolean) stateValue.getValue()).booleanValue() ? -90.0f : 90.0f), secondaryText, composer, 48, 0);
+                Icons.draw(vectorIcon, null, Rotations.rotate(((Boolean) stateValue.getValue()).booleanValue() ? -90.0f : 90.0f), secondaryText, composer, 48, 0);
                 composer.endGroup(true);
                 // Secondary rows are drawn only while expanded. Each gets a divider above it,
                 // because the toggle row always precedes the first one.
@@ -352,7 +373,7 @@ public abstract class TaskViewUtils {
                     composer.startReplaceableGroup(-108906968);
                     ListIterator listIterator2 = immutableList.listIterator(0);
                     while (true) {
-                        ListBuilderIterator rowIterator = (ListBuilderIterator) listIterator2;
+                        ListIterator rowIterator = (ListIterator) listIterator2;
                         if (!rowIterator.hasNext()) {
                             break;
                         }
@@ -384,7 +405,7 @@ public abstract class TaskViewUtils {
         int changed = i | (composer.changed(infoRow) ? 4 : 2);
         // Skips the body when the row is reported unchanged and bit 0 is clear.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             Tone tone = infoRow.tone;
             Auth auth2 = infoRow.action;
             // Tone ordinals map to colours: 0 primary, 1 alarm, 2 warn. Any other ordinal throws,
@@ -397,9 +418,9 @@ public abstract class TaskViewUtils {
                         ErrorUtils.throwNotSupported();
                         return;
                     }
-                    j2 = appColors.warnText;
+                    j2 = appColors.warningText;
                 } else {
-                    j2 = appColors.alarmText;
+                    j2 = appColors.errorText;
                 }
             } else {
                 j2 = appColors.primaryText;
@@ -407,13 +428,13 @@ public abstract class TaskViewUtils {
             ScaffoldState defaultModifier3 = DefaultModifier.INSTANCE;
             // The row is clickable only when it carries an action; without one, the plain modifier
             // is appended.
-            ScaffoldState paddingLtrb = Paddings.paddingLtrb(SizeModifiers.sized(SizeModifiers.fillWidth(defaultModifier3, 1.0f), 48.0f, 0.0f, 2).then(auth2 != null ? StateFactory.clickable(defaultModifier3, false, null, auth2, 15) : defaultModifier3), 16.0f, 10.0f, 12.0f, 10.0f);
-            HorizontalAlign horizontalAlign = SharedHelper.HORIZONTAL_CENTER;
-            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Database.rowArrangement, horizontalAlign, composer, 48);
+            ScaffoldState paddingLtrb = PaddingModifiers.padding(SizeModifiers.heightIn(SizeModifiers.fillWidth(defaultModifier3, 1.0f), 48.0f, 0.0f, 2).then(auth2 != null ? StateFactory.clickable(defaultModifier3, false, null, auth2, 15) : defaultModifier3), 16.0f, 10.0f, 12.0f, 10.0f);
+            PointBias horizontalAlign = Alignment.centerVertically;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Database.rowStart, horizontalAlign, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposeNode currentDensity = composer.currentDensity();
+            ComposeNode currentDensity = composer.currentLocalMap();
             ScaffoldState materialize = ModifierLayout.materialize(composer, paddingLtrb);
-            ComposeUnit.UNIT.getClass();
+            ComposeUnit.Constructor.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -421,23 +442,23 @@ public abstract class TaskViewUtils {
                 composer.useNode();
             }
             Updater.set(Arrangements.setMeasurePolicy, composer, rowPolicy);
-            Updater.set(Arrangements.setDensity, composer, currentDensity);
+            Updater.set(Arrangements.setLocalMap, composer, currentDensity);
             Integer integer = hashCode;
             Updater.set(Arrangements.setCompositeKeyHash, composer, integer);
             Updater.init(composer);
             Updater.set(Arrangements.setModifier, composer, materialize);
             String str3 = infoRow.label;
-            TypeStyle labelStyle = TypeStyles.LABEL;
+            TextStyle labelStyle = TypeStyles.LABEL;
             long j4 = appColors.secondaryText;
-            TextStrings.render(str3, Paddings.padding(SizeModifiers.width(120.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), j4, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 12582912, 131064);
+            TextStrings.render(str3, PaddingModifiers.padding(SizeModifiers.width(120.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), j4, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 12582912, 131064);
             String str4 = infoRow.value;
-            TypeStyle body = ((AppTypography) composer.consume(ThemeLocal.LOCAL_TYPOGRAPHY)).body;
+            TextStyle body = ((AppTypography) composer.consume(ThemeLocal.KEY)).body;
             TextStrings.render(str4, new WeightSpec(1.0f, true), j2, 0L, 0L, null, 0L, 2, false, 2, 0, body, composer, 0, 24960, 110584);
             // The spacer and chevron appear for exactly the rows that are clickable.
             if (auth2 != null) {
                 composer.startReplaceableGroup(-1454108056);
-                LayoutUtils.emit(composer, SizeModifiers.width(4.0f));
-                Icons.imageVector(ArrowIcons.keyboardArrowRight(), null, null, appColors.secondaryText, composer, 48, 4);
+                Spacers.spacer(composer, SizeModifiers.width(4.0f));
+                Icons.draw(ArrowIcons.getKeyboardArrowRight(), null, null, appColors.secondaryText, composer, 48, 4);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1453978321);
@@ -456,13 +477,13 @@ public abstract class TaskViewUtils {
     public static final void renderTaskReport(WorkOrderEntity workOrderEntity, Composer composer, int i) {
         ActionLauncher actionLauncher = Arrangements.setModifier;
         ActionLauncher actionLauncher4 = Arrangements.setCompositeKeyHash;
-        ActionLauncher actionLauncher3 = Arrangements.setDensity;
+        ActionLauncher actionLauncher3 = Arrangements.setLocalMap;
         ActionLauncher actionLauncher2 = Arrangements.setMeasurePolicy;
-        VerticalAlign verticalAlign = SharedHelper.VERTICAL_TOP;
+        PointBias verticalAlign = Alignment.start;
         composer.startRestartGroup(-944734094);
         int changed = (composer.changed(workOrderEntity) ? 4 : 2) | i;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             String str9 = workOrderEntity.status;
             if (Intrinsics.areEqual(str9, "new") || Intrinsics.areEqual(str9, "in_progress")) {
                 // Orders still "new" or "in_progress" get no summary. The early return still ends
@@ -474,22 +495,22 @@ public abstract class TaskViewUtils {
                 }
                 return;
             }
-            String str10 = workOrderEntity.report;
+            String str10 = workOrderEntity.completionReport;
             // Blank text fields count as absent and produce no entry.
             if (StringUtils.isBlank(str10)) {
                 str10 = null;
             }
             LabeledOption reportOption = str10 != null ? new LabeledOption("Отчёт", str10) : null;
-            String str12 = workOrderEntity.unfitReason;
+            String str12 = workOrderEntity.faultReason;
             if (StringUtils.isBlank(str12)) {
                 str12 = null;
             }
             LabeledOption unfitOption = str12 != null ? new LabeledOption("Причина неисправности", str12) : null;
-            String str15 = workOrderEntity.nonCompletionReason;
+            String str15 = workOrderEntity.cancellationReason;
             if (StringUtils.isBlank(str15)) {
                 str15 = null;
             }
-            ArrayList asList = ArrayUtils.asList(new LabeledOption[]{reportOption, unfitOption,
+            List asList = ArrayUtils.filterNotNull(new LabeledOption[]{reportOption, unfitOption,
                     str15 != null ? new LabeledOption("Причина невыполнения", str15) : null});
             if (asList.isEmpty()) {
                 // Same rule as above: an early exit must close the restart group before returning.
@@ -503,16 +524,16 @@ public abstract class TaskViewUtils {
             // Reached only when at least one entry exists.
             UiComponentsKt.drawUppercaseHeader("Итог", null, composer, 6, 2);
             DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
-            ScaffoldState then = Backgrounds.background(Clips.clip(SizeModifiers.fillWidth(defaultModifier, 1.0f), CardShapes.ROUNDED), appColors.background, Shapes.RECTANGLE);
-            Arrangement arrangement = Database.columnArrangement;
-            ColumnMeasurePolicy columnPolicy = BoxLayout.columnPolicy(arrangement, verticalAlign, composer, 0);
+            ScaffoldState then = Backgrounds.background(ClipModifier.clip(SizeModifiers.fillWidth(defaultModifier, 1.0f), CardShapes.shape), appColors.background, Shapes.RECTANGLE);
+            Arrangement arrangement = Database.columnTop;
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, verticalAlign, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposeNode currentDensity = composer.currentDensity();
+            ComposeNode currentDensity = composer.currentLocalMap();
             ScaffoldState materialize = ModifierLayout.materialize(composer, then);
-            ComposeUnit.UNIT.getClass();
+            ComposeUnit.Constructor.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            DefaultValueFactory defaultValueFactory = NodeFactory.CONSTRUCTOR;
+            NodeFactory defaultValueFactory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(defaultValueFactory);
             } else {
@@ -536,8 +557,8 @@ public abstract class TaskViewUtils {
                     throw null;
                 }
                 LabeledOption labeledOption = (LabeledOption) next;
-                String str26 = (String) labeledOption.key;
-                String str27 = (String) labeledOption.value;
+                String str26 = (String) labeledOption.title;
+                String str27 = (String) labeledOption.subtitle;
                 // Dividers go between entries only, never above the first.
                 if (i6 > 0) {
                     composer.startReplaceableGroup(944724487);
@@ -546,12 +567,12 @@ public abstract class TaskViewUtils {
                     composer.startReplaceableGroup(-778273533);
                 }
                 composer.endGroup(false);
-                ScaffoldState paddingAll = Paddings.paddingAll(SizeModifiers.fillWidth(defaultModifier, 1.0f), 16.0f);
-                ColumnMeasurePolicy columnPolicy2 = BoxLayout.columnPolicy(arrangement, verticalAlign, composer, 0);
+                ScaffoldState paddingAll = PaddingModifiers.paddingAll(SizeModifiers.fillWidth(defaultModifier, 1.0f), 16.0f);
+                ColumnMeasurePolicy columnPolicy2 = ColumnLayouts.columnPolicy(arrangement, verticalAlign, composer, 0);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                ComposeNode currentDensity2 = composer.currentDensity();
+                ComposeNode currentDensity2 = composer.currentLocalMap();
                 ScaffoldState materialize2 = ModifierLayout.materialize(composer, paddingAll);
-                ComposeUnit.UNIT.getClass();
+                ComposeUnit.Constructor.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(defaultValueFactory);
@@ -563,11 +584,11 @@ public abstract class TaskViewUtils {
                 Updater.set(actionLauncher4, composer, hashCode2);
                 Updater.init(composer);
                 Updater.set(actionLauncher, composer, materialize2);
-                TypeStyle labelStyle = TypeStyles.LABEL;
+                TextStyle labelStyle = TypeStyles.LABEL;
                 TextStrings.render(str26, null, appColors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 12582912, 131066);
                 // A spacer of 4 separates each label from its text.
-                LayoutUtils.emit(composer, SizeModifiers.height(defaultModifier, 4.0f));
-                TypeStyle body = ((AppTypography) composer.consume(ThemeLocal.LOCAL_TYPOGRAPHY)).body;
+                Spacers.spacer(composer, SizeModifiers.height(defaultModifier, 4.0f));
+                TextStyle body = ((AppTypography) composer.consume(ThemeLocal.KEY)).body;
                 TextStrings.render(str27, null, appColors.primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
                 composer.endGroup(true);
                 i6 = i7;
@@ -588,7 +609,7 @@ public abstract class TaskViewUtils {
      * arrayList holds the argument serializers in type-argument order. Each branch indexes it
      * directly, so it must hold as many entries as the type has arguments, or get throws.
      */
-    public static final KSerializer createSerializer(ConfigHolder3 configHolder3, ArrayList arrayList, Auth auth) {
+    public static final KSerializer createSerializer(KClass configHolder3, ArrayList arrayList, Auth auth) {
         KSerializer kSerializer;
         if (!configHolder3.equals(ClassReference.of(Collection.class)) && !configHolder3.equals(ClassReference.of(List.class)) && !configHolder3.equals(ClassReference.of(List.class)) && !configHolder3.equals(ClassReference.of(ArrayList.class))) {
             if (configHolder3.equals(ClassReference.of(HashSet.class))) {
@@ -597,9 +618,9 @@ public abstract class TaskViewUtils {
                 kSerializer = new JsonSerializerSpec((KSerializer) arrayList.get(0), 1);
             } else if (!configHolder3.equals(ClassReference.of(Set.class)) && !configHolder3.equals(ClassReference.of(Set.class)) && !configHolder3.equals(ClassReference.of(LinkedHashSet.class))) {
                 if (configHolder3.equals(ClassReference.of(HashMap.class))) {
-                    kSerializer = new MapSerializerSpec((KSerializer) arrayList.get(0), (KSerializer) arrayList.get(1), 0);
+                    kSerializer = new HashMapSerializer((KSerializer) arrayList.get(0), (KSerializer) arrayList.get(1));
                 } else if (configHolder3.equals(ClassReference.of(Map.class)) || configHolder3.equals(ClassReference.of(Map.class)) || configHolder3.equals(ClassReference.of(LinkedHashMap.class))) {
-                    kSerializer = new MapSerializerSpec((KSerializer) arrayList.get(0), (KSerializer) arrayList.get(1), 1);
+                    kSerializer = new LinkedHashMapSerializer((KSerializer) arrayList.get(0), (KSerializer) arrayList.get(1));
                 } else if (configHolder3.equals(ClassReference.of(Map.Entry.class))) {
                     KSerializer kSerializer2 = (KSerializer) arrayList.get(0);
                     KSerializer kSerializer3 = (KSerializer) arrayList.get(1);
@@ -607,32 +628,32 @@ public abstract class TaskViewUtils {
                     // reaches the pair serializer.
                     kSerializer2.getClass();
                     kSerializer3.getClass();
-                    kSerializer = new PairSerializerSpec(kSerializer2, kSerializer3, 0);
-                } else if (configHolder3.equals(ClassReference.of(LabeledOption.class))) {
+                    kSerializer = new MapEntrySerializer(kSerializer2, kSerializer3);
+                } else if (configHolder3.equals(ClassReference.of(kotlin.Pair.class))) {
                     KSerializer kSerializer4 = (KSerializer) arrayList.get(0);
                     KSerializer kSerializer5 = (KSerializer) arrayList.get(1);
                     kSerializer4.getClass();
                     kSerializer5.getClass();
-                    kSerializer = new PairSerializerSpec(kSerializer4, kSerializer5, 1);
-                } else if (configHolder3.equals(ClassReference.of(TripleData.class))) {
+                    kSerializer = new PairSerializer(kSerializer4, kSerializer5);
+                } else if (configHolder3.equals(ClassReference.of(kotlin.Triple.class))) {
                     KSerializer kSerializer6 = (KSerializer) arrayList.get(0);
                     KSerializer kSerializer7 = (KSerializer) arrayList.get(1);
                     KSerializer kSerializer8 = (KSerializer) arrayList.get(2);
                     kSerializer6.getClass();
                     kSerializer7.getClass();
                     kSerializer8.getClass();
-                    kSerializer = new TripleSerializerSpec(kSerializer6, kSerializer7, kSerializer8);
+                    kSerializer = new TripleSerializer(kSerializer6, kSerializer7, kSerializer8);
                 } else {
-                    Class rawType = TypeUtils.rawType(configHolder3);
+                    Class rawType = JvmClassMappingKt.getJavaClass(configHolder3);
                     // Arrays also need the element type, which comes from the supplied provider
                     // and must not be null.
                     if (rawType.isArray()) {
                         Object invoke = auth.invoke();
                         invoke.getClass();
-                        ConfigHolder3 elementType = (ConfigHolder3) invoke;
+                        KClass elementType = (KClass) invoke;
                         KSerializer kSerializer9 = (KSerializer) arrayList.get(0);
                         kSerializer9.getClass();
-                        kSerializer = new ArraySerializerSpec(elementType, kSerializer9);
+                        kSerializer = new ReferenceArraySerializer(elementType, kSerializer9);
                     } else {
                         kSerializer = null;
                     }
@@ -775,12 +796,12 @@ public abstract class TaskViewUtils {
         return 0;
     }
 
-    public static final KSerializer getSerializerOrThrow(ConfigHolder3 configHolder3) {
+    public static final KSerializer getSerializerOrThrow(KClass configHolder3) {
         KSerializer findSerializer = findSerializer(configHolder3);
         if (findSerializer != null) {
             return findSerializer;
         }
-        TypeSupport.serializerNotFound(configHolder3);
+        Platform_commonKt.serializerNotRegistered(configHolder3);
         throw null;
     }
 
@@ -788,13 +809,13 @@ public abstract class TaskViewUtils {
      * Finds a serializer for a type, first in the registries, then by building one. z is passed on
      * to argument resolution.
      */
-    public static final KSerializer resolveSerializer(EmptyMarker emptyMarker, TypeRef typeRef, boolean z) {
-        ConfigHolder3 classOf = TypeSupport.classOf(typeRef);
-        boolean isNullable = typeRef.isNullable();
-        Iterable arguments = (Iterable) typeRef.arguments();
+    public static final KSerializer resolveSerializer(SerializersModule emptyMarker, KType typeRef, boolean z) {
+        KClass classOf = Platform_commonKt.kclass(typeRef);
+        boolean isNullable = typeRef.isMarkedNullable();
+        Iterable arguments = (Iterable) typeRef.getArguments();
         ArrayList arrayList = new ArrayList(Lists.collectionSizeOrDefault(arguments, 10));
-        for (TypeArgument typeArgument : (Iterable<TypeArgument>) arguments) {
-            TypeRef typeRef2 = typeArgument.type;
+        for (KTypeProjection typeArgument : (Iterable<KTypeProjection>) arguments) {
+            KType typeRef2 = typeArgument.getType();
             if (typeRef2 != null) {
                 arrayList.add(typeRef2);
                 continue;
@@ -805,23 +826,23 @@ public abstract class TaskViewUtils {
         }
         KSerializer kSerializer;
         if (arrayList.isEmpty()) {
-            TypeUtils.rawType(classOf).isInterface();
-            CameraManagerWrapper cameraManagerWrapper = SerializerRegistries.plainRegistry;
+            JvmClassMappingKt.getJavaClass(classOf).isInterface();
+            SerializerCache cameraManagerWrapper = SerializersCacheKt.getSERIALIZERS_CACHE();
             if (!isNullable) {
-                kSerializer = SerializerRegistries.plainRegistry.find(classOf);
+                kSerializer = SerializersCacheKt.findCachedSerializer(classOf, false);
                 if (kSerializer == null) {
                     kSerializer = null;
                 }
             } else {
-                kSerializer = SerializerRegistries.nullableRegistry.find(classOf);
+                kSerializer = SerializersCacheKt.findCachedSerializer(classOf, true);
             }
         } else {
-            CameraManagerWrapper cameraManagerWrapper = SerializerRegistries.plainRegistry;
+            SerializerCache cameraManagerWrapper = SerializersCacheKt.getSERIALIZERS_CACHE();
             Object obj;
             if (!isNullable) {
-                obj = SerializerRegistries.argsRegistry.findWithArgs(classOf, arrayList);
+                obj = SerializersCacheKt.findParametrizedCachedSerializer(classOf, arrayList, false);
             } else {
-                obj = SerializerRegistries.nullableArgsRegistry.findWithArgs(classOf, arrayList);
+                obj = SerializersCacheKt.findParametrizedCachedSerializer(classOf, arrayList, true);
             }
             // A Failure result from an argument-aware registry counts as a miss.
             kSerializer = (KSerializer) (obj instanceof Failure ? null : obj);
@@ -835,10 +856,10 @@ public abstract class TaskViewUtils {
         if (arrayList.isEmpty()) {
             kSerializer2 = findSerializer(classOf);
             if (kSerializer2 == null) {
-                if (TypeUtils.rawType(classOf).isInterface()) {
+                if (JvmClassMappingKt.getJavaClass(classOf).isInterface()) {
                     // An interface with no serializer of its own gets an InterfaceSerializer
                     // rather than null.
-                    kSerializer2 = new InterfaceSerializer(classOf);
+                    kSerializer2 = new PolymorphicSerializer(classOf);
                 } else {
                     kSerializer2 = null;
                 }
@@ -851,24 +872,24 @@ public abstract class TaskViewUtils {
             // createSerializer invokes the provider only for array types, to get the element type.
             kSerializer2 = createSerializer(classOf, resolveTypeArguments, new ArgumentProvider(arrayList, 0));
             if (kSerializer2 == null) {
-                if (TypeUtils.rawType(classOf).isInterface()) {
-                    kSerializer2 = new InterfaceSerializer(classOf);
+                if (JvmClassMappingKt.getJavaClass(classOf).isInterface()) {
+                    kSerializer2 = new PolymorphicSerializer(classOf);
                 } else {
                     kSerializer2 = null;
                 }
             }
         }
         if (kSerializer2 != null) {
-            return isNullable ? NullableSerializers.makeNullable(kSerializer2) : kSerializer2;
+            return isNullable ? BuiltinSerializersKt.getNullable(kSerializer2) : kSerializer2;
         }
         return null;
     }
 
-    public static final KSerializer findSerializer(ConfigHolder3 configHolder3) {
+    public static final KSerializer findSerializer(KClass configHolder3) {
         // The lookup result wins; the custom registry is consulted only when the lookup has none.
-        KSerializer lookupSerializer = SerializerLookup.lookupSerializer(configHolder3);
+        KSerializer lookupSerializer = SerializerLookup.resolveSerializer(configHolder3);
         if (lookupSerializer == null) {
-            return (KSerializer) CustomSerializers.REGISTRY.get(configHolder3);
+            return PrimitivesKt.builtinSerializerOrNull(configHolder3);
         }
         return lookupSerializer;
     }
@@ -877,14 +898,14 @@ public abstract class TaskViewUtils {
      * Resolves one serializer per type argument, in order. With z true, a missing one throws
      * through serializerNotFound. With z false, the first miss makes the whole result null.
      */
-    public static final ArrayList resolveTypeArguments(EmptyMarker emptyMarker, List list, boolean z) {
+    public static final ArrayList resolveTypeArguments(SerializersModule emptyMarker, List list, boolean z) {
         if (z) {
             Iterable iterable = list;
             ArrayList arrayList = new ArrayList(Lists.collectionSizeOrDefault(iterable, 10));
-            for (TypeRef typeRef : (Iterable<TypeRef>) iterable) {
+            for (KType typeRef : (Iterable<KType>) iterable) {
                 KSerializer resolveSerializer = resolveSerializer(emptyMarker, typeRef, true);
                 if (resolveSerializer == null) {
-                    TypeSupport.serializerNotFound(TypeSupport.classOf(typeRef));
+                    Platform_commonKt.serializerNotRegistered(Platform_commonKt.kclass(typeRef));
                     throw null;
                 }
                 arrayList.add(resolveSerializer);
@@ -893,7 +914,7 @@ public abstract class TaskViewUtils {
         }
         Iterable iterable = list;
         ArrayList arrayList2 = new ArrayList(Lists.collectionSizeOrDefault(iterable, 10));
-        for (TypeRef typeRef : (Iterable<TypeRef>) iterable) {
+        for (KType typeRef : (Iterable<KType>) iterable) {
             KSerializer resolveSerializer2 = resolveSerializer(emptyMarker, typeRef, false);
             if (resolveSerializer2 == null) {
                 return null;
