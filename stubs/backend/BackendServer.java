@@ -116,6 +116,8 @@ public final class BackendServer {
     final Map<Long, Material> materials = new LinkedHashMap<>();
     final Map<Long, WorkOrder> workOrders = new LinkedHashMap<>();
     final Map<Long, Plan> plans = new LinkedHashMap<>();
+    /** The raw query string of each /api/v1/work-orders request ("" for none), in the order they came. */
+    final List<String> workOrderQueries = new ArrayList<>();
 
     private final HttpServer http;
     private final ExecutorService pool;
@@ -171,6 +173,21 @@ public final class BackendServer {
         for (Session s : sessions.values()) s.expiresAt = past;
     }
 
+    /**
+     * The raw (still encoded) query string of every /api/v1/work-orders request so far, oldest first, e.g.
+     * "updated_since=2025-01-01T08%3A00%3A00.000Z&limit=200"; "" for a request without one.
+     */
+    public synchronized List<String> workOrderQueries() { return new ArrayList<>(workOrderQueries); }
+
+    /** The newest updated_at of the work orders: where a sync that has read them all leaves its cursor. */
+    public synchronized String lastUpdatedAt() {
+        String newest = null;
+        for (WorkOrder w : workOrders.values()) {
+            if (newest == null || parseInstant(w.updatedAt).isAfter(parseInstant(newest))) newest = w.updatedAt;
+        }
+        return newest;
+    }
+
     /** Runs the stand-in on its own and prints where it listens. */
     public static void main(String[] args) throws InterruptedException {
         BackendServer server = start();
@@ -188,6 +205,10 @@ public final class BackendServer {
             if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
             String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             synchronized (this) {
+                if (path.equals("/api/v1/work-orders")) {
+                    String rawQuery = ex.getRequestURI().getRawQuery();
+                    workOrderQueries.add(rawQuery == null ? "" : rawQuery);
+                }
                 body = route(ex.getRequestMethod(), path, query(ex), raw, ex.getRequestHeaders().getFirst("Authorization"));
             }
         } catch (ApiError e) {

@@ -18,6 +18,14 @@ public interface SqlStatement extends AutoCloseable {
     /** Binds a value to the 1-based parameter index before the first step. */
     void bindLong(int index, long value);
 
+    void bindDouble(int index, double value);
+
+    void bindText(int index, String value);
+
+    void bindNull(int index);
+
+    byte[] getBlob(int index);
+
     int getColumnCount();
 
     String getColumnName(int index);

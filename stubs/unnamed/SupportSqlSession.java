@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * a query and stepped through its cursor; any other statement runs on its first step. Arguments
  * are bound with bind before the first step.
  */
-public final class SupportSqlSession implements SqlSession {
+public final class SupportSqlSession implements SQLiteConnection {
     public final SupportSQLiteDatabase db;
 
     public SupportSqlSession(SupportSQLiteDatabase db) {
@@ -17,8 +17,13 @@ public final class SupportSqlSession implements SqlSession {
     }
 
     @Override
-    public Statement prepareStatement(String query) {
+    public SQLiteStatement prepareStatement(String query) {
         return new CursorStatement(this.db, query);
+    }
+
+    @Override
+    public SQLiteStatement prepare(String sql) {
+        return prepareStatement(sql);
     }
 
     @Override
@@ -30,17 +35,41 @@ public final class SupportSqlSession implements SqlSession {
     public void close() {
     }
 
-    static final class CursorStatement implements Statement {
+    static final class CursorStatement implements SQLiteStatement {
         private final SupportSQLiteDatabase db;
         private final String sql;
         private final java.util.ArrayList<Object> args = new java.util.ArrayList<>();
 
         @Override
         public void bindLong(int index, long value) {
+            bind(index, value);
+        }
+
+        @Override
+        public void bindDouble(int index, double value) {
+            bind(index, value);
+        }
+
+        @Override
+        public void bindText(int index, String value) {
+            bind(index, value);
+        }
+
+        @Override
+        public void bindNull(int index) {
+            bind(index, null);
+        }
+
+        private void bind(int index, Object value) {
             while (this.args.size() < index) {
                 this.args.add(null);
             }
             this.args.set(index - 1, value);
+        }
+
+        @Override
+        public byte[] getBlob(int index) {
+            return cursor().getBlob(index);
         }
 
         @Override

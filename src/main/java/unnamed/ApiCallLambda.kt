@@ -1,8 +1,19 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.contentType
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.InternalAPI
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import kotlinx.serialization.DeserializationStrategy
 
 internal class ApiCallLambda(
   private val client: ApiClient,
@@ -18,12 +29,12 @@ internal class ApiCallLambda(
       0 ->
         fetchJson(
           path = "/api/v1/auth/demo/join",
-          contentType = ContentType.Json,
+          contentType = ContentType.Application.Json,
           body = mapOf(
             "device_label" to argument,
             "platform" to "android",
           ),
-          serializer = DemoJoinResponse.serializer(),
+          serializer = LoginResponse.serializer(),
           bodyClass = Map::class,
           bodyType = { typeOf<Map<String, String>>() },
         )
@@ -31,25 +42,25 @@ internal class ApiCallLambda(
       1 ->
         fetchJson(
           path = "/api/v1/assets/resolve",
-          contentType = ContentType.Form,
+          contentType = ContentType.Application.FormUrlEncoded,
           body = null,
-          serializer = RemoteItem.serializer(),
+          serializer = AssetDto.serializer(),
           queryKey = "code",
           queryValue = argument,
         )
       2 ->
         fetchJson(
           path = "/api/v1/auth/verify",
-          contentType = ContentType.Json,
+          contentType = ContentType.Application.Json,
           body = VerifyRequest(argument),
-          serializer = VerifyResponse.serializer(),
+          serializer = EmailVerificationDto.serializer(),
           bodyClass = VerifyRequest::class,
           bodyType = { typeOf<VerifyRequest>() },
         )
       3 ->
         fetchJson(
           path = "/api/v1/auth/web-session",
-          contentType = ContentType.Json,
+          contentType = ContentType.Application.Json,
           body = WebSessionRequest(argument),
           serializer = WebSessionResponse.serializer(),
           bodyClass = WebSessionRequest::class,
@@ -58,9 +69,9 @@ internal class ApiCallLambda(
       else ->
         fetchJson(
           path = "/api/v1/work-orders",
-          contentType = ContentType.Form,
+          contentType = ContentType.Application.FormUrlEncoded,
           body = null,
-          serializer = WorkOrdersResponse.serializer(),
+          serializer = WorkOrderPage.Companion.serializer(),
           updatedSince = argument,
           limit = 200,
         )
@@ -70,11 +81,12 @@ internal class ApiCallLambda(
    * Any response outside 200..299 is thrown as a parsed API error, and a body that fails to decode
    * is thrown as MalformedResponse, so callers see either a decoded value or an exception.
    */
+  @OptIn(InternalAPI::class)
   private suspend fun fetchJson(
     path: String,
     contentType: ContentType,
     body: Any?,
-    serializer: BuilderSpec,
+    serializer: DeserializationStrategy<out Any>,
     bodyClass: KClass<*>? = null,
     bodyType: (() -> KType)? = null,
     queryKey: String? = null,
@@ -82,22 +94,22 @@ internal class ApiCallLambda(
     updatedSince: String? = null,
     limit: Int? = null,
   ): Any {
-    val url = ErrorUtils.joinUrl(client.baseUrl(), path)
-    val builder = RequestBuilder()
+    val url = ApiClient.joinUrl(client.baseUrl(), path)
+    val builder = HttpRequestBuilder()
     // Only requests with a body get a content type; GET-style calls with a null body send none.
     if (body != null) {
-      builder.setContentType(contentType)
+      builder.contentType(contentType)
     }
     val urlBuilder = builder.url
-    UrlBuilderHelper.set(urlBuilder, url)
-    client.configure(builder, null)
+    urlBuilder.takeFrom(url)
+    client.applyAuth(builder, null)
     if (body != null) {
-      RequestHeaders.applyContentType(builder, MediaTypes.JSON)
+      builder.contentType(ContentType.Application.Json)
       builder.body = body
-      // A SignedHostInfo body skips the type assignment and gets a null body type, unlike every
+      // An OutgoingContent body skips the type assignment and gets a null body type, unlike every
       // other body.
-      if (body is SignedHostInfo) {
-        builder.setBodyType(null)
+      if (body is OutgoingContent) {
+        builder.bodyType = null
       } else {
         // If building the KType throws, the body is still sent with only its class for type
         // information.
@@ -106,41 +118,41 @@ internal class ApiCallLambda(
         } catch (e: Throwable) {
           null
         }
-        BodyTypes.assign(bodyClass, type, builder)
+        builder.bodyType = bodyClass?.let { TypeInfo(it, type) }
       }
     }
     if (queryKey != null) {
       val value = queryValue
-      urlBuilder.query.append(queryKey, value)
+      builder.parameter(queryKey, value)
     }
     if (updatedSince != null) {
       val value = updatedSince
-      urlBuilder.query.append("updated_since", value)
+      builder.parameter("updated_since", value)
     }
     if (limit != null) {
       val value = limit
-      urlBuilder.query.append("limit", value.toString())
+      builder.parameter("limit", value.toString())
     }
 
     // Query parameters must already be appended here, because the statement is prepared from the
     // finished builder.
-    val statement = ErrorUtils.prepareStatement(builder, contentType, builder, client.httpClient)
+    val statement = HttpStatement(builder, client.httpClient)
     val response = statement.execute()
-    val text = ResponseBodyReader.read(response, ResponseCharsets.DEFAULT)
+    val text = response.bodyAsText(Charsets.UTF_8)
     if (response.status.value !in 200..299) {
       val error = ApiErrors.parseError(response.status.value, text)
       // The session is cleared only when the client was authenticated, so a failed login attempt
       // with a 401 leaves no stored session to wipe.
       if (client.authenticated && (error is ApiException.Unauthorized || response.status.value == 401)) {
-        SessionState.clear()
+        AuthManager.logout()
       }
       throw error
     }
 
     return runCatching {
-      ApiJson.json.decode(serializer, text)
+      JsonConfig.json.decode(serializer, text)
     }.getOrElse {
-      throw ApiException.MalformedResponse("\u041d\u0435\u043a\u043e\u0440\u0440\u0435\u043a\u0442\u043d\u044b\u0439 \u043e\u0442\u0432\u0435\u0442 \u0441\u0435\u0440\u0432\u0435\u0440\u0430")
+      throw ApiException.InvalidResponse("\u041d\u0435\u043a\u043e\u0440\u0440\u0435\u043a\u0442\u043d\u044b\u0439 \u043e\u0442\u0432\u0435\u0442 \u0441\u0435\u0440\u0432\u0435\u0440\u0430")
     }
   }
 }

@@ -5,6 +5,7 @@ import io.appmetrica.analytics.AppMetrica
 import java.io.File
 import java.util.UUID
 import kotlinx.serialization.builtins.ListSerializer
+import ru.alvolio.toir.data.api.WorkOrderDto
 import ru.alvolio.toir.data.db.ToirDatabase
 
 // Offline-кэш нарядов: загрузка с сервера, хранение в Room
@@ -33,7 +34,7 @@ class CacheSyncRepository(
     }
 
     suspend fun fetchAndStore(workOrderId: Long) {
-        val dto = ApiJson.call<WorkOrderDto> {
+        val dto = ApiCalls.execute<WorkOrderDto> {
             api.channel().getWorkOrder(workOrderId)
         }
         storeWorkOrder(dto)
@@ -49,14 +50,14 @@ class CacheSyncRepository(
         var pages = 0
 
         while (true) {
-            val page = ApiJson.call<WorkOrderPage> {
+            val page = ApiCalls.execute<WorkOrderPage> {
                 api.channel().getWorkOrders(since = since)
             }
 
             // Each page is written in one transaction, so a failure leaves either all of the
             // page's work orders stored or none.
             database.withTransaction {
-                page.items.forEach { storeWorkOrder(it) }
+                page.items.forEach { storeWorkOrder(it as WorkOrderDto) }
             }
 
             val addressed = page.nextSince
@@ -91,7 +92,7 @@ class CacheSyncRepository(
 
     // MARK: Локальные изменения
 
-    suspend fun createLocalWorkOrder(draft: WorkOrderDraft, authorName: String?): Long {
+    suspend fun createLocalWorkOrder(draft: CreateWorkOrderRequest, authorName: String?): Long {
         // A candidate from the negated clock keeps local ids away from positive server ids. If it
         // falls at or above the smallest id already stored, the next step moves it below that id.
         // Example: candidate -1700000000000 and minId -1700000000005 give localId -1700000000006.
@@ -110,24 +111,24 @@ class CacheSyncRepository(
     suspend fun setAsyncCreation(workOrderId: Long, itemIndex: Int, checked: Boolean) {
         val existing = database.channel().findById(workOrderId) ?: return
 
-        val items = CacheMapper.json.decodeFromString(ListSerializer(EntryItem.serializer()), existing.itemsJson)
+        val items = CacheMapper.json.decodeFromString(ListSerializer(ChecklistItemDto.serializer()), existing.checklistJson)
         val updated = items.map {
             // Only the item with a matching index gets the new checked state. Label and index stay
             // the same, and the other items are untouched.
-            if (it.index == itemIndex) EntryItem(it.label, it.index, checked)
+            if (it.index == itemIndex) ChecklistItemDto(7, it.index, it.text, checked)
             else it
         }
 
         database.withTransaction {
             database.channel().offerRequest(
                 existing.copy(
-                    itemsJson = CacheMapper.json.encodeToString(ListSerializer(EntryItem.serializer()), updated)
+                    itemsJson = CacheMapper.json.encodeToString(ListSerializer(ChecklistItemDto.serializer()), updated)
                 )
             )
         }
     }
 
-    suspend fun saveBaseline(workOrderId: Long, entries: List<BaselineEntry>) {
+    suspend fun saveBaseline(workOrderId: Long, entries: List<MaterialRowDto>) {
         database.withTransaction {
             database.channel().replaceBaseline(workOrderId, entries)
         }
@@ -135,20 +136,20 @@ class CacheSyncRepository(
         // The baseline is also mirrored into the "toir-cache" preferences under a key for each
         // work order. apply() writes asynchronously, after the Room transaction has committed.
         val key = CacheMapper.baselineKey(workOrderId)
-        val json = CacheMapper.json.encodeToString(ListSerializer(BaselineEntry.serializer()), entries)
-        AppContext.get().getSharedPreferences("toir-cache", 0).edit().putString(key, json).apply()
+        val json = CacheMapper.json.encodeToString(ListSerializer(MaterialRowDto.serializer()), entries)
+        AppContainer.context().getSharedPreferences("toir-cache", 0).edit().putString(key, json).apply()
     }
 
     suspend fun removePhoto(workOrderId: Long, photoId: Long) {
         val existing = database.channel().findById(workOrderId) ?: return
 
-        val photos = CacheMapper.json.decodeFromString(ListSerializer(PhotoEntry.serializer()), existing.photosJson)
+        val photos = CacheMapper.json.decodeFromString(ListSerializer(PhotoDto.serializer()), existing.photosJson)
 
         database.withTransaction {
             val remaining = photos.filterNot { it.id == photoId }
             database.channel().offerRequest(
                 existing.copy(
-                    photosJson = CacheMapper.json.encodeToString(ListSerializer(PhotoEntry.serializer()), remaining)
+                    photosJson = CacheMapper.json.encodeToString(ListSerializer(PhotoDto.serializer()), remaining)
                 )
             )
         }
@@ -182,7 +183,7 @@ class CacheSyncRepository(
             )
         }
 
-        if (AnalyticsConfig.enabled) {
+        if (Analytics.enabled) {
             AppMetrica.reportEvent("wo_status", mapOf("status" to status))
         }
     }
@@ -214,9 +215,9 @@ class CacheSyncRepository(
             database.cacheKeys().deleteRequest(record)
         }
 
-        // Only "photo" records own a file on disk. For these, cachedValue holds its path.
-        if (record.kind == "photo") {
-            record.cachedValue?.let { File(it).delete() }
+        // Only "photo" records own a file on disk. For these, filePath holds its path.
+        if (record.type == "photo") {
+            record.filePath?.let { File(it).delete() }
         }
     }
 }

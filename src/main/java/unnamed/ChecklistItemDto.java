@@ -26,6 +26,11 @@ public final class ChecklistItemDto {
         this.checked = checked;
     }
 
+    /** Called as ChecklistItemDto.serializer() from the Kotlin files. */
+    public static KSerializer<ChecklistItemDto> serializer() {
+        return ChecklistItemDto$$serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public KSerializer<ChecklistItemDto> serializer() {
             return ChecklistItemDto$$serializer.INSTANCE;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
+import kotlin.Unit;
+
 /**
  * Single-argument function whose work is chosen by {@code kind}. Most kinds run a database
  * query with {@code key} bound as its parameter; the others draw or fill in values using it.
@@ -114,13 +116,13 @@ public final class DatabaseQueryFunction implements Transformer {
             list = new ArrayList<>();
             while (stmt.step()) {
                 String id = stmt.getText(idIndex);
-                WorkState state = WorkTypeMapper.toState((int) stmt.getLong(stateIndex));
+                WorkInfoState state = WorkTypeMapper.toState((int) stmt.getLong(stateIndex));
                 String workerClassName = stmt.getText(workerClassNameIndex);
                 String inputMergerClassName = stmt.getText(inputMergerClassNameIndex);
                 byte[] inputBlob = stmt.getBlob(inputIndex);
                 Data empty = Data.EMPTY;
-                Data input = DataSerialization.fromByteArray(inputBlob);
-                Data output = DataSerialization.fromByteArray(stmt.getBlob(outputIndex));
+                Data input = Data.fromByteArray(inputBlob);
+                Data output = Data.fromByteArray(stmt.getBlob(outputIndex));
                 long initialDelay = stmt.getLong(initialDelayIndex);
                 long intervalDuration = stmt.getLong(intervalDurationIndex);
                 long flexDuration = stmt.getLong(flexDurationIndex);
@@ -150,7 +152,7 @@ public final class DatabaseQueryFunction implements Transformer {
                 }
                 Boolean backoffOnSystemInterruptions = backoffFlag != null ? Boolean.valueOf(backoffFlag.intValue() != 0) : null;
                 NetworkType requiredNetworkType = WorkTypeMapper.toNetworkType((int) stmt.getLong(requiredNetworkTypeIndex));
-                NetworkRequestSpec requiredNetworkRequest = WorkTypeMapper.toNetworkRequest(stmt.getBlob(requiredNetworkRequestIndex));
+                NetworkRequestCompat requiredNetworkRequest = WorkTypeMapper.toNetworkRequest(stmt.getBlob(requiredNetworkRequestIndex));
                 boolean requiresCharging = (int) stmt.getLong(requiresChargingIndex) != 0;
                 boolean requiresDeviceIdle = (int) stmt.getLong(requiresDeviceIdleIndex) != 0;
                 boolean requiresBatteryNotLow = (int) stmt.getLong(requiresBatteryNotLowIndex) != 0;
@@ -158,10 +160,10 @@ public final class DatabaseQueryFunction implements Transformer {
                 long triggerContentUpdateDelay = stmt.getLong(triggerContentUpdateDelayIndex);
                 long triggerMaxContentDelay = stmt.getLong(triggerMaxContentDelayIndex);
                 LinkedHashSet contentUriTriggers = WorkTypeMapper.toTriggers(stmt.getBlob(contentUriTriggersIndex));
-                Constraints constraints = new Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging,
+                WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging,
                         requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay,
                         triggerMaxContentDelay, contentUriTriggers);
-                list.add(new WorkSpecEntity(id, state, workerClassName, inputMergerClassName, input, output, initialDelay,
+                list.add(new WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay,
                         intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration,
                         lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy,
                         periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason,
@@ -180,7 +182,7 @@ public final class DatabaseQueryFunction implements Transformer {
         // getSize() packs two floats into one long, and the high 32 bits hold the width. The
         // radius is half of it: a width of 120.0 gives 60.0.
         float radius = Float.intBitsToFloat((int) (renderScope.scope.getSize() >> 32)) / 2.0F;
-        Measurer measurer = LayoutUtils.measure(renderScope, radius);
+        Measurer measurer = Geometry.measure(renderScope, radius);
         OffsetSpec offsetSpec = new OffsetSpec(key, 5);
         return renderScope.onDraw(new ResolutionParams(radius, measurer, offsetSpec, 0));
     }
@@ -268,9 +270,9 @@ public final class DatabaseQueryFunction implements Transformer {
                     // tell the two apart.
                     element = supplier.invoke(key);
                 } catch (final Throwable throwable) {
-                    element = new ResultFailure(throwable);
+                    element = kotlin.ResultKt.createFailure(throwable);
                 }
-                listener.onResult(element);
+                listener.consume(element);
             }
         }
         return Unit.INSTANCE;
@@ -324,7 +326,7 @@ public final class DatabaseQueryFunction implements Transformer {
                 int colAttemptsValue = (int) stmt.getLong(colAttempts);
                 String lastError = stmt.isNull(idErrorLastError) ? null : stmt.getText(idErrorLastError);
 
-                OutboxEntity outboxEntity = new OutboxEntity(colIdId, colTypeText, colWorkOrderIdLong, payloadJson, filePath, idempotencyKey, colCreatedAtLong, colAttemptsValue, lastError);
+                OutboxEntry outboxEntity = new OutboxEntry(colIdId, colTypeText, colWorkOrderIdLong, payloadJson, filePath, idempotencyKey, colCreatedAtLong, colAttemptsValue, lastError);
 
                 dest.add(outboxEntity);
             }
@@ -395,7 +397,7 @@ public final class DatabaseQueryFunction implements Transformer {
                 if (!stmt.isNull(lastErrorIndex)) {
                     lastError = stmt.getText(lastErrorIndex);
                 }
-                result = new OutboxEntity(rowId, type, workOrderId, payloadJson, filePath, idempotencyKey, createdAt, attempts, lastError);
+                result = new OutboxEntry(rowId, type, workOrderId, payloadJson, filePath, idempotencyKey, createdAt, attempts, lastError);
             }
         } finally {
             stmt.close();

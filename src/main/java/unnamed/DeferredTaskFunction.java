@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredTaskFunction implements Transformer {
     public final Object payload;
     public final long workOrderId;
@@ -34,33 +36,33 @@ public final class DeferredTaskFunction implements Transformer {
             switch (kind) {
                 case 0:
                     Auth taskLambda = (Auth) payload;
-                    Transaction transaction = (Transaction) obj;
+                    RenderScope transaction = (RenderScope) obj;
                     // The high 32 bits of the packed size hold the width as float bits.
-                    float width = Float.intBitsToFloat((int) (transaction.a.e() >> 32));
-                    Bounds rect = Geometry.d(transaction, width / 2.0f);
-                    Timeout timeout = new Timeout(workOrderId, 5);
-                    return transaction.a(new Request(taskLambda, this.flag, rect, timeout, 0));
+                    float width = Float.intBitsToFloat((int) (transaction.scope.getSize() >> 32));
+                    Measurer rect = Geometry.measure(transaction, width / 2.0f);
+                    OffsetSpec timeout = new OffsetSpec(workOrderId, 5);
+                    return transaction.onDraw(new ResolutionParams(taskLambda, this.flag, rect, timeout, 0));
                 default:
                     boolean pending = this.flag;
                     String errorMessage = (String) payload;
                     SqlSession sqlSession = (SqlSession) obj;
                     sqlSession.getClass();
-                    Statement preparedStatement = sqlSession.F0("UPDATE work_orders SET pending = ?, lastError = ? WHERE id = ?");
+                    Statement preparedStatement = sqlSession.prepareStatement("UPDATE work_orders SET pending = ?, lastError = ? WHERE id = ?");
                     try {
                         // SQLite has no boolean, so pending is stored as 1 or 0.
                         if (pending) {
                             pendingFlag = 1;
                         }
-                        preparedStatement.d(1, pendingFlag);
+                        preparedStatement.bindLong(1, pendingFlag);
                         // A null message writes SQL NULL into lastError, not an empty string.
                         if (errorMessage == null) {
-                            preparedStatement.p(2);
+                            preparedStatement.bindNull(2);
                         } else {
-                            preparedStatement.Q(2, errorMessage);
+                            preparedStatement.bindText(2, errorMessage);
                         }
-                        preparedStatement.d(3, workOrderId);
-                        preparedStatement.C0();
-                        return Unit.a;
+                        preparedStatement.bindLong(3, workOrderId);
+                        preparedStatement.step();
+                        return Unit.INSTANCE;
                     } finally {
                         preparedStatement.close();
                     }

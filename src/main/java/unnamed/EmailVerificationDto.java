@@ -53,6 +53,11 @@ public final class EmailVerificationDto {
         return java.util.Objects.hash(emailVerified, email, codeState, attemptsLeft, resendReady, resendSecondsLeft);
     }
 
+    /** Called as EmailVerificationDto.serializer() from the Kotlin files. */
+    public static KSerializer<EmailVerificationDto> serializer() {
+        return EmailVerificationDto$$serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public KSerializer<EmailVerificationDto> serializer() {
             return EmailVerificationDto$$serializer.INSTANCE;

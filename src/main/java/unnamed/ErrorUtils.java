@@ -37,6 +37,11 @@ public class ErrorUtils implements ImageAvailableListener, HorizontalAlignment, 
         this.kind = 24;
         this.tag = tag;
     }
+    /** Room's getColumnIndexOrThrow over a statement (see CursorUtil). */
+    public static int getColumnIndexOrThrow(SqlStatement statement, String name) {
+        return CursorUtil.columnIndex(statement, name);
+    }
+
     public static void throwConcurrentModification() {
         throw new ConcurrentModificationException();
     }

@@ -37,6 +37,11 @@ public final class MaterialRowDto {
         this.qtyUsed = (seen & 0x40) == 0 ? 0.0d : qtyUsed;
     }
 
+    /** Called as MaterialRowDto.serializer() from the Kotlin files. */
+    public static KSerializer<MaterialRowDto> serializer() {
+        return MaterialRowDto$$serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public KSerializer<MaterialRowDto> serializer() {
             return MaterialRowDto$$serializer.INSTANCE;

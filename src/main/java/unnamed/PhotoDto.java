@@ -24,6 +24,11 @@ public final class PhotoDto {
         this.url = url;
     }
 
+    /** Called as PhotoDto.serializer() from the Kotlin files. */
+    public static KSerializer<PhotoDto> serializer() {
+        return PhotoDto$$serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public KSerializer<PhotoDto> serializer() {
             return PhotoDto$$serializer.INSTANCE;

@@ -1,21 +1,27 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Runs each operation on the channel through withContext; the two booleans select read versus
  * write access.
  */
 public final class SuspendChannel {
-    public final Channel channel;
-    public final CustomTabsIntentParts buffer;
+    public final RoomDatabase channel;
+    public final EntityUpsertAdapter buffer;
 
-    public SuspendChannel(Channel channel) {
+    public SuspendChannel(RoomDatabase channel) {
         this.channel = channel;
 
         BufferStrategy bufferStrategy = new BufferStrategy(7);
         BufferPolicy bufferPolicy = new BufferPolicy(3);
 
         // Buffer built from fixed strategy and policy settings at construction.
-        buffer = new CustomTabsIntentParts(20, bufferStrategy, bufferPolicy);
+        buffer = new EntityUpsertAdapter(20, bufferStrategy, bufferPolicy);
     }
 
     public final Object sendValue(long value, Continuation continuation) {
@@ -54,6 +60,38 @@ public final class SuspendChannel {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
+        return Unit.INSTANCE;
+    }
+
+    /** The work order with this id, or null (the same query as receiveValue). */
+    public final Object findById(long id, Continuation<? super WorkOrderEntity> continuation) {
+        return receiveValue(id, continuation);
+    }
+
+    /** The latest updatedAt stored, or null: where the next sync starts. */
+    public final Object lastSince(Continuation<? super String> continuation) {
+        return WithContext.withContext(continuation, channel, true, false, new WorkSpecQuery(8));
+    }
+
+    /** The smallest (negative) id of a locally created work order, or null. */
+    public final Object minId(Continuation<? super Long> continuation) {
+        return WithContext.withContext(continuation, channel, true, false, new WorkSpecQuery(12));
+    }
+
+    /** Stores the error the server answered for the work order, whose change is no longer pending. */
+    public final Object setLastError(long id, String error, Continuation<? super Unit> continuation) {
+        Object result = WithContext.withContext(continuation, channel, false, true, new DeferredTaskFunction(id, error, false));
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * No table of the database holds a baseline: the repository keeps a work order's baseline in the toir-cache
+     * preferences, so there is nothing to replace here.
+     */
+    public final Object replaceBaseline(long workOrderId, java.util.List<?> entries, Continuation<? super Unit> continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,11 @@ public final class WebSessionResponse {
         this.url = url;
     }
 
+    /** Called as WebSessionResponse.serializer() from the Kotlin files. */
+    public static KSerializer<WebSessionResponse> serializer() {
+        return WebSessionResponse$$serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public KSerializer<WebSessionResponse> serializer() {
             return WebSessionResponse$$serializer.INSTANCE;

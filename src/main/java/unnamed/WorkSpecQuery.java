@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -122,7 +124,7 @@ public final class WorkSpecQuery implements Transformer {
                     statement = db.prepareStatement("DELETE FROM work_orders");
                     try {
                         statement.step();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -359,7 +361,7 @@ public final class WorkSpecQuery implements Transformer {
                     statement = db.prepareStatement("DELETE FROM work_orders WHERE id NOT IN (SELECT workOrderId FROM outbox)");
                     try {
                         statement.step();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -369,7 +371,7 @@ public final class WorkSpecQuery implements Transformer {
                     // Both flags are set to true without reading anything from the holder first.
                     flags.secondaryFlag = true;
                     flags.primaryFlag = true;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 15:
                     db = (SqlSession) input;
                     db.getClass();
@@ -377,7 +379,7 @@ public final class WorkSpecQuery implements Transformer {
                     statement = db.prepareStatement("DELETE FROM WorkProgress");
                     try {
                         statement.step();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -432,7 +434,7 @@ public final class WorkSpecQuery implements Transformer {
                             // Integer-coded columns are narrowed to int before conversion. The
                             // same holds for backoff_policy, out_of_quota_policy and
                             // required_network_type below.
-                            _tmpState = WorkTypeConverters.f((int)statement.getLong(_cursorIndexOfState));
+                            _tmpState = WorkTypeMapper.toState((int)statement.getLong(_cursorIndexOfState));
                             String _tmpWorkerClassName;
                             _tmpWorkerClassName = statement.getText(_cursorIndexOfWorkerClassName);
                             String _tmpInputMergerClassName;
@@ -442,11 +444,11 @@ public final class WorkSpecQuery implements Transformer {
                             // objects happens in the converter calls.
                             final byte[] _tmp;
                             _tmp = statement.getBlob(_cursorIndexOfInput);
-                            _tmpInput = DataConverter.fromBytes(_tmp);
+                            _tmpInput = Data.fromByteArray(_tmp);
                             Data _tmpOutput;
                             final byte[] _tmp_1;
                             _tmp_1 = statement.getBlob(_cursorIndexOfOutput);
-                            _tmpOutput = DataConverter.fromBytes(_tmp_1);
+                            _tmpOutput = Data.fromByteArray(_tmp_1);
                             long _tmpInitialDelay;
                             _tmpInitialDelay = statement.getLong(_cursorIndexOfInitialDelay);
                             long _tmpIntervalDuration;
@@ -460,7 +462,7 @@ public final class WorkSpecQuery implements Transformer {
                             // -2147483648.
                             _tmpRunAttemptCount = (int)statement.getLong(_cursorIndexOfRunAttemptCount);
                             BackoffPolicy _tmpBackoffPolicy;
-                            _tmpBackoffPolicy = WorkTypeConverters.c((int)statement.getLong(_cursorIndexOfBackoffPolicy));
+                            _tmpBackoffPolicy = WorkTypeMapper.toBackoffPolicy((int)statement.getLong(_cursorIndexOfBackoffPolicy));
                             long _tmpBackoffDelayDuration;
                             _tmpBackoffDelayDuration = statement.getLong(_cursorIndexOfBackoffDelayDuration);
                             long _tmpLastEnqueueTime;
@@ -476,7 +478,7 @@ public final class WorkSpecQuery implements Transformer {
                             _tmp_2 = (int)statement.getLong(_cursorIndexOfRunInForeground);
                             _tmpRunInForeground = _tmp_2 != 0;
                             OutOfQuotaPolicy _tmpOutOfQuotaPolicy;
-                            _tmpOutOfQuotaPolicy = WorkTypeConverters.e((int)statement.getLong(_cursorIndexOfOutOfQuotaPolicy));
+                            _tmpOutOfQuotaPolicy = WorkTypeMapper.toOutOfQuotaPolicy((int)statement.getLong(_cursorIndexOfOutOfQuotaPolicy));
                             int _tmpPeriodCount;
                             _tmpPeriodCount = (int)statement.getLong(_cursorIndexOfPeriodCount);
                             int _tmpGeneration;
@@ -510,11 +512,11 @@ public final class WorkSpecQuery implements Transformer {
                             _tmpBackoffOnSystemInterruptions = val != null ? val != 0 : null;
                         }
                             NetworkType _tmpRequiredNetworkType;
-                            _tmpRequiredNetworkType = WorkTypeConverters.d((int)statement.getLong(_cursorIndexOfRequiredNetworkType));
+                            _tmpRequiredNetworkType = WorkTypeMapper.toNetworkType((int)statement.getLong(_cursorIndexOfRequiredNetworkType));
                             NetworkRequestCompat _tmpRequiredNetworkRequest;
                             final byte[] _tmp_4;
                             _tmp_4 = statement.getBlob(_cursorIndexOfRequiredNetworkRequest);
-                            _tmpRequiredNetworkRequest = WorkTypeConverters.h(_tmp_4);
+                            _tmpRequiredNetworkRequest = WorkTypeMapper.toNetworkRequest(_tmp_4);
                             // The four requirement flags follow the same non-zero rule as
                             // run_in_foreground.
                             boolean _tmpRequiresCharging;
@@ -540,11 +542,11 @@ public final class WorkSpecQuery implements Transformer {
                             LinkedHashSet _tmpContentUriTriggers;
                             final byte[] _tmp_9;
                             _tmp_9 = statement.getBlob(_cursorIndexOfContentUriTriggers);
-                            _tmpContentUriTriggers = WorkTypeConverters.b(_tmp_9);
-                            Constraints _tmpConstraints;
+                            _tmpContentUriTriggers = WorkTypeMapper.toTriggers(_tmp_9);
+                            WorkConstraints _tmpConstraints;
                             // The nine constraint columns are grouped into one Constraints object
                             // first. WorkSpec receives that object in tenth position.
-                            _tmpConstraints = new Constraints(_tmpRequiredNetworkRequest,_tmpRequiredNetworkType,_tmpRequiresCharging,_tmpRequiresDeviceIdle,_tmpRequiresBatteryNotLow,_tmpRequiresStorageNotLow,_tmpTriggerContentUpdateDelay,_tmpTriggerMaxContentDelay,_tmpContentUriTriggers);
+                            _tmpConstraints = new WorkConstraints(_tmpRequiredNetworkRequest,_tmpRequiredNetworkType,_tmpRequiresCharging,_tmpRequiresDeviceIdle,_tmpRequiresBatteryNotLow,_tmpRequiresStorageNotLow,_tmpTriggerContentUpdateDelay,_tmpTriggerMaxContentDelay,_tmpContentUriTriggers);
                             // The order of arguments here differs from the column lookup order
                             // above. Constraints sit between flex_duration and run_attempt_count,
                             // so new fields must follow the constructor's order, not the query's.
@@ -609,7 +611,7 @@ public final class WorkSpecQuery implements Transformer {
                             String _tmpId;
                             _tmpId = statement.getText(_cursorIndexOfId);
                             WorkInfoState _tmpState;
-                            _tmpState = WorkTypeConverters.f((int)statement.getLong(_cursorIndexOfState));
+                            _tmpState = WorkTypeMapper.toState((int)statement.getLong(_cursorIndexOfState));
                             String _tmpWorkerClassName;
                             _tmpWorkerClassName = statement.getText(_cursorIndexOfWorkerClassName);
                             String _tmpInputMergerClassName;
@@ -617,11 +619,11 @@ public final class WorkSpecQuery implements Transformer {
                             Data _tmpInput;
                             final byte[] _tmp;
                             _tmp = statement.getBlob(_cursorIndexOfInput);
-                            _tmpInput = DataConverter.fromBytes(_tmp);
+                            _tmpInput = Data.fromByteArray(_tmp);
                             Data _tmpOutput;
                             final byte[] _tmp_1;
                             _tmp_1 = statement.getBlob(_cursorIndexOfOutput);
-                            _tmpOutput = DataConverter.fromBytes(_tmp_1);
+                            _tmpOutput = Data.fromByteArray(_tmp_1);
                             long _tmpInitialDelay;
                             _tmpInitialDelay = statement.getLong(_cursorIndexOfInitialDelay);
                             long _tmpIntervalDuration;
@@ -631,7 +633,7 @@ public final class WorkSpecQuery implements Transformer {
                             int _tmpRunAttemptCount;
                             _tmpRunAttemptCount = (int)statement.getLong(_cursorIndexOfRunAttemptCount);
                             BackoffPolicy _tmpBackoffPolicy;
-                            _tmpBackoffPolicy = WorkTypeConverters.c((int)statement.getLong(_cursorIndexOfBackoffPolicy));
+                            _tmpBackoffPolicy = WorkTypeMapper.toBackoffPolicy((int)statement.getLong(_cursorIndexOfBackoffPolicy));
                             long _tmpBackoffDelayDuration;
                             _tmpBackoffDelayDuration = statement.getLong(_cursorIndexOfBackoffDelayDuration);
                             long _tmpLastEnqueueTime;
@@ -645,7 +647,7 @@ public final class WorkSpecQuery implements Transformer {
                             _tmp_2 = (int)statement.getLong(_cursorIndexOfRunInForeground);
                             _tmpRunInForeground = _tmp_2 != 0;
                             OutOfQuotaPolicy _tmpOutOfQuotaPolicy;
-                            _tmpOutOfQuotaPolicy = WorkTypeConverters.e((int)statement.getLong(_cursorIndexOfOutOfQuotaPolicy));
+                            _tmpOutOfQuotaPolicy = WorkTypeMapper.toOutOfQuotaPolicy((int)statement.getLong(_cursorIndexOfOutOfQuotaPolicy));
                             int _tmpPeriodCount;
                             _tmpPeriodCount = (int)statement.getLong(_cursorIndexOfPeriodCount);
                             int _tmpGeneration;
@@ -674,11 +676,11 @@ public final class WorkSpecQuery implements Transformer {
                             _tmpBackoffOnSystemInterruptions = val != null ? val != 0 : null;
                         }
                             NetworkType _tmpRequiredNetworkType;
-                            _tmpRequiredNetworkType = WorkTypeConverters.d((int)statement.getLong(_cursorIndexOfRequiredNetworkType));
+                            _tmpRequiredNetworkType = WorkTypeMapper.toNetworkType((int)statement.getLong(_cursorIndexOfRequiredNetworkType));
                             NetworkRequestCompat _tmpRequiredNetworkRequest;
                             final byte[] _tmp_4;
                             _tmp_4 = statement.getBlob(_cursorIndexOfRequiredNetworkRequest);
-                            _tmpRequiredNetworkRequest = WorkTypeConverters.h(_tmp_4);
+                            _tmpRequiredNetworkRequest = WorkTypeMapper.toNetworkRequest(_tmp_4);
                             boolean _tmpRequiresCharging;
                             final int _tmp_5;
                             _tmp_5 = (int)statement.getLong(_cursorIndexOfRequiresCharging);
@@ -702,9 +704,9 @@ public final class WorkSpecQuery implements Transformer {
                             LinkedHashSet _tmpContentUriTriggers;
                             final byte[] _tmp_9;
                             _tmp_9 = statement.getBlob(_cursorIndexOfContentUriTriggers);
-                            _tmpContentUriTriggers = WorkTypeConverters.b(_tmp_9);
-                            Constraints _tmpConstraints;
-                            _tmpConstraints = new Constraints(_tmpRequiredNetworkRequest,_tmpRequiredNetworkType,_tmpRequiresCharging,_tmpRequiresDeviceIdle,_tmpRequiresBatteryNotLow,_tmpRequiresStorageNotLow,_tmpTriggerContentUpdateDelay,_tmpTriggerMaxContentDelay,_tmpContentUriTriggers);
+                            _tmpContentUriTriggers = WorkTypeMapper.toTriggers(_tmp_9);
+                            WorkConstraints _tmpConstraints;
+                            _tmpConstraints = new WorkConstraints(_tmpRequiredNetworkRequest,_tmpRequiredNetworkType,_tmpRequiresCharging,_tmpRequiresDeviceIdle,_tmpRequiresBatteryNotLow,_tmpRequiresStorageNotLow,_tmpTriggerContentUpdateDelay,_tmpTriggerMaxContentDelay,_tmpContentUriTriggers);
                             WorkSpec _item_2 = new WorkSpec(_tmpId,_tmpState,_tmpWorkerClassName,_tmpInputMergerClassName,_tmpInput,_tmpOutput,_tmpInitialDelay,_tmpIntervalDuration,_tmpFlexDuration,_tmpConstraints,_tmpRunAttemptCount,_tmpBackoffPolicy,_tmpBackoffDelayDuration,_tmpLastEnqueueTime,_tmpMinimumRetentionDuration,_tmpScheduleRequestedAt,_tmpRunInForeground,_tmpOutOfQuotaPolicy,_tmpPeriodCount,_tmpGeneration,_tmpNextScheduleTimeOverride,_tmpNextScheduleTimeOverrideGeneration,_tmpStopReason,_tmpTraceTag,_tmpBackoffOnSystemInterruptions);
                             result.add(_item_2);
                         }
@@ -844,7 +846,7 @@ public final class WorkSpecQuery implements Transformer {
                 String _tmpId;
                 _tmpId = statement.getText(_cursorIndexOfId);
                 WorkInfoState _tmpState;
-                _tmpState = WorkTypeConverters.f((int)statement.getLong(_cursorIndexOfState));
+                _tmpState = WorkTypeMapper.toState((int)statement.getLong(_cursorIndexOfState));
                 String _tmpWorkerClassName;
                 _tmpWorkerClassName = statement.getText(_cursorIndexOfWorkerClassName);
                 String _tmpInputMergerClassName;
@@ -852,11 +854,11 @@ public final class WorkSpecQuery implements Transformer {
                 Data _tmpInput;
                 final byte[] _tmp;
                 _tmp = statement.getBlob(_cursorIndexOfInput);
-                _tmpInput = DataConverter.fromBytes(_tmp);
+                _tmpInput = Data.fromByteArray(_tmp);
                 Data _tmpOutput;
                 final byte[] _tmp_1;
                 _tmp_1 = statement.getBlob(_cursorIndexOfOutput);
-                _tmpOutput = DataConverter.fromBytes(_tmp_1);
+                _tmpOutput = Data.fromByteArray(_tmp_1);
                 long _tmpInitialDelay;
                 _tmpInitialDelay = statement.getLong(_cursorIndexOfInitialDelay);
                 long _tmpIntervalDuration;
@@ -866,7 +868,7 @@ public final class WorkSpecQuery implements Transformer {
                 int _tmpRunAttemptCount;
                 _tmpRunAttemptCount = (int)statement.getLong(_cursorIndexOfRunAttemptCount);
                 BackoffPolicy _tmpBackoffPolicy;
-                _tmpBackoffPolicy = WorkTypeConverters.c((int)statement.getLong(_cursorIndexOfBackoffPolicy));
+                _tmpBackoffPolicy = WorkTypeMapper.toBackoffPolicy((int)statement.getLong(_cursorIndexOfBackoffPolicy));
                 long _tmpBackoffDelayDuration;
                 _tmpBackoffDelayDuration = statement.getLong(_cursorIndexOfBackoffDelayDuration);
                 long _tmpLastEnqueueTime;
@@ -880,7 +882,7 @@ public final class WorkSpecQuery implements Transformer {
                 _tmp_2 = (int)statement.getLong(_cursorIndexOfRunInForeground);
                 _tmpRunInForeground = _tmp_2 != 0;
                 OutOfQuotaPolicy _tmpOutOfQuotaPolicy;
-                _tmpOutOfQuotaPolicy = WorkTypeConverters.e((int)statement.getLong(_cursorIndexOfOutOfQuotaPolicy));
+                _tmpOutOfQuotaPolicy = WorkTypeMapper.toOutOfQuotaPolicy((int)statement.getLong(_cursorIndexOfOutOfQuotaPolicy));
                 int _tmpPeriodCount;
                 _tmpPeriodCount = (int)statement.getLong(_cursorIndexOfPeriodCount);
                 int _tmpGeneration;
@@ -909,11 +911,11 @@ public final class WorkSpecQuery implements Transformer {
                 _tmpBackoffOnSystemInterruptions = val == null ? null : (val != 0);
             }
                 NetworkType _tmpRequiredNetworkType;
-                _tmpRequiredNetworkType = WorkTypeConverters.d((int)statement.getLong(_cursorIndexOfRequiredNetworkType));
+                _tmpRequiredNetworkType = WorkTypeMapper.toNetworkType((int)statement.getLong(_cursorIndexOfRequiredNetworkType));
                 NetworkRequestCompat _tmpRequiredNetworkRequest;
                 final byte[] _tmp_4;
                 _tmp_4 = statement.getBlob(_cursorIndexOfRequiredNetworkRequest);
-                _tmpRequiredNetworkRequest = WorkTypeConverters.h(_tmp_4);
+                _tmpRequiredNetworkRequest = WorkTypeMapper.toNetworkRequest(_tmp_4);
                 boolean _tmpRequiresCharging;
                 final int _tmp_5;
                 _tmp_5 = (int)statement.getLong(_cursorIndexOfRequiresCharging);
@@ -937,9 +939,9 @@ public final class WorkSpecQuery implements Transformer {
                 LinkedHashSet _tmpContentUriTriggers;
                 final byte[] _tmp_9;
                 _tmp_9 = statement.getBlob(_cursorIndexOfContentUriTriggers);
-                _tmpContentUriTriggers = WorkTypeConverters.b(_tmp_9);
-                Constraints _tmpConstraints;
-                _tmpConstraints = new Constraints(_tmpRequiredNetworkRequest,_tmpRequiredNetworkType,_tmpRequiresCharging,_tmpRequiresDeviceIdle,_tmpRequiresBatteryNotLow,_tmpRequiresStorageNotLow,_tmpTriggerContentUpdateDelay,_tmpTriggerMaxContentDelay,_tmpContentUriTriggers);
+                _tmpContentUriTriggers = WorkTypeMapper.toTriggers(_tmp_9);
+                WorkConstraints _tmpConstraints;
+                _tmpConstraints = new WorkConstraints(_tmpRequiredNetworkRequest,_tmpRequiredNetworkType,_tmpRequiresCharging,_tmpRequiresDeviceIdle,_tmpRequiresBatteryNotLow,_tmpRequiresStorageNotLow,_tmpTriggerContentUpdateDelay,_tmpTriggerMaxContentDelay,_tmpContentUriTriggers);
                 WorkSpec _item = new WorkSpec(_tmpId,_tmpState,_tmpWorkerClassName,_tmpInputMergerClassName,_tmpInput,_tmpOutput,_tmpInitialDelay,_tmpIntervalDuration,_tmpFlexDuration,_tmpConstraints,_tmpRunAttemptCount,_tmpBackoffPolicy,_tmpBackoffDelayDuration,_tmpLastEnqueueTime,_tmpMinimumRetentionDuration,_tmpScheduleRequestedAt,_tmpRunInForeground,_tmpOutOfQuotaPolicy,_tmpPeriodCount,_tmpGeneration,_tmpNextScheduleTimeOverride,_tmpNextScheduleTimeOverrideGeneration,_tmpStopReason,_tmpTraceTag,_tmpBackoffOnSystemInterruptions);
                 result.add(_item);
             }
@@ -996,7 +998,7 @@ public final class WorkSpecQuery implements Transformer {
                 String _tmpId;
                 _tmpId = statement.getText(_cursorIndexOfId);
                 WorkInfoState _tmpState;
-                _tmpState = WorkTypeConverters.f((int)statement.getLong(_cursorIndexOfState));
+                _tmpState = WorkTypeMapper.toState((int)statement.getLong(_cursorIndexOfState));
                 String _tmpWorkerClassName;
                 _tmpWorkerClassName = statement.getText(_cursorIndexOfWorkerClassName);
                 String _tmpInputMergerClassName;
@@ -1004,11 +1006,11 @@ public final class WorkSpecQuery implements Transformer {
                 Data _tmpInput;
                 final byte[] _tmp;
                 _tmp = statement.getBlob(_cursorIndexOfInput);
-                _tmpInput = DataConverter.fromBytes(_tmp);
+                _tmpInput = Data.fromByteArray(_tmp);
                 Data _tmpOutput;
                 final byte[] _tmp_1;
                 _tmp_1 = statement.getBlob(_cursorIndexOfOutput);
-                _tmpOutput = DataConverter.fromBytes(_tmp_1);
+                _tmpOutput = Data.fromByteArray(_tmp_1);
                 long _tmpInitialDelay;
                 _tmpInitialDelay = statement.getLong(_cursorIndexOfInitialDelay);
                 long _tmpIntervalDuration;
@@ -1018,7 +1020,7 @@ public final class WorkSpecQuery implements Transformer {
                 int _tmpRunAttemptCount;
                 _tmpRunAttemptCount = (int)statement.getLong(_cursorIndexOfRunAttemptCount);
                 BackoffPolicy _tmpBackoffPolicy;
-                _tmpBackoffPolicy = WorkTypeConverters.c((int)statement.getLong(_cursorIndexOfBackoffPolicy));
+                _tmpBackoffPolicy = WorkTypeMapper.toBackoffPolicy((int)statement.getLong(_cursorIndexOfBackoffPolicy));
                 long _tmpBackoffDelayDuration;
                 _tmpBackoffDelayDuration = statement.getLong(_cursorIndexOfBackoffDelayDuration);
                 long _tmpLastEnqueueTime;
@@ -1032,7 +1034,7 @@ public final class WorkSpecQuery implements Transformer {
                 _tmp_2 = (int)statement.getLong(_cursorIndexOfRunInForeground);
                 _tmpRunInForeground = _tmp_2 != 0;
                 OutOfQuotaPolicy _tmpOutOfQuotaPolicy;
-                _tmpOutOfQuotaPolicy = WorkTypeConverters.e((int)statement.getLong(_cursorIndexOfOutOfQuotaPolicy));
+                _tmpOutOfQuotaPolicy = WorkTypeMapper.toOutOfQuotaPolicy((int)statement.getLong(_cursorIndexOfOutOfQuotaPolicy));
                 int _tmpPeriodCount;
                 _tmpPeriodCount = (int)statement.getLong(_cursorIndexOfPeriodCount);
                 int _tmpGeneration;
@@ -1061,11 +1063,11 @@ public final class WorkSpecQuery implements Transformer {
                 _tmpBackoffOnSystemInterruptions = val == null ? null : val != 0;
             }
                 NetworkType _tmpRequiredNetworkType;
-                _tmpRequiredNetworkType = WorkTypeConverters.d((int)statement.getLong(_cursorIndexOfRequiredNetworkType));
+                _tmpRequiredNetworkType = WorkTypeMapper.toNetworkType((int)statement.getLong(_cursorIndexOfRequiredNetworkType));
                 NetworkRequestCompat _tmpRequiredNetworkRequest;
                 final byte[] _tmp_4;
                 _tmp_4 = statement.getBlob(_cursorIndexOfRequiredNetworkRequest);
-                _tmpRequiredNetworkRequest = WorkTypeConverters.h(_tmp_4);
+                _tmpRequiredNetworkRequest = WorkTypeMapper.toNetworkRequest(_tmp_4);
                 boolean _tmpRequiresCharging;
                 final int _tmp_5;
                 _tmp_5 = (int)statement.getLong(_cursorIndexOfRequiresCharging);
@@ -1089,9 +1091,9 @@ public final class WorkSpecQuery implements Transformer {
                 LinkedHashSet _tmpContentUriTriggers;
                 final byte[] _tmp_9;
                 _tmp_9 = statement.getBlob(_cursorIndexOfContentUriTriggers);
-                _tmpContentUriTriggers = WorkTypeConverters.b(_tmp_9);
-                Constraints _tmpConstraints;
-                _tmpConstraints = new Constraints(_tmpRequiredNetworkRequest,_tmpRequiredNetworkType,_tmpRequiresCharging,_tmpRequiresDeviceIdle,_tmpRequiresBatteryNotLow,_tmpRequiresStorageNotLow,_tmpTriggerContentUpdateDelay,_tmpTriggerMaxContentDelay,_tmpContentUriTriggers);
+                _tmpContentUriTriggers = WorkTypeMapper.toTriggers(_tmp_9);
+                WorkConstraints _tmpConstraints;
+                _tmpConstraints = new WorkConstraints(_tmpRequiredNetworkRequest,_tmpRequiredNetworkType,_tmpRequiresCharging,_tmpRequiresDeviceIdle,_tmpRequiresBatteryNotLow,_tmpRequiresStorageNotLow,_tmpTriggerContentUpdateDelay,_tmpTriggerMaxContentDelay,_tmpContentUriTriggers);
                 WorkSpec _item = new WorkSpec(_tmpId,_tmpState,_tmpWorkerClassName,_tmpInputMergerClassName,_tmpInput,_tmpOutput,_tmpInitialDelay,_tmpIntervalDuration,_tmpFlexDuration,_tmpConstraints,_tmpRunAttemptCount,_tmpBackoffPolicy,_tmpBackoffDelayDuration,_tmpLastEnqueueTime,_tmpMinimumRetentionDuration,_tmpScheduleRequestedAt,_tmpRunInForeground,_tmpOutOfQuotaPolicy,_tmpPeriodCount,_tmpGeneration,_tmpNextScheduleTimeOverride,_tmpNextScheduleTimeOverrideGeneration,_tmpStopReason,_tmpTraceTag,_tmpBackoffOnSystemInterruptions);
                 result.add(_item);
             }
@@ -1152,7 +1154,7 @@ public final class WorkSpecQuery implements Transformer {
                 String _tmpId;
                 _tmpId = statement.getText(_cursorIndexOfId);
                 WorkInfoState _tmpState;
-                _tmpState = WorkTypeConverters.f((int)statement.getLong(_cursorIndexOfState));
+                _tmpState = WorkTypeMapper.toState((int)statement.getLong(_cursorIndexOfState));
                 String _tmpWorkerClassName;
                 _tmpWorkerClassName = statement.getText(_cursorIndexOfWorkerClassName);
                 String _tmpInputMergerClassName;
@@ -1160,11 +1162,11 @@ public final class WorkSpecQuery implements Transformer {
                 Data _tmpInput;
                 final byte[] _tmp;
                 _tmp = statement.getBlob(_cursorIndexOfInput);
-                _tmpInput = DataConverter.fromBytes(_tmp);
+                _tmpInput = Data.fromByteArray(_tmp);
                 Data _tmpOutput;
                 final byte[] _tmp_1;
                 _tmp_1 = statement.getBlob(_cursorIndexOfOutput);
-                _tmpOutput = DataConverter.fromBytes(_tmp_1);
+                _tmpOutput = Data.fromByteArray(_tmp_1);
                 long _tmpInitialDelay;
                 _tmpInitialDelay = statement.getLong(_cursorIndexOfInitialDelay);
                 long _tmpIntervalDuration;
@@ -1174,7 +1176,7 @@ public final class WorkSpecQuery implements Transformer {
                 int _tmpRunAttemptCount;
                 _tmpRunAttemptCount = (int)statement.getLong(_cursorIndexOfRunAttemptCount);
                 BackoffPolicy _tmpBackoffPolicy;
-                _tmpBackoffPolicy = WorkTypeConverters.c((int)statement.getLong(_cursorIndexOfBackoffPolicy));
+                _tmpBackoffPolicy = WorkTypeMapper.toBackoffPolicy((int)statement.getLong(_cursorIndexOfBackoffPolicy));
                 long _tmpBackoffDelayDuration;
                 _tmpBackoffDelayDuration = statement.getLong(_cursorIndexOfBackoffDelayDuration);
                 long _tmpLastEnqueueTime;
@@ -1188,7 +1190,7 @@ public final class WorkSpecQuery implements Transformer {
                 _tmp_2 = (int)statement.getLong(_cursorIndexOfRunInForeground);
                 _tmpRunInForeground = _tmp_2 != 0;
                 OutOfQuotaPolicy _tmpOutOfQuotaPolicy;
-                _tmpOutOfQuotaPolicy = WorkTypeConverters.e((int)statement.getLong(_cursorIndexOfOutOfQuotaPolicy));
+                _tmpOutOfQuotaPolicy = WorkTypeMapper.toOutOfQuotaPolicy((int)statement.getLong(_cursorIndexOfOutOfQuotaPolicy));
                 int _tmpPeriodCount;
                 _tmpPeriodCount = (int)statement.getLong(_cursorIndexOfPeriodCount);
                 int _tmpGeneration;
@@ -1217,11 +1219,11 @@ public final class WorkSpecQuery implements Transformer {
                 _tmpBackoffOnSystemInterruptions = val == null ? null : val != 0;
             }
                 NetworkType _tmpRequiredNetworkType;
-                _tmpRequiredNetworkType = WorkTypeConverters.d((int)statement.getLong(_cursorIndexOfRequiredNetworkType));
+                _tmpRequiredNetworkType = WorkTypeMapper.toNetworkType((int)statement.getLong(_cursorIndexOfRequiredNetworkType));
                 NetworkRequestCompat _tmpRequiredNetworkRequest;
                 final byte[] _tmp_4;
                 _tmp_4 = statement.getBlob(_cursorIndexOfRequiredNetworkRequest);
-                _tmpRequiredNetworkRequest = WorkTypeConverters.h(_tmp_4);
+                _tmpRequiredNetworkRequest = WorkTypeMapper.toNetworkRequest(_tmp_4);
                 boolean _tmpRequiresCharging;
                 final int _tmp_5;
                 _tmp_5 = (int)statement.getLong(_cursorIndexOfRequiresCharging);
@@ -1245,9 +1247,9 @@ public final class WorkSpecQuery implements Transformer {
                 LinkedHashSet _tmpContentUriTriggers;
                 final byte[] _tmp_9;
                 _tmp_9 = statement.getBlob(_cursorIndexOfContentUriTriggers);
-                _tmpContentUriTriggers = WorkTypeConverters.b(_tmp_9);
-                Constraints _tmpConstraints;
-                _tmpConstraints = new Constraints(_tmpRequiredNetworkRequest,_tmpRequiredNetworkType,_tmpRequiresCharging,_tmpRequiresDeviceIdle,_tmpRequiresBatteryNotLow,_tmpRequiresStorageNotLow,_tmpTriggerContentUpdateDelay,_tmpTriggerMaxContentDelay,_tmpContentUriTriggers);
+                _tmpContentUriTriggers = WorkTypeMapper.toTriggers(_tmp_9);
+                WorkConstraints _tmpConstraints;
+                _tmpConstraints = new WorkConstraints(_tmpRequiredNetworkRequest,_tmpRequiredNetworkType,_tmpRequiresCharging,_tmpRequiresDeviceIdle,_tmpRequiresBatteryNotLow,_tmpRequiresStorageNotLow,_tmpTriggerContentUpdateDelay,_tmpTriggerMaxContentDelay,_tmpContentUriTriggers);
                 WorkSpec _item = new WorkSpec(_tmpId,_tmpState,_tmpWorkerClassName,_tmpInputMergerClassName,_tmpInput,_tmpOutput,_tmpInitialDelay,_tmpIntervalDuration,_tmpFlexDuration,_tmpConstraints,_tmpRunAttemptCount,_tmpBackoffPolicy,_tmpBackoffDelayDuration,_tmpLastEnqueueTime,_tmpMinimumRetentionDuration,_tmpScheduleRequestedAt,_tmpRunInForeground,_tmpOutOfQuotaPolicy,_tmpPeriodCount,_tmpGeneration,_tmpNextScheduleTimeOverride,_tmpNextScheduleTimeOverrideGeneration,_tmpStopReason,_tmpTraceTag,_tmpBackoffOnSystemInterruptions);
                 result.add(_item);
             }

@@ -87,6 +87,11 @@ public final class WorkOrderDto {
         this.photos = (seen & 0x400000) == 0 ? EmptyList.INSTANCE : photos;
     }
 
+    /** Called as WorkOrderDto.serializer() from the Kotlin files. */
+    public static KSerializer<WorkOrderDto> serializer() {
+        return WorkOrderDto$$serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public KSerializer<WorkOrderDto> serializer() {
             return WorkOrderDto$$serializer.INSTANCE;

@@ -5,7 +5,14 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import unnamed.DatabaseQueryFunction;
 import unnamed.OutboxEntry;
+import unnamed.SqlSession;
+import unnamed.Statement;
+import unnamed.WithContext;
 
 /**
  * The DAO of the outbox (the offline queue; the outbox sender calls it pendingChangeDao); more of its queries are the
@@ -28,5 +35,62 @@ public class OutboxDao extends Dao {
 
     public void delete(OutboxEntry entry) {
         __db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM outbox WHERE id = ?", new Object[]{entry.id});
+    }
+
+    /** How many outbox entries the work order has (DatabaseQueryFunction kind 7). */
+    public Object countByOwner(long workOrderId, Continuation<? super Integer> continuation) {
+        return WithContext.withContext(continuation, __db, true, false, new DatabaseQueryFunction(workOrderId, 7));
+    }
+
+    /** The outbox entry with this id, or null (DatabaseQueryFunction kind 9). */
+    public Object loadRequest(long id, Continuation<? super OutboxEntry> continuation) {
+        return WithContext.withContext(continuation, __db, true, false, new DatabaseQueryFunction(id, 9));
+    }
+
+    /** Queues an entry; an id of 0 lets the database assign the next one. */
+    public Object offerRequest(OutboxEntry entry, Continuation<? super Unit> continuation) {
+        Object result = WithContext.withContext(continuation, __db, false, true, (kotlin.jvm.functions.Function1<SqlSession, Object>) session -> {
+            Statement statement = session.prepareStatement("INSERT OR ABORT INTO `outbox` (`id`,`type`,`workOrderId`,`payloadJson`,"
+                    + "`filePath`,`idempotencyKey`,`createdAt`,`attempts`,`lastError`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)");
+            try {
+                statement.bindLong(1, entry.id);
+                statement.bindText(2, entry.type);
+                statement.bindLong(3, entry.workOrderId);
+                statement.bindText(4, entry.payloadJson);
+                if (entry.filePath == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindText(5, entry.filePath);
+                }
+                statement.bindText(6, entry.idempotencyKey);
+                statement.bindLong(7, entry.createdAt);
+                statement.bindLong(8, entry.attempts);
+                if (entry.lastError == null) {
+                    statement.bindNull(9);
+                } else {
+                    statement.bindText(9, entry.lastError);
+                }
+                statement.step();
+                return Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        });
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    /** Removes the entry (by its id). */
+    public Object deleteRequest(OutboxEntry entry, Continuation<? super Unit> continuation) {
+        Object result = WithContext.withContext(continuation, __db, false, true, (kotlin.jvm.functions.Function1<SqlSession, Object>) session -> {
+            Statement statement = session.prepareStatement("DELETE FROM `outbox` WHERE `id` = ?");
+            try {
+                statement.bindLong(1, entry.id);
+                statement.step();
+                return Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        });
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import unnamed.SuspendChannel;
+
 /**
  * The app's local database (Room): the work orders as the server last sent them with the local pending flag and last
  * error, the offline queue (outbox), the assets and the reference catalog (locations, employees, materials by type).
@@ -17,6 +19,7 @@ public abstract class ToirDatabase extends RoomDatabase {
     private volatile OutboxDao outboxDao;
     private volatile AssetDao assetDao;
     private volatile CatalogDao catalogDao;
+    private volatile SuspendChannel channel;
 
     public static ToirDatabase create(Context context) {
         return Room.databaseBuilder(context, ToirDatabase.class, NAME).build();
@@ -34,6 +37,19 @@ public abstract class ToirDatabase extends RoomDatabase {
             outboxDao = new OutboxDao(this);
         }
         return outboxDao;
+    }
+
+    /** The work-order DAO whose queries are the tree's bodies (SuspendChannel), as the sync repository calls it. */
+    public synchronized SuspendChannel channel() {
+        if (channel == null) {
+            channel = new SuspendChannel(this);
+        }
+        return channel;
+    }
+
+    /** The outbox DAO under the name the sync repository calls it by. */
+    public OutboxDao cacheKeys() {
+        return outboxDao();
     }
 
     /** The outbox DAO under the name the profile screen calls it by. */

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The outbox row (OutboxEntry) under the name the sync repository gives it. */
+typealias CacheRecord = OutboxEntry
