@@ -2,9 +2,10 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.serialization.builtins.ListSerializer
+import ru.alvolio.toir.data.api.WorkOrderDto
 
 suspend fun loadFromApi(orderId: Long, listState: MutableState<List<*>>, loadingState: MutableState<Boolean>) {
-    runCatching { ServiceLocator.apiClient().fetchCachedValue(orderId).items }.onSuccess { listState.value = it }
+    runCatching { ServiceLocator.api().fetchCachedValue(orderId).items }.onSuccess { listState.value = it }
     loadingState.value = true
 }
 
@@ -12,21 +13,21 @@ suspend fun loadFromApi(orderId: Long, listState: MutableState<List<*>>, loading
  * Either source can update the list; a failed cache decode or network call is skipped without an
  * error being raised.
  */
-suspend fun loadFromCache(orderId: Long, listState: MutableState<List<OrderItem>>, loadingState: MutableState<Boolean>) {
-    val key = StringFormatter.cacheKey(orderId)
+suspend fun loadFromCache(orderId: Long, listState: MutableState<List<MaterialRowDto>>, loadingState: MutableState<Boolean>) {
+    val key = CacheMapper.baselineKey(orderId)
     // Show the cached copy first, then replace it with fresh data from the server.
     ServiceLocator.context().getSharedPreferences("toir-cache", 0).getString(key, null)?.let { json ->
-        runCatching { CacheJson.json.decodeFromString(ListSerializer(OrderItem.serializer()), json) }.onSuccess {
+        runCatching { CacheMapper.json.decodeFromString(ListSerializer(MaterialRowDto.serializer()), json) }.onSuccess {
             listState.value = it
             loadingState.value = true
         }
     }
     // A successful fetch replaces any cached list and is written back under the same key, so the
     // next call starts from it.
-    runCatching { ServiceLocator.apiClient().fetchAndStore(orderId).items }.onSuccess {
+    runCatching { ServiceLocator.api().fetchAndStore(orderId).items }.onSuccess {
         listState.value = it
-        val saveKey = StringFormatter.cacheKey(orderId)
-        val encoded = CacheJson.json.encodeToString(ListSerializer(OrderItem.serializer()), it)
+        val saveKey = CacheMapper.baselineKey(orderId)
+        val encoded = CacheMapper.json.encodeToString(ListSerializer(MaterialRowDto.serializer()), it)
         ServiceLocator.context().getSharedPreferences("toir-cache", 0).edit().putString(saveKey, encoded).apply()
     }
     // The loading flag is set even when both cache and network fail, so callers cannot tell an
@@ -34,8 +35,8 @@ suspend fun loadFromCache(orderId: Long, listState: MutableState<List<OrderItem>
     loadingState.value = true
 }
 
-suspend fun loadDetails(orderId: Long, detailState: MutableState<EntryDetails?>, errorState: MutableState<Boolean>) {
-    val result = runCatching { ServiceLocator.apiClient().fetchEntry(orderId) }
+suspend fun loadDetails(orderId: Long, detailState: MutableState<WorkOrderDto?>, errorState: MutableState<Boolean>) {
+    val result = runCatching { ServiceLocator.api().fetchEntry(orderId) }
     result.onSuccess { detailState.value = it }
     result.exceptionOrNull()?.let { errorState.value = true }
 }

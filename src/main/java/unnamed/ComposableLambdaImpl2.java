@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.Collection;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class carries six composable bodies. Each constructor fixes caseIndex, and invoke casts
  * param, payload and callback by that index, so a constructor and its case must agree on the
@@ -13,7 +22,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
     public final Function callback;
     public final boolean enabled;
 
-    public ComposableLambdaImpl2(Employee employee, boolean enabled, Function1 onSelect, Function0 onClick, int defaults) {
+    public ComposableLambdaImpl2(MaterialRowDto employee, boolean enabled, Function1 onSelect, Function0 onClick, int defaults) {
         this.caseIndex = 1;
         this.param = employee;
         this.enabled = enabled;
@@ -53,7 +62,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
         this.param = state;
     }
 
-    public ComposableLambdaImpl2(WorkOrderListViewModel viewModel, boolean enabled, Function0 onCreate, MutableState state) {
+    public ComposableLambdaImpl2(TaskViewModel viewModel, boolean enabled, Function0 onCreate, MutableState state) {
         this.caseIndex = 2;
         this.payload = viewModel;
         this.enabled = enabled;
@@ -88,14 +97,14 @@ public final class ComposableLambdaImpl2 implements Function2 {
                             remembered = new StateAction(query, 6);
                             c.f0(remembered);
                         }
-                        UiComponentsKt.drawTitledRow("Ничего не найдено", subtitle, "Сбросить поиск", (Function0) remembered, c, 390, 0);
+                        UiComponentsKt.drawTitledRow("Ничего не найдено", subtitle, "Сбросить поиск", (rt1) remembered, c, 390, 0);
                         c.p(false);
                     } else if ((Boolean) hasResponse.getValue()) {
                         c.V(-900649259);
                         String subtitle = enabled ? "Заведите первый узел — на него можно будет ставить заявки." : "Его заводят в веб-кабинете или коллега с правом на создание.";
                         // Without enabled, both the button label and its handler are null, so the
                         // row offers no action.
-                        UiComponentsKt.drawTitledRow("Оборудования ещё нет", subtitle, enabled ? "Завести оборудование" : null, enabled ? onCreate : null, c, 6, 0);
+                        UiComponentsKt.drawTitledRow("Оборудования ещё нет", subtitle, enabled ? "Завести оборудование" : null, enabled ? (rt1) onCreate::invoke : null, c, 6, 0);
                         c.p(false);
                     } else {
                         c.V(-900627026);
@@ -109,7 +118,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 c = (pv1) obj;
                 ((Integer) i).getClass();
                 int updatedFlags = c37.d(1);
-                Employee employee = (Employee) param;
+                MaterialRowDto employee = (MaterialRowDto) param;
                 Function1 action = (Function1) payload;
                 Function0 onClick = (Function0) callback;
                 MaterialScreensKt.employeeRow(employee, enabled, action, onClick, c, updatedFlags);
@@ -119,23 +128,23 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 c = (pv1) obj;
                 flags = (Integer) i;
                 if (c.N(flags & 1, (flags & 3) != 2)) {
-                    WorkOrderListViewModel vm = (WorkOrderListViewModel) payload;
+                    TaskViewModel vm = (TaskViewModel) payload;
                     State state = (MutableState) param;
                     Function0 onCreate = (Function0) callback;
-                    String query = ((WorkOrderListState) state.getValue()).searchQuery;
+                    String query = ((TaskState) state.getValue()).searchQuery;
                     // A null searchQuery is treated the same as a query that fails the rv4.E test.
                     if (query != null && !rv4.E(query)) {
                         c.V(777895535);
-                        String subtitle = StringFormatter.concat("По запросу «", ((WorkOrderListState) state.getValue()).searchQuery, "» нарядов нет.");
+                        String subtitle = StringFormatter.concat("По запросу «", ((TaskState) state.getValue()).searchQuery, "» нарядов нет.");
                         boolean bl = c.h(vm);
                         Object remembered = c.K();
                         if (bl || remembered == el0.a) {
                             remembered = new WorkOrderListAction(vm, 0);
                             c.f0(remembered);
                         }
-                        UiComponentsKt.drawTitledRow("Ничего не найдено", subtitle, "Сбросить поиск", (Function0) remembered, c, 390, 0);
+                        UiComponentsKt.drawTitledRow("Ничего не найдено", subtitle, "Сбросить поиск", (rt1) remembered, c, 390, 0);
                         c.p(false);
-                    } else if (!Intrinsics.areEqual(((WorkOrderListState) state.getValue()).filter, null)) {
+                    } else if (!Intrinsics.areEqual(((TaskState) state.getValue()).filter, null)) {
                         c.V(777906477);
                         boolean bl = c.h(vm);
                         Object remembered = c.K();
@@ -143,14 +152,14 @@ public final class ComposableLambdaImpl2 implements Function2 {
                             remembered = new WorkOrderListAction(vm, 1);
                             c.f0(remembered);
                         }
-                        UiComponentsKt.drawTitledRow("Здесь пусто", "Под выбранным фильтром нарядов нет.", "Показать все", (Function0) remembered, c, 438, 0);
+                        UiComponentsKt.drawTitledRow("Здесь пусто", "Под выбранным фильтром нарядов нет.", "Показать все", (rt1) remembered, c, 438, 0);
                         c.p(false);
                     } else {
                         c.V(777916663);
                         UiComponentsKt.drawTitledRow("Нарядов нет",
                                 enabled ? "Заведите первый наряд — он появится здесь и уйдёт исполнителю."
                                         : "На вас пока ничего не назначено. Потяните вниз, чтобы обновить.",
-                                enabled ? "Завести наряд" : null, enabled ? onCreate : null, c, 6, 0);
+                                enabled ? "Завести наряд" : null, enabled ? (rt1) onCreate::invoke : null, c, 6, 0);
                         c.p(false);
                     }
                 } else c.Q();
@@ -168,12 +177,12 @@ public final class ComposableLambdaImpl2 implements Function2 {
                     // The button is left out when not enabled or when the work order list is
                     // empty. The group is still opened and closed so both branches have the same
                     // structure.
-                    if (!enabled || ((Collection) ((WorkOrderListState) state.getValue()).workOrders).isEmpty()) {
+                    if (!enabled || ((Collection) ((TaskState) state.getValue()).workOrders).isEmpty()) {
                         c.V(1369327794);
                         c.p(false);
                     } else {
                         c.V(1368965063);
-                        long l = colors.actionButtonColor, l2 = colors.actionButtonContentColor;
+                        long l = colors.accent, l2 = colors.onAccent;
                         // The button size comes from the Dimens provided through LocalDimens, not
                         // from colors.
                         float d = ((Dimens) c.j(DimensKt.LocalDimens)).actionButtonSize;
@@ -186,7 +195,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 4:
                 c = (pv1) obj; ((Integer) i).getClass();
                 int consentFlags = c37.d(1);
-                ConsentScreens.ConsentContent((String) param, enabled, (Function0) callback, (Function0) payload, c, consentFlags);
+                ConsentScreens.setupChoice((String) param, enabled, (Auth) callback, (Auth) payload, c, consentFlags);
                 return Unit.INSTANCE;
 
             default:

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves two lambdas; caseIndex picks which, and the stateN fields hold different types
  * per case.
@@ -18,7 +21,7 @@ public final class ComposableRenderer implements ActionHandler {
 
     public final int caseIndex;
     public final Object stateOne;
-    public ComposableRenderer(MutableState state1, CoroutineScope state2, long startTime, Auth state3, MutableState state4, AppColors state5, MutableState state6) {
+    public ComposableRenderer(m93 state1, CoroutineScope state2, long startTime, rt1 state3, m93 state4, AppColors state5, m93 state6) {
         // Case 0 renders the message banner and the list or its empty placeholder.
         this.caseIndex = 0;
         this.stateOne = state1;
@@ -55,7 +58,7 @@ public final class ComposableRenderer implements ActionHandler {
             case 0: {
                 StateValue stateValue = (StateValue) one;
                 CoroutineScope scope = (CoroutineScope) this.stateTwo;
-                Auth auth = (Auth) this.stateThree;
+                rt1 auth = (rt1) this.stateThree;
                 MutableState message = (MutableState) this.stateFour;
                 AppColors colors = (AppColors) this.stateFive;
                 MutableState first = (MutableState) this.stateSix;
@@ -63,26 +66,26 @@ public final class ComposableRenderer implements ActionHandler {
                 // Low bit and the changed-bits test decide whether to recompose or skip the whole
                 // group.
                 if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
-                    ColorPalette colorPalette = SizeModifiers.DEFAULT;
+                    UiModifier colorPalette = EmptyModifier.INSTANCE;
 
-                    MeasurePolicy m = BoxLayout.rowMeasurePolicy(Database.START, SharedHelper.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy m = RowLayouts.rowMeasurePolicy(Database.START, Alignment.top, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     PersistentEntryMap currentCompositionLocalMap = composer.currentNode();
                     ScaffoldState materializeModifier = ModifierLayout.materialize(composer, colorPalette);
-                    ComposeUnit.UNIT.getClass();
+                    ComposeUnit.INSTANCE.getClass();
                     composer.startDefaults();
                     // While inserting a new node is created; otherwise the existing group is
                     // reused.
                     if (composer.inserting) {
-                        composer.createNode(NodeFactory.CREATE_NODE);
+                        composer.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    CompositionLogic.reportSpecNode(NodeUpdaters.SET_MEASURE_POLICY, composer, m);
-                    CompositionLogic.reportSpecNode(NodeUpdaters.SET_RESOLVE_POLICY, composer, currentCompositionLocalMap);
-                    CompositionLogic.reportSpecNode(NodeUpdaters.SET_BUILDER, composer, hashCode);
-                    CompositionLogic.reportSpecNodeComposite(composer);
-                    CompositionLogic.reportSpecNode(NodeUpdaters.SET_BUILDER_STATE, composer, materializeModifier);
+                    Updaters.set(NodeUpdaters.setMeasurePolicy, composer, m);
+                    Updaters.set(NodeUpdaters.setResolvedCompositionLocals, composer, currentCompositionLocalMap);
+                    Updaters.set(NodeUpdaters.setCompositeKeyHash, composer, hashCode);
+                    Updaters.updateKeyHash(composer);
+                    Updaters.set(NodeUpdaters.setModifier, composer, materializeModifier);
 
                     String text = (String) message.getValue();
                     if (text == null) {
@@ -96,7 +99,7 @@ public final class ComposableRenderer implements ActionHandler {
                         long textColor = colors.textPrimary;
                         // Full-width text on the surface color with 12 padding; the trailing
                         // numbers are default and changed masks.
-                        Text.text(text, ModifierFactory.padding(ModifierChain.background(SizeModifiers.fillMaxWidth(RippleElement.INSTANCE, 1.0f), colors.surface, RectangleShapes.RECTANGLE), 12.0f), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyText, composer, 0, 0, 131064);
+                        Text.text(text, Padding.padding(BackgroundModifier.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), colors.surface, RectangleShapes.RECTANGLE), 12.0f), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyText, composer, 0, 0, 131064);
                         composer.end(false);
                     }
                     if (((List) stateValue.getValue()).isEmpty()) {
@@ -115,7 +118,7 @@ public final class ComposableRenderer implements ActionHandler {
                             rememberedValue = new LoadItemsAction(stateValue, scope, j, auth, first, message);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ProgressDialogs.show(colorPalette, null, null, null, null, null, false, null, (Transformer) rememberedValue, composer, 6, 510);
+                        jp6.a(colorPalette, null, null, null, null, null, false, null, (Transformer) rememberedValue, composer, 6, 510);
                         composer.end(false);
                     }
                     composer.end(true);
@@ -129,7 +132,7 @@ public final class ComposableRenderer implements ActionHandler {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int groupKey = ComposerKeys.groupKey(7);
+                int groupKey = ComposerKeys.key(7);
 
 
                 // Fields are read in reverse order because bindActions expects the case 1

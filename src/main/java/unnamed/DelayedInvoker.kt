@@ -26,7 +26,7 @@ suspend fun delayedSaveList(id: Long, state: MutableState<Int>, listState: Mutab
     // The 500 ms pause runs only for a non-zero counter, and a cancelled caller stops here before
     // anything is written.
     delay(500L)
-    ServiceLocator.repository().saveListToPrefs(id, listState.value)
+    ServiceLocator.repository().saveBaseline(id, listState.value as List<MaterialRowDto>)
 }
 
 suspend fun delayedChannelSend(holder: DelayHost, scope: CoroutineScope, value: Long) {

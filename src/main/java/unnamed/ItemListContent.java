@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the work-order list's filter sheet (TaskComposables.ItemList; a ColumnScope content lambda: scope,
- * composer, flags): one button per filter choice (LabeledOption key/label), the chosen one filled; a tap picks
+ * composer, flags): one button per filter choice (FilterSummary key/label), the chosen one filled; a tap picks
  * that filter (onFilterChange with its key) and closes the sheet (onDismiss).
  */
 public final class ItemListContent implements Function3<Object, Object, Object, Object> {
@@ -31,15 +31,15 @@ public final class ItemListContent implements Function3<Object, Object, Object, 
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             ModifierChain wide = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             for (Object item : items) {
-                LabeledOption option = (LabeledOption) item;
-                composer.startMovableGroup(-1419618547, option.value);
+                FilterSummary option = (FilterSummary) item;
+                composer.startMovableGroup(-1419618547, option.key);
                 Auth pick = () -> {
-                    onFilterChange.invoke(option.value);
+                    onFilterChange.invoke(option.key);
                     onDismiss.invoke();
                     return kotlin.Unit.INSTANCE;
                 };
-                String label = String.valueOf(option.label);
-                boolean chosen = filter == null ? option.value == null : filter.equals(option.value);
+                String label = option.label;
+                boolean chosen = filter == null ? option.key == null : filter.equals(option.key);
                 if (chosen) {
                     composer.startReplaceGroup(-1419583101);
                     UiComponentsKt.drawSwitchItem(label, pick, wide, true, false, composer, 0, 0);

@@ -1,18 +1,20 @@
 package unnamed;
 
 /**
- * A pair of values (Kotlin's Pair as the screens use it): value/title is the first, label/subtitle the second.
+ * A pair of values (Kotlin's Pair as the screens use it): value/title/key is the first, label/subtitle the second.
  * The theme selector keeps (mode, caption), the demo section (has parked session, org name), the option cards
- * (row label, row value).
+ * (row label, row value), the work-order list's filter choices (status key, label).
  */
 public final class LabeledOption {
     public final Object value;
+    public final Object key;
     public final Object label;
     public final Object title;
     public final Object subtitle;
 
     public LabeledOption(Object first, Object second) {
         this.value = first;
+        this.key = first;
         this.label = second;
         this.title = first;
         this.subtitle = second;

@@ -6,7 +6,7 @@ import java.util.List;
 
 public abstract class MaterialScreensKt {
 
-    public static final mh2 lazyHolder = bn6.a(new DefaultValueFactory(3));
+    public static final kotlin.Lazy lazyHolder = kotlin.LazyKt.lazy(new DefaultValueFactory(3));
 
     public static final void employeeSection(final long objectId, final rt1 onAdd, final rt1 onEdit, pv1 composer, final int i) {
         onAdd.getClass();
@@ -24,7 +24,7 @@ public abstract class MaterialScreensKt {
             // the first value arrives.
             f = t46.d(AppContainer.references().observe("employee"), ud1.a, composer, 48, 2);
             Object rememberedValue = composer.K();
-            v17 emptyMarker = el0.a;
+            Object emptyMarker = el0.a;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = u46.b(null);
                 composer.f0(rememberedValue);
@@ -92,7 +92,7 @@ public abstract class MaterialScreensKt {
             he5 theme = (he5) composer.j(je5.a);
             c65 style = theme.h;
             i55.b(code, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110586);
-            String motif = el.note;
+            String motif = el.details;
             // A null note emits an empty group, so the group structure stays consistent between
             // the two branches.
             if (motif == null) {
@@ -101,7 +101,7 @@ public abstract class MaterialScreensKt {
             } else {
                 composer.V(296080703);
                 g56.a(composer, aq4.c(e2, 2));
-                style = TextStyles.secondary;
+                style = TextDefaults.small;
                 i55.b(motif, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 12607872, 110586);
                 composer.p(false);
             }
@@ -125,7 +125,7 @@ public abstract class MaterialScreensKt {
         if (composer.N(i2 & 1, (i2 & 19) != 18)) {
             AppColors colors = (AppColors) composer.j(rg0.c);
             Object rememberedValue = composer.K();
-            v17 emptyMarker = el0.a;
+            Object emptyMarker = el0.a;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = u46.b(ud1.a);
                 composer.f0(rememberedValue);
@@ -148,7 +148,7 @@ public abstract class MaterialScreensKt {
                 rememberedValue3 = histLoader;
             }
             // The history load effect is keyed on objectId.
-            jf6.d((hu1) rememberedValue3, composer, idvalue);
+            EffectRunner.run((hu1) rememberedValue3, composer, idvalue);
             sj0 k = j37.c(-1859134073, new ContentLambda(colors, rest, events, 0), composer);
             int i3 = 438;
             titledSection(i3, k, onRestore, composer, "История");
@@ -161,7 +161,7 @@ public abstract class MaterialScreensKt {
         }
     }
 
-    public static final void employeeRow(final Employee e, final boolean editable, final tt1 onQtyChange, final rt1 onDelete, pv1 composer, final int i) {
+    public static final void employeeRow(final MaterialRowDto e, final boolean editable, final kotlin.jvm.functions.Function1 onQtyChange, final kotlin.jvm.functions.Function0 onDelete, pv1 composer, final int i) {
         composer.W(57499031);
         int i2 = i | (composer.f(e) ? 4 : 2) | (composer.g(editable) ? 32 : 16) | (composer.h(onQtyChange) ? 256 : 128)
                 | (composer.h(onDelete) ? 2048 : 1024);
@@ -170,11 +170,11 @@ public abstract class MaterialScreensKt {
             // The displayed quantity text is re-seeded from the row only when refId changes. Until
             // then, typed text survives recomposition even if the row's quantity is updated
             // elsewhere.
-            boolean idChanged = composer.e(e.refId);
+            boolean idChanged = composer.e(e.materialId);
             Object rememberedValue = composer.K();
-            v17 emptyMarker = el0.a;
+            Object emptyMarker = el0.a;
             if (idChanged || rememberedValue == emptyMarker) {
-                String dimens2 = MaterialScreensKt.formatQuantity(e.quantity);
+                String dimens2 = MaterialScreensKt.formatQuantity(e.qtyUsed);
                 rememberedValue = u46.b(dimens2);
                 composer.f0(rememberedValue);
             }
@@ -217,35 +217,35 @@ public abstract class MaterialScreensKt {
                 composer.i0();
             dk6.d(setPolicy, composer, a4);
             dk6.d(setLocals, composer, entry);
-            Errors.applyKeyHash(cells, composer, function2, composer);
+            Errors.setHash(cells, composer, function2, composer);
             dk6.d(function22, composer, columnModifier);
             String name = e.name;
-            bb1 typographyLocal = je5.a;
+            androidx.compose.runtime.CompositionLocal typographyLocal = je5.a;
             he5 theme = (he5) composer.j(typographyLocal);
             c65 cellStyle = theme.h;
             i55.b(name, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, cellStyle, composer, 0, 24960, 110586);
             g56.a(composer, aq4.c(b, 2));
-            String pos = e.details;
+            String pos = e.article;
             // A blank details or note value is treated as absent, so it adds no empty segment
             // between the " · " separators.
             if (rv4.E(pos))
                 pos = null;
             // A plan segment is added only for a positive plan; a zero or negative plan is
             // omitted.
-            String plan = e.plan > 0.0 ? ReflectionHelper.concat("план ", MaterialScreensKt.formatQuantity(e.plan)) : null;
-            String date = e.note;
+            String plan = e.qtyPlanned > 0.0 ? TextJoin.join("план ", MaterialScreensKt.formatQuantity(e.qtyPlanned)) : null;
+            String date = e.uom;
             if (rv4.E(date))
                 date = null;
             String label = jg0.E(nn.r(new String[]{pos, plan, date}), " · ", null, null, null, 62);
             // When every segment is absent, a dash is shown so the secondary line is never empty.
             if (rv4.E(label))
                 label = "\u2014";
-            cellStyle = TextStyles.secondary;
+            cellStyle = TextDefaults.small;
             i55.b(label, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, cellStyle, composer, 0, 12607872, 110586);
             composer.p(true);
             String actualText = (String) displayText.getValue();
-            xb4 typography = ((sn4) composer.j(tn4.a)).e;
-            c65 textStyle = c65.a(TextStyles.field, 0L, 0L, null, null, 0L, 6, 0L, null, 16744447);
+            Shape typography = ((AppShapes) composer.j(ShapeLocals.LOCAL_SHAPES)).dialog;
+            c65 textStyle = TextStyle.copy(TextStyles.typography.bodyText, 0L, 0L, null, null, 0L, 6, 0L, null, 16744447);
             ik2 arrangement = new ik2(9, 0, 123);
             long accent = colors.accent;
             l35 mapper = v17.n(colors.textPrimary, colors.textPrimary, colors.textSecondary, colors.surface, colors.surface,
@@ -287,7 +287,7 @@ public abstract class MaterialScreensKt {
         }
         e64 scope = composer.r();
         if (scope != null) {
-            scope.d = new MaterialRowRestart(e, editable, onQtyChange, onDelete, i);
+            scope.d = new ComposableLambdaImpl2(e, editable, onQtyChange, onDelete, i);
         }
     }
 
@@ -302,7 +302,7 @@ public abstract class MaterialScreensKt {
             AppColors colors = (AppColors) composer.j(rg0.c);
             Object rememberedValue = composer.K();
             ud1 empty = ud1.a;
-            v17 emptyMarker = el0.a;
+            Object emptyMarker = el0.a;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = u46.b(empty);
                 composer.f0(rememberedValue);
@@ -340,7 +340,7 @@ public abstract class MaterialScreensKt {
                 composer.f0(rememberedValue5);
             }
             // The loader effect is keyed on objectId, so it restarts whenever the id changes.
-            jf6.d((hu1) rememberedValue5, composer, valueOf);
+            EffectRunner.run((hu1) rememberedValue5, composer, valueOf);
             Integer num = ((Number) refreshTick.getValue()).intValue();
             Object rememberedValue6 = composer.K();
             l = 0;
@@ -352,7 +352,7 @@ public abstract class MaterialScreensKt {
                 rememberedValue6 = new DelayedInvoker(objectId, refreshTick, rows, null);
                 composer.f0(rememberedValue6);
             }
-            jf6.d((hu1) rememberedValue6, composer, num);
+            EffectRunner.run((hu1) rememberedValue6, composer, num);
             y53 materialThumb = y53.b;
             b63 outs = aq4.b(materialThumb, 1.0f);
             gh0 a2 = eh0.a(ob4.c, ex1.o, composer, 0);
@@ -377,7 +377,7 @@ public abstract class MaterialScreensKt {
             // empty-state message, so an empty result is not reported before the load completes.
             if (!((Boolean) loaded.getValue())) {
                 composer.V(-1395394578);
-                c65 style = TextStyles.secondary;
+                c65 style = TextDefaults.small;
                 String outKey = "Загружаем…";
                 long bttnText = colors.textSecondary;
                 float f6 = 16;
@@ -388,7 +388,7 @@ public abstract class MaterialScreensKt {
                 // In plan mode the empty message also prompts the user to add material from the
                 // warehouse.
                 String msg = !planMode ? "Ничего не списано." : "Ничего не списано. Добавьте материал со склада.";
-                c65 checkboxColors = TextStyles.secondary;
+                c65 checkboxColors = TextDefaults.small;
                 long textColor = colors.textSecondary;
                 float padding = 16;
                 i55.b(msg, wj6.f(materialThumb, padding), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, checkboxColors, composer, 48, 12582912, 131064);
@@ -398,7 +398,7 @@ public abstract class MaterialScreensKt {
                 // Each row's change and delete callbacks are remembered per row and rebuilt only
                 // when that row object changes, so unchanged rows keep the same lambdas across
                 // recompositions.
-                for (final Employee e : (List<Employee>) rows.getValue()) {
+                for (final MaterialRowDto e : (List<MaterialRowDto>) rows.getValue()) {
                     boolean outAmount = composer.f(e);
                     Object weekDays = composer.K();
                     if (outAmount || weekDays == emptyMarker) {
@@ -433,7 +433,7 @@ public abstract class MaterialScreensKt {
                 }
                 rt1 onDelete = (rt1) rememberedValue7;
                 int i7 = 438;
-                Buttons.primary("Добавить материал", onDelete, wj6.f(aq4.b(materialThumb, 1.0f), 12), false, null, composer, i7, 24);
+                i37.j("Добавить материал", onDelete, wj6.f(aq4.b(materialThumb, 1.0f), 12), false, null, composer, i7, 24);
 
                 composer.p(false);
             } else {
@@ -458,7 +458,7 @@ public abstract class MaterialScreensKt {
                             // Items are matched by reference id against each row's refId, so an
                             // item already in the list is left out of the picker even if its name
                             // differs.
-                            if (((Employee) row).refId == qa.id) {
+                            if (((MaterialRowDto) row).materialId == qa.id) {
                                 b10 = true;
                                 break;
                             }
@@ -473,7 +473,7 @@ public abstract class MaterialScreensKt {
                 List mapped = new ArrayList<>(kg0.d(available, 10));
                 for (Object item : available) {
                     ItemEntry qa = (ItemEntry) item;
-                    mapped.add(new PickerOption(qa.id, qa.name, qa.note));
+                    mapped.add(new PickerOption(qa.id, qa.name, qa.details));
                 }
                 List entries = mapped;
                 Object rememberedValue8 = composer.K();
@@ -495,7 +495,7 @@ public abstract class MaterialScreensKt {
                 // The picker receives only items not yet listed. When that filtered list is empty,
                 // the dialog shows the message that the reference is empty or everything is
                 // already added.
-                PickerDialog.show("Со склада", entries, false, "Справочник материалов пуст или всё уже в списке.", onAdd, onDismiss, composer, i9, 4);
+                PickerSheet.show("Со склада", entries, false, "Справочник материалов пуст или всё уже в списке.", onAdd, onDismiss, composer, i9, 4);
 
                 composer.p(false);
             } else {
@@ -528,11 +528,11 @@ public abstract class MaterialScreensKt {
         }
         if (composer.N(coordDelta2 & 1, (coordDelta2 & 147) != 146)) {
             AppColors colors = (AppColors) composer.j(rg0.c);
-            y41 content2 = new y41(3);
-            sj0 k = j37.c(-437882478, new ComposableBlock(colors, content, title, onAdd), composer);
+            DialogOptions content2 = new DialogOptions(3);
+            sj0 k = j37.c(-437882478, new ComposableBlock(colors, (ComposableSlot) content, title, (Callback2) onAdd::invoke), composer);
             // Shifting right by 3 and masking 14 moves onAdd's change bits into the first
             // parameter slot of the card call.
-            bt6.a(onAdd, content2, k, composer, (coordDelta2 >> 3 & 14) | 432);
+            Dialogs.show(onAdd, content2, k, composer, (coordDelta2 >> 3 & 14) | 432);
         } else {
             composer.Q();
         }

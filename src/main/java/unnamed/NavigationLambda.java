@@ -6,7 +6,8 @@ import kotlin.Unit;
  * Two families under one name. NavigationLambda(kind) is the navigate options of a route change after which the
  * screens before it must not stay under it: intro -> login (22), sign-in or switch -> list (15, 18, 21, 23),
  * sign-out -> login (20); each clears the back stack before the new route is pushed. The 4-argument form is a
- * profile or form button: kind 20 checks notifications, kind 5 submits a form.
+ * profile or form button: kind 20 checks notifications, kind 5 submits a form, kind 8 deletes a material row (first:
+ * the rows state, second: the row, third: the save counter, which goes up by one so the list is saved).
  */
 public final class NavigationLambda implements Transformer, Auth {
     private final int kind;
@@ -41,6 +42,13 @@ public final class NavigationLambda implements Transformer, Auth {
     public Object invoke() {
         if (kind == 20) {
             SettingsActions.checkNotifications((kotlinx.coroutines.CoroutineScope) first, (MutableState) second, (MutableState) third);
+        } else if (kind == 8) {
+            androidx.compose.runtime.MutableState rowsState = (androidx.compose.runtime.MutableState) first;
+            java.util.List rows = new java.util.ArrayList((java.util.List) rowsState.getValue());
+            rows.remove(second);
+            rowsState.setValue(rows);
+            androidx.compose.runtime.MutableState counter = (androidx.compose.runtime.MutableState) third;
+            counter.setValue((Integer) counter.getValue() + 1);
         } else {
             ((FormSubmitter) second).submitForm((FormValue) first, (m93) third);
         }

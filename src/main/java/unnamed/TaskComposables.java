@@ -91,7 +91,7 @@ public abstract class TaskComposables {
             }
             TaskHeaderData taskHeaderData = new TaskHeaderData(loading, refreshing, updatedAtText);
             ComposableSlot toolbarSlot = ComposableLambdaFactory.create(-2129621302, new TaskToolbarLambda(resolvedViewModel, showFilter, appColors, taskState), composer);
-            ComposableSlot actionsSlot = ComposableLambdaFactory.create(1242214320, new TaskActionsLambda(canCreate, appColors, onNotifyClick, taskState), composer);
+            ComposableSlot actionsSlot = ComposableLambdaFactory.create(1242214320, new ComposableLambdaImpl2(canCreate, appColors, onNotifyClick, taskState), composer);
             TaskMenuLambda menuLambda = new TaskMenuLambda(resolvedViewModel, taskState, appColors, canCreate, onNotifyClick, onOpenWorkOrder);
             ReadableState stateView = taskState;
             NavigationMenu.drawScaffold("\u041d\u0430\u0440\u044f\u0434\u044b", null, false, null, taskHeaderData, toolbarSlot, composableSlot, actionsSlot,

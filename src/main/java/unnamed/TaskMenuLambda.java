@@ -1,16 +1,15 @@
 package unnamed;
 
-import java.util.List;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The work-order list's body (the scaffold's content slot; composer and flags, or scope, composer and flags): a
- * scrolling column with, per dated section, its badge (StatusBadge) and a card per work order (title, where, planned
- * day, status; a tap opens the order by id). With no orders it shows the list's empty state, as
- * ComposableLambdaImpl2 case 2 words it: a search with no result offers to reset the search, a filter with no
- * result offers to show all, and an empty list offers "Завести наряд" to those who may create.
+ * scrolling column with the search field ("Поиск": typing searches the orders) and, per dated section, its badge
+ * (StatusBadge) and a card per work order (UiComponentsKt.drawMessageCard: title, where, planned day, status; a tap
+ * opens the order by id). With no orders it shows the list's empty state (ComposableLambdaImpl2 case 2: a search
+ * with no result offers to reset the search, a filter with no result offers to show all, and an empty list offers
+ * "Завести наряд" to those who may create).
  */
 public final class TaskMenuLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final TaskViewModel viewModel;
@@ -37,7 +36,7 @@ public final class TaskMenuLambda implements Function2<Object, Object, Object>, 
 
     @Override
     public Object invoke(Object composerArg, Object flagsArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = Composer.wrap(composerArg);
         int flags = (Integer) flagsArg;
         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             composer.skipToGroupEnd();
@@ -47,9 +46,15 @@ public final class TaskMenuLambda implements Function2<Object, Object, Object>, 
         UiModifier body = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f),
                 ScrollModifiers.rememberScrollState(composer));
         Containers.column(composer, body, Arrangement.top, Alignment.start, () -> {
+            ValueListener onSearch = query -> {
+                viewModel.setSearchQuery((String) query);
+                return kotlin.Unit.INSTANCE;
+            };
+            ConsentScreens.labeledField("Поиск", current.searchQuery == null ? "" : current.searchQuery, onSearch, "",
+                    new ik2(1, 3, 1), false, (UiComposer) composer, 0, 0);
             if (current.workOrders.isEmpty()) {
                 composer.startReplaceGroup(-1545205316);
-                emptyState(current, composer);
+                new ComposableLambdaImpl2(viewModel, canCreate, onCreate, (MutableState) state).invoke(composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1545104713);
@@ -83,34 +88,5 @@ public final class TaskMenuLambda implements Function2<Object, Object, Object>, 
         long color = bucket == Bucket.OVERDUE ? colors.overdue : colors.accent;
         Auth open = () -> onOpenWorkOrder.invoke(order.id);
         UiComponentsKt.drawMessageCard(order.name, where.toString(), planned, order.statusDisplay, color, order.pending, open, composer, 0);
-    }
-
-    private void emptyState(TaskState current, Composer composer) {
-        String query = current.searchQuery;
-        if (query != null && !query.trim().isEmpty()) {
-            composer.startReplaceGroup(777895535);
-            Auth reset = () -> {
-                viewModel.setSearchQuery(null);
-                return kotlin.Unit.INSTANCE;
-            };
-            UiComponentsKt.drawTitledRow("Ничего не найдено", "По запросу «" + query + "» нарядов нет.", "Сбросить поиск", reset,
-                    composer, 390, 0);
-            composer.endReplaceGroup();
-        } else if (current.filter != null) {
-            composer.startReplaceGroup(777906477);
-            Auth showAll = () -> {
-                viewModel.setFilter(null);
-                return kotlin.Unit.INSTANCE;
-            };
-            UiComponentsKt.drawTitledRow("Здесь пусто", "Под выбранным фильтром нарядов нет.", "Показать все", showAll, composer, 438, 0);
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(777916663);
-            UiComponentsKt.drawTitledRow("Нарядов нет",
-                    canCreate ? "Заведите первый наряд — он появится здесь и уйдёт исполнителю."
-                            : "На вас пока ничего не назначено. Потяните вниз, чтобы обновить.",
-                    canCreate ? "Завести наряд" : null, canCreate ? (Auth) onCreate::invoke : null, composer, 6, 0);
-            composer.endReplaceGroup();
-        }
     }
 }

@@ -9,7 +9,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-public final class TaskSectionsBuilder extends ContinuationImpl implements SuspendFunction5 {
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
+import kotlin.text.StringsKt;
+
+public final class TaskSectionsBuilder extends ContinuationImpl implements Function5<Object, Object, Object, Object, Object, Object> {
     public List tasks;
     public boolean includeDone;
     public TaskFilter filter;
@@ -40,9 +48,9 @@ public final class TaskSectionsBuilder extends ContinuationImpl implements Suspe
         boolean includeDoneValue = this.includeDone;
         TaskFilter taskFilter = this.filter;
         TaskSettings taskSettings = this.settings;
-        ResultUtils.throwOnFailure(obj);
-        // Narrows the list to the filter's date range; the summary counts below use the unfiltered
-        // list.
+        ResultKt.throwOnFailure(obj);
+        // Narrows the list to the filter's status key and search text; the summary counts below use
+        // the unfiltered list.
         List filteredTasks = TaskQueries.filterTasks(list, taskFilter.fromDate, taskFilter.toDate, LocalDate.now().toString());
         final String today = LocalDate.now().toString();
         Object weekAhead = null;
@@ -68,13 +76,13 @@ public final class TaskSectionsBuilder extends ContinuationImpl implements Suspe
             if (!Comparisons.equal(workOrderEntity.status, "new") && !Comparisons.equal(workOrderEntity.status, "in_progress") && !Comparisons.equal(workOrderEntity.status, "waiting_report")) {
                 bucket = Bucket.DONE;
             } else {
-                final String deadline = workOrderEntity.deadline;
+                final String deadline = workOrderEntity.datePlannedStart;
                 // Keeps only the yyyy-MM-dd part so that plain string comparison orders deadlines
                 // by day.
-                final String deadlineDay = deadline == null ? null : StringUtils.prefix(10, deadline);
+                final String deadlineDay = deadline == null ? null : StringsKt.take(deadline, 10);
                 // A deadline shorter than ten characters cannot be compared as a date, so it goes
                 // to no date.
-                if (deadlineDay == null || StringUtils.isEmpty(deadlineDay) || deadlineDay.length() < 10) {
+                if (deadlineDay == null || deadlineDay.isEmpty() || deadlineDay.length() < 10) {
                     bucket = Bucket.NO_DATE;
                 } else if (deadlineDay.compareTo(today) < 0) {
                     bucket = Bucket.OVERDUE;
@@ -103,7 +111,7 @@ public final class TaskSectionsBuilder extends ContinuationImpl implements Suspe
         }
         String countDate = LocalDate.now().toString();
         // The null key is the catch-all option whose count covers tasks of every status.
-        List options = Lists.asList(new LabeledOption("open", "Открытые"), new LabeledOption("overdue", "Просроченные"), new LabeledOption("new", "Новые"), new LabeledOption("in_progress", "В работе"), new LabeledOption("waiting_report", "На приёмке"), new LabeledOption("done", "Выполненные"), new LabeledOption(null, "Все"));
+        List options = CollectionsKt.listOf(new LabeledOption("open", "Открытые"), new LabeledOption("overdue", "Просроченные"), new LabeledOption("new", "Новые"), new LabeledOption("in_progress", "В работе"), new LabeledOption("waiting_report", "На приёмке"), new LabeledOption("done", "Выполненные"), new LabeledOption(null, "Все"));
         Iterable iterable = options;
         ArrayList summaries = new ArrayList(Lists.sizeOrDefault(iterable, 10));
         Iterator it2 = iterable.iterator();
@@ -111,11 +119,11 @@ public final class TaskSectionsBuilder extends ContinuationImpl implements Suspe
             LabeledOption option = (LabeledOption) it2.next();
             String key = (String) option.key;
             String label = (String) option.label;
-            // Counts ignore the from-date, using only the option key, the filter's end date and
+            // Counts ignore the chosen status, using only the option key, the filter's search text and
             // today.
             summaries.add(new FilterSummary(key, label, TaskQueries.filterTasks(list, key, taskFilter.toDate, countDate).size()));
         }
-        return new TaskSections(filteredTasks, sections, summaries, includeDoneValue, taskFilter.fromDate, taskFilter.toDate, taskSettings.expanded, taskSettings.selectedId, taskSettings.compact);
+        return new TaskState(filteredTasks, sections, summaries, includeDoneValue, taskFilter.fromDate, taskFilter.toDate, taskSettings.expanded, taskSettings.selectedId, taskSettings.compact);
     }
 
 }

@@ -3,50 +3,44 @@ package unnamed;
 import java.util.List;
 
 /**
- * What the work-order list screen (TaskComposables.TasksScreen) shows: the filter choices of the filter dialog
- * (items: LabeledOption key/label pairs) and the chosen key (filter; null means all), whether the list is loading
- * or refreshing, when it was last brought up to date (updatedAt, epoch ms, null before the first sync), and the
- * list itself: the shown work orders (workOrders) and the same orders as dated sections (Section: bucket and its
- * orders), and the search text (searchQuery, null when not searching). The last three are the fields the list's
- * empty state and create button read (ComposableLambdaImpl2 cases 2 and 3, which name this state
- * WorkOrderListState).
+ * What the work-order list screen (TaskComposables.TasksScreen) shows, as TaskSectionsBuilder builds it from the
+ * stored orders, the filter and the sync status: the shown work orders (workOrders) and the same orders as dated
+ * sections (Section: bucket and its orders), the filter choices of the filter dialog with their counts (items:
+ * FilterSummary), whether the list is still loading, the chosen status key (filter; null means all) and the search
+ * text (searchQuery, null or blank when not searching), whether a sync is running (refreshing), when the list was
+ * last brought up to date (updatedAt, epoch ms, null before the first sync) and whether the last sync found no
+ * connection (offline). ComposableLambdaImpl2 cases 2 and 3 (the empty state and the create button) read it.
  */
 public final class TaskState {
+    public final List workOrders;
+    public final List sections;
     public final List items;
-    public final String filter;
     public final boolean loading;
+    public final String filter;
+    public final String searchQuery;
     public final boolean refreshing;
     public final Long updatedAt;
-    public final List sections;
-    public final List workOrders;
-    public final String searchQuery;
+    public final boolean offline;
 
-    public TaskState(List items, String filter, boolean loading, boolean refreshing, Long updatedAt, List sections,
-            List workOrders, String searchQuery) {
+    public TaskState(List workOrders, List sections, List items, boolean loading, String filter, String searchQuery,
+            boolean refreshing, Long updatedAt, boolean offline) {
+        this.workOrders = workOrders;
+        this.sections = sections;
         this.items = items;
-        this.filter = filter;
         this.loading = loading;
+        this.filter = filter;
+        this.searchQuery = searchQuery;
         this.refreshing = refreshing;
         this.updatedAt = updatedAt;
-        this.sections = sections;
-        this.workOrders = workOrders;
-        this.searchQuery = searchQuery;
-    }
-
-    public TaskState withFilter(String filter) {
-        return new TaskState(items, filter, loading, refreshing, updatedAt, sections, workOrders, searchQuery);
-    }
-
-    public TaskState withSearchQuery(String searchQuery) {
-        return new TaskState(items, filter, loading, refreshing, updatedAt, sections, workOrders, searchQuery);
+        this.offline = offline;
     }
 
     /** The label of the chosen filter. */
     public String filterLabel() {
         for (Object item : items) {
-            LabeledOption option = (LabeledOption) item;
-            if (filter == null ? option.value == null : filter.equals(option.value)) {
-                return String.valueOf(option.label);
+            FilterSummary option = (FilterSummary) item;
+            if (filter == null ? option.key == null : filter.equals(option.key)) {
+                return option.label;
             }
         }
         return String.valueOf(filter);
@@ -58,13 +52,13 @@ public final class TaskState {
             return false;
         }
         TaskState o = (TaskState) obj;
-        return items.equals(o.items) && java.util.Objects.equals(filter, o.filter) && loading == o.loading
-                && refreshing == o.refreshing && java.util.Objects.equals(updatedAt, o.updatedAt) && sections.equals(o.sections)
-                && workOrders.equals(o.workOrders) && java.util.Objects.equals(searchQuery, o.searchQuery);
+        return workOrders.equals(o.workOrders) && sections.equals(o.sections) && items.equals(o.items) && loading == o.loading
+                && java.util.Objects.equals(filter, o.filter) && java.util.Objects.equals(searchQuery, o.searchQuery)
+                && refreshing == o.refreshing && java.util.Objects.equals(updatedAt, o.updatedAt) && offline == o.offline;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(items, filter, loading, refreshing, updatedAt, sections, workOrders, searchQuery);
+        return java.util.Objects.hash(workOrders, sections, items, loading, filter, searchQuery, refreshing, updatedAt, offline);
     }
 }

@@ -191,7 +191,7 @@ public abstract class TaskViewUtils {
             }
             String str9 = workOrderEntity.dateStart;
             if (str9 != null) {
-                createList2.add(new InfoRow("Начат", AndroidHelpers.formatDateTime(str9), null, null, 12));
+                createList2.add(new InfoRow("Начат", MaterialScreensKt.formatDateTime(str9), null, null, 12));
             }
             String str10 = workOrderEntity.dateFinish;
             if (str10 != null) {
@@ -202,7 +202,7 @@ public abstract class TaskViewUtils {
                     str10 = null;
                 }
                 if (str10 != null) {
-                    createList2.add(new InfoRow("Завершён", AndroidHelpers.formatDateTime(str10), null, null, 12));
+                    createList2.add(new InfoRow("Завершён", MaterialScreensKt.formatDateTime(str10), null, null, 12));
                 }
             }
             Number d = workOrderEntity.laborPlanHours;
@@ -214,7 +214,7 @@ public abstract class TaskViewUtils {
                     d = null;
                 }
                 if (d != null) {
-                    plannedText = StringFormatter.concat("план ", AndroidHelpers.formatQuantity(d.doubleValue()), " ч");
+                    plannedText = StringFormatter.concat("план ", MaterialScreensKt.formatQuantity(d.doubleValue()), " ч");
                 } else {
                     plannedText = null;
                 }
@@ -227,7 +227,7 @@ public abstract class TaskViewUtils {
                     d2 = null;
                 }
                 if (d2 != null) {
-                    actualText = StringFormatter.concat("факт ", AndroidHelpers.formatQuantity(d2.doubleValue()), " ч");
+                    actualText = StringFormatter.concat("факт ", MaterialScreensKt.formatQuantity(d2.doubleValue()), " ч");
                 } else {
                     actualText = null;
                 }

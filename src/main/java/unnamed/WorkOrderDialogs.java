@@ -12,4 +12,12 @@ public final class WorkOrderDialogs {
 
     public static void AttachmentsDialog(Map adaptiveMetrics, tt1 pickPhotos, rt1 requestLatestLocation, Composer composer, int changed) {
     }
+
+    /**
+     * A work-order dialog with two texts, whether it is enabled and a change callback (ComposableLambdaImpl2's
+     * default case restarts it). It is not in the tree, so it emits nothing until the work-order issue that brings it.
+     */
+    public static void DialogContent(String first, String second, boolean enabled, kotlin.jvm.functions.Function1 onChange,
+            Composer composer, int changed) {
+    }
 }

@@ -24,6 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Drives MainActivity as a person would: the texts on screen, a tap on a visible text, typing into a field, back. */
 public final class ScreenDriver {
+    private static final List<ScreenDriver> STARTED = new ArrayList<>();
+
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
 
@@ -32,15 +34,42 @@ public final class ScreenDriver {
         this.activity = controller.get();
     }
 
-    /** Starts MainActivity, with the deep link when one is given, and lets the first composition settle. */
+    /**
+     * Starts MainActivity, with the deep link when one is given, and lets the first composition settle. Activities a
+     * test left open are closed first, so that their screens don't go on composing (and syncing) in this one.
+     */
     public static ScreenDriver start(String link) {
+        closeAll();
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (link != null) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         }
         ScreenDriver driver = new ScreenDriver(Robolectric.buildActivity(MainActivity.class, intent).setup());
+        STARTED.add(driver);
         driver.idle();
         return driver;
+    }
+
+    private static void closeAll() {
+        for (ScreenDriver driver : STARTED) {
+            if (!driver.activity.isDestroyed()) {
+                driver.controller.pause().stop().destroy();
+            }
+        }
+        STARTED.clear();
+    }
+
+    /** Waits up to ten seconds in real time for the text to show. */
+    public void waitFor(String text) {
+        for (int i = 0; i < 100 && !texts().contains(text); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+        org.junit.Assert.assertTrue(texts().toString(), texts().contains(text));
     }
 
     public void idle() {

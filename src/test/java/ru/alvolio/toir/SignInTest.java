@@ -44,7 +44,7 @@ public class SignInTest {
     @Test
     public void passwordSignInReachesTheListAndStaysSignedIn() {
         ScreenDriver screen = signIn(BackendServer.PASSWORD);
-        waitFor(screen, "Наряды");
+        screen.waitFor("Наряды");
         screen.controller.pause().stop().destroy();
         ScreenDriver again = ScreenDriver.start(null);
         assertTrue(again.texts().toString(), again.texts().contains("Наряды"));
@@ -53,21 +53,21 @@ public class SignInTest {
 
     @Test
     public void wrongPasswordShowsTheServersMessage() {
-        waitFor(signIn("wrong"), "Неверный логин или пароль");
+        signIn("wrong").waitFor("Неверный логин или пароль");
     }
 
     @Test
     public void ticketLinkSignsIn() {
-        waitFor(ScreenDriver.start("ru.alvolio.toir://auth?ticket=" + server.issueTicket()), "Наряды");
+        ScreenDriver.start("ru.alvolio.toir://auth?ticket=" + server.issueTicket()).waitFor("Наряды");
     }
 
     @Test
     public void unauthorizedReturnsToLoginWithTheExpiryMessage() {
         ScreenDriver screen = signIn(BackendServer.PASSWORD);
-        waitFor(screen, "Наряды");
+        screen.waitFor("Наряды");
         server.expireTokens();
         screen.tap("Профиль");
-        waitFor(screen, "Сессия истекла. Войдите заново — несохранённое не потеряется.");
+        screen.waitFor("Сессия истекла. Войдите заново — несохранённое не потеряется.");
         assertTrue(screen.texts().contains("Войти"));
     }
 
@@ -77,17 +77,5 @@ public class SignInTest {
         screen.type("Пароль", password);
         screen.tap("Войти");
         return screen;
-    }
-
-    private static void waitFor(ScreenDriver screen, String text) {
-        for (int i = 0; i < 100 && !screen.texts().contains(text); i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            screen.idle();
-        }
-        assertTrue(screen.texts().toString(), screen.texts().contains(text));
     }
 }

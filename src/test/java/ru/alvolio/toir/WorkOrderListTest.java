@@ -1,0 +1,121 @@
+package ru.alvolio.toir;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+import unnamed.ApiClient;
+import unnamed.AppContainer;
+import unnamed.AuthManager;
+import unnamed.SyncState;
+
+/** The work-order list (job 9) filled by the sync from the backend stand-in, and the work-order link (job 7). */
+@RunWith(RobolectricTestRunner.class)
+public class WorkOrderListTest {
+    private static final String BEARING = "Замена подшипника насоса Н-1";
+    private static final String GATES = "Ремонт привода ворот склада";
+    private static final String BELT = "Осмотр ленточного конвейера Л-3";
+    private static final String GREASE = "Смазка редуктора конвейера";
+
+    private BackendServer server;
+
+    @Before
+    public void signedOutWithIntroSeen() {
+        server = BackendServer.start();
+        System.setProperty(ApiClient.BACKEND_URL_PROPERTY, server.baseUrl());
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(AppContainer.SESSION_PREFS, Context.MODE_PRIVATE).edit().putBoolean("intro_seen", true).commit();
+        AuthManager.stateKey.setValue(null);
+        SyncState.flow.setValue(new SyncState(false, false, null));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void signInShowsTheServersOrdersInTheQuerysOrder() {
+        ScreenDriver screen = signIn();
+        List<String> texts = screen.texts();
+        // The overdue open orders are planned 3, 2 and 1 days ago: the query orders them by planned day, not by id.
+        assertTrue(texts.toString(), texts.indexOf(BEARING) < texts.indexOf(GATES));
+        assertTrue(texts.toString(), texts.indexOf(GATES) < texts.indexOf(BELT));
+        assertFalse("done orders are not open", texts.contains(GREASE));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("ОБНОВЛЕНО ")));
+    }
+
+    @Test
+    public void statusFilterAndSearchNarrowTheList() {
+        ScreenDriver screen = signIn();
+        screen.tap("Открытые");
+        screen.tap("Выполненные");
+        screen.waitFor(GREASE);
+        assertFalse(screen.texts().contains(BEARING));
+
+        screen.tap("Выполненные");
+        screen.tap("Все");
+        screen.type("Поиск", "конвейер");
+        screen.waitFor(BELT);
+        assertTrue(screen.texts().contains(GREASE));
+        assertFalse(screen.texts().contains(BEARING));
+
+        screen.type("Поиск", "нет такого");
+        screen.waitFor("Ничего не найдено");
+    }
+
+    @Test
+    public void aSecondSyncAsksOnlyForOrdersUpdatedSinceTheLast() {
+        ScreenDriver screen = signIn();
+        screen.controller.pause().stop().destroy();
+        ScreenDriver.start(null).waitFor(BEARING);
+        List<String> asked = server.workOrderQueries();
+        assertEquals(asked.toString(), 2, asked.size());
+        assertFalse(asked.get(0), asked.get(0).contains("updated_since"));
+        assertTrue(asked.get(1), asked.get(1).contains("updated_since=" + server.lastUpdatedAt().replace(":", "%3A")));
+    }
+
+    @Test
+    public void withTheServerStoppedTheStoredOrdersStayAndTheLineSaysOffline() {
+        ScreenDriver screen = signIn();
+        screen.controller.pause().stop().destroy();
+        server.stop();
+        ScreenDriver again = ScreenDriver.start(null);
+        again.waitFor(BEARING);
+        for (int i = 0; i < 50 && again.texts().stream().noneMatch(t -> t.endsWith("НЕТ СВЯЗИ")); i++) {
+            again.waitSeconds(0);
+        }
+        assertTrue(again.texts().toString(), again.texts().stream().anyMatch(t -> t.startsWith("ОБНОВЛЕНО ") && t.endsWith(" · НЕТ СВЯЗИ")));
+    }
+
+    @Test
+    public void workOrderLinkOpensTheOrderOverTheList() {
+        signIn().controller.pause().stop().destroy();
+        ScreenDriver screen = ScreenDriver.start("ru.alvolio.toir://work-order/1004");
+        screen.waitSeconds(1);
+        assertFalse(screen.texts().toString(), screen.texts().contains(GATES));
+        screen.back();
+        screen.waitFor(GATES);
+    }
+
+    private static ScreenDriver signIn() {
+        ScreenDriver screen = ScreenDriver.start(null);
+        screen.type("Логин", BackendServer.USERNAME);
+        screen.type("Пароль", BackendServer.PASSWORD);
+        screen.tap("Войти");
+        screen.waitFor(BEARING);
+        return screen;
+    }
+}
