@@ -19,7 +19,8 @@ import kotlinx.serialization.KSerializer;
  * Kind 10 (MainActivity, at start): refreshes the app config from GET /api/v1/meta (the signed-in organisation's
  * server, or the sign-in service before anyone is signed in): flags over the defaults, whether an update is
  * required, the minimal version and the update link go into AppStateKey.state and are saved in prefs
- * "toir-app-config" under "state", from where the next start restores them. Offline the saved config stays.
+ * "toir-app-config" under "state", from where the next start restores them; the work-order priorities and
+ * categories go into TaskOptions. Offline the saved config stays.
  * Kind 9 (SessionViewModel, a sign-in ticket from a deep link): exchanges the ticket for the user's organisations
  * (POST /auth/ticket); one organisation is opened at once, several are offered to choose from, a failure is
  * shown as the screen's message. Kind 27 (PlanStore, at start): the plans list; its request comes with the
@@ -94,6 +95,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
         Map flags = MapsKt.plus(AppStateKey.defaultFlags, meta.flags);
         AppConfigState config = new AppConfigState(flags, meta.updateRequired, meta.minAppVersion, meta.updateUrl);
         AppStateKey.state.setValue(config);
+        TaskOptions.update(meta);
         String saved = JsonConfig.json.encodeToString((KSerializer) AppConfigState.Companion.serializer(), config);
         ((Context) target).getSharedPreferences("toir-app-config", 0).edit().putString("state", saved).apply();
         return Unit.INSTANCE;

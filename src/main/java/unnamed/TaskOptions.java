@@ -1,23 +1,32 @@
 package unnamed;
 
-import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
- * The work-order priorities and categories as (key, caption) pairs: the key is the value the API sends
- * (WorkOrderDto.priority / category), the caption what the card shows.
+ * The work-order priorities and categories as (key, caption) pairs, as the server lists them in /meta (MetaDto's
+ * priorities and work_categories): the key is the value the API sends (WorkOrderDto.priority / category), the
+ * caption what the card shows. Empty until /meta has answered (SuspendTaskRunner kind 10 sets them through update).
  */
 public final class TaskOptions {
-    public static final List<LabeledOption> priorities = Arrays.asList(
-            new LabeledOption("low", "Низкий"),
-            new LabeledOption("normal", "Обычный"),
-            new LabeledOption("high", "Высокий"));
-    public static final List<LabeledOption> categories = Arrays.asList(
-            new LabeledOption("repair", "Ремонт"),
-            new LabeledOption("maintenance", "Плановое ТО"),
-            new LabeledOption("inspection", "Осмотр"),
-            new LabeledOption("emergency", "Аварийная заявка"));
+    public static volatile List<LabeledOption> priorities = Collections.emptyList();
+    public static volatile List<LabeledOption> categories = Collections.emptyList();
 
     private TaskOptions() {
+    }
+
+    /** Takes the server's priority and category choices. */
+    public static void update(MetaDto meta) {
+        priorities = pairs(meta.priorities);
+        categories = pairs(meta.workCategories);
+    }
+
+    private static List<LabeledOption> pairs(List choices) {
+        List<LabeledOption> pairs = new ArrayList<>();
+        for (Object item : choices) {
+            pairs.add(new LabeledOption(((ChoiceDto) item).value, ((ChoiceDto) item).label));
+        }
+        return Collections.unmodifiableList(pairs);
     }
 }
