@@ -20,6 +20,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
@@ -237,6 +238,10 @@ public final class BackendServer {
         if (path.equals("/api/v1/me")) { allow(method, "GET"); return me(u); }
         if (path.equals("/api/v1/summary")) { allow(method, "GET"); return summary(); }
         if (path.equals("/api/v1/work-orders")) { allow(method, "GET"); return workOrderPage(u, q.get("updated_since"), q.get("limit")); }
+        if (path.equals("/api/v1/assets")) { allow(method, "GET"); return catalogList(assets.values(), q.get("limit"), this::assetJson); }
+        if (path.equals("/api/v1/locations")) { allow(method, "GET"); return catalogList(locations.values(), q.get("limit"), l -> linked("id", l.id(), "name", l.name())); }
+        if (path.equals("/api/v1/employees")) { allow(method, "GET"); return catalogList(employees.values(), q.get("limit"), e -> linked("id", e.id(), "name", e.name(), "position", e.position())); }
+        if (path.equals("/api/v1/materials")) { allow(method, "GET"); return catalogList(materials.values(), q.get("limit"), m -> linked("id", m.id, "name", m.name, "article", m.article, "uom", m.uom, "qty_available", m.qtyAvailable)); }
         String[] parts = path.split("/");
         if (parts.length == 5 && parts[3].equals("work-orders")) {
             allow(method, "GET");
@@ -565,6 +570,35 @@ public final class BackendServer {
         for (WorkOrder w : newer.subList(0, Math.min(limit, newer.size()))) items.add(workOrderJson(w, u));
         String next = items.isEmpty() ? (blank(since) ? null : since) : (String) items.get(items.size() - 1).get("updated_at");
         return linked("items", items, "next_since", next, "has_more", newer.size() > limit);
+    }
+
+    // ---- reference lists ----
+
+    /** A reference list (assets, locations, employees, materials): a plain JSON array of at most limit rows (1..500, default 500). */
+    private <T> Object catalogList(Collection<T> rows, String limitText, java.util.function.Function<T, Object> json) {
+        int limit = 500;
+        if (!blank(limitText)) {
+            try {
+                limit = Integer.parseInt(limitText);
+            } catch (NumberFormatException e) {
+                limit = 0;
+            }
+            if (limit < 1) throw validation("Некорректный limit", Map.of("limit", "Ожидается целое число больше нуля"));
+            limit = Math.min(limit, 500);
+        }
+        List<Object> items = new ArrayList<>();
+        for (T row : rows) {
+            if (items.size() == limit) break;
+            items.add(json.apply(row));
+        }
+        return items;
+    }
+
+    Map<String, Object> assetJson(Asset a) {
+        Location loc = locations.get(a.locationId);
+        return linked("id", a.id, "name", a.name, "location", loc == null ? null : loc.name(), "status", a.status,
+                "inventory_number", a.inventoryNumber, "serial_number", a.serialNumber,
+                "status_display", ASSET_STATUS_LABELS.get(a.status), "updated_at", a.updatedAt);
     }
 
     // ---- seed ----

@@ -16,7 +16,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.DeserializationStrategy
-import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * The wrapper every API call of the view models and repositories goes through (the app's apiCall): the call runs on
@@ -58,18 +57,6 @@ internal suspend fun <T> ApiClient.decodeResponse(response: HttpResponse, deseri
         .getOrElse { throw ApiException.InvalidResponse("Некорректный ответ сервера") }
 }
 
-/** GET /api/v1/summary: the counters of the profile screen. */
-suspend fun ApiClient.summary(): SummaryDto {
-    val response = httpClient.get(ApiClient.joinUrl(baseUrl(), "/api/v1/summary")) { applyAuth(this, null) }
-    return decodeResponse(response, SummaryDto.serializer())
-}
-
-/** GET /api/v1/me: the signed-in user's profile (also the organisation and the demo state). */
-suspend fun ApiClient.fetchProfile(): MeDto {
-    val response = httpClient.get(ApiClient.joinUrl(baseUrl(), "/api/v1/me")) { applyAuth(this, null) }
-    return decodeResponse(response, MeDto.serializer())
-}
-
 /** POST /api/v1/assets: creates an asset; the key makes a repeated send of the same form create it only once. */
 suspend fun ApiClient.create(idempotencyKey: String, request: CreateAssetRequest?): AssetDto {
     val response = httpClient.post(ApiClient.joinUrl(baseUrl(), "/api/v1/assets")) {
@@ -81,15 +68,6 @@ suspend fun ApiClient.create(idempotencyKey: String, request: CreateAssetRequest
     return decodeResponse(response, AssetDto.serializer())
 }
 
-/** GET /api/v1/assets?limit=500: the assets of the organisation. */
-suspend fun ApiClient.getItems(): ItemPage {
-    val response = httpClient.get(ApiClient.joinUrl(baseUrl(), "/api/v1/assets")) {
-        applyAuth(this, null)
-        parameter("limit", "500")
-    }
-    return ItemPage(decodeResponse(response, ListSerializer(AssetDto.serializer())))
-}
-
 /** GET /api/v1/assets/resolve?code=: the asset a scanned or typed plate code names. */
 suspend fun ApiClient.findByCode(code: String): AssetDto {
     val response = httpClient.get(ApiClient.joinUrl(baseUrl(), "/api/v1/assets/resolve")) {
@@ -98,35 +76,3 @@ suspend fun ApiClient.findByCode(code: String): AssetDto {
     }
     return decodeResponse(response, AssetDto.serializer())
 }
-
-/** GET /api/v1/locations?limit=500 as catalog rows of type "location". */
-suspend fun ApiClient.getLocations(): List<CatalogEntry> =
-    getList("/api/v1/locations", LocationDto.serializer()).map { CatalogEntry(it.id, "location", it.name, null) }
-
-/** GET /api/v1/employees?limit=500 as catalog rows of type "employee" (the position is the subtitle). */
-suspend fun ApiClient.getEmployees(): List<CatalogEntry> =
-    getList("/api/v1/employees", EmployeeDto.serializer()).map { CatalogEntry(it.id, "employee", it.name, it.position) }
-
-/** GET /api/v1/materials?limit=500 as catalog rows of type "material" (article and stock left are the subtitle). */
-suspend fun ApiClient.getMaterials(): List<CatalogEntry> =
-    getList("/api/v1/materials", MaterialCatalogDto.serializer()).map {
-        val sub = listOfNotNull(
-            it.article.takeIf { s -> s.isNotBlank() },
-            "остаток ${formatQuantity(it.qtyAvailable)} ${it.uom}".trimEnd(),
-        ).joinToString(" · ")
-        CatalogEntry(it.id, "material", it.name, sub)
-    }
-
-private fun formatQuantity(value: Double): String =
-    if (value == Math.floor(value) && !value.isInfinite()) value.toLong().toString() else value.toString()
-
-private suspend fun <T> ApiClient.getList(path: String, element: kotlinx.serialization.KSerializer<T>): List<T> {
-    val response = httpClient.get(ApiClient.joinUrl(baseUrl(), path)) {
-        applyAuth(this, null)
-        parameter("limit", "500")
-    }
-    return decodeResponse(response, ListSerializer(element))
-}
-
-/** One page of assets as the repository reads it (data = the rows). */
-class ItemPage(@JvmField val data: List<AssetDto>)

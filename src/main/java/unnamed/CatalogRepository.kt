@@ -23,13 +23,13 @@ class CatalogRepository(
      */
     suspend fun syncAll(): Boolean {
         val itemsSynced = syncItems()
-        syncCatalog("location") { api.getLocations() }
-        syncCatalog("employee") { api.getEmployees() }
-        syncCatalog("material") { api.getMaterials() }
+        syncCatalog("location") { ItemListLoader(this, 0) }
+        syncCatalog("employee") { ItemListLoader(this, 1) }
+        syncCatalog("material") { ItemListLoader(this, 2) }
         return itemsSynced
     }
 
-    suspend fun syncCatalog(type: String, fetch: suspend () -> List<CatalogEntry>) {
+    suspend fun syncCatalog(type: String, fetch: suspend () -> List<ItemEntry>) {
         val list = try {
             fetch()
         } catch (_: ApiException) {
@@ -42,7 +42,7 @@ class CatalogRepository(
 
     suspend fun syncItems(): Boolean {
         val items = try {
-            api.getItems().data.map { toItem(it) }
+            ApiCalls.execute { api.fetchAssets() }.value.map { toItem(it) }
         } catch (_: ApiException) {
             return false
         }

@@ -182,7 +182,7 @@ open class ClientSdkHelper(@JvmField val type: Int
                 HeaderValue(refreshToken, 2),
                 false
             )
-            val profile = api.fetchProfile()
+            val profile = api.fetchMe()
             json.encodeToString(UserProfile.serializer(), profile)
         }
 

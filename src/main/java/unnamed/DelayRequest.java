@@ -3,8 +3,8 @@ package unnamed;
 /**
  * One-shot refresh effects (LaunchedEffect blocks keyed on Unit): kind 2 refreshes the work summary that the
  * profile shows (SummaryCache.fetchSummary: the cached copy first, then GET /api/v1/summary); kind 0 is the
- * equipment list's refresh on entry, whose request (the assets from the server) comes with the assets issue, so
- * for now it has nothing to do. arity is the suspend lambda's arity (2: scope, continuation).
+ * equipment list's refresh on entry: the reference-data sync (CatalogRepository.syncAll: assets, locations,
+ * employees, materials). arity is the suspend lambda's arity (2: scope, continuation).
  */
 public final class DelayRequest implements ActionHandler {
     public final int arity;
@@ -22,6 +22,8 @@ public final class DelayRequest implements ActionHandler {
         switch (kind) {
             case 2:
                 return SummaryCache.INSTANCE.fetchSummary((kotlin.coroutines.Continuation) continuation);
+            case 0:
+                return new CatalogRepository(AppContainer.api(), AppContainer.database()).syncAll((kotlin.coroutines.Continuation) continuation);
             default:
                 return kotlin.Unit.INSTANCE;
         }

@@ -21,7 +21,7 @@ suspend fun signInToOrganization(viewModel: SessionViewModel, organization: OrgD
         }
         val response = ApiCalls.execute { login(ApiProvider.authApi(), organization.baseUrl, request) }
         val session = ApiClient(ApiProvider.authApi().httpClient, { organization.baseUrl }, { response.token }, false)
-        val me = ApiCalls.execute { session.fetchProfile() }
+        val me = ApiCalls.execute { session.fetchMe() }
         AppContainer.preferences().save(response.token, organization.baseUrl, me.id, JsonConfig.json.encodeToString(MeDto.serializer(), me))
         AuthManager.sessionExpired.value = false
         AuthManager.stateKey.value = me

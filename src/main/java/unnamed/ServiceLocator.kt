@@ -225,4 +225,4 @@ suspend fun ApiClient.joinDemo(deviceLabel: String): LoginResponse {
 
 /** GET /api/v1/me for the hand-written suspend lambdas, which pass their own continuation. */
 fun ApiClient.load(completion: Continuation<Any?>): Any? =
-    (suspend { fetchProfile() }).startCoroutineUninterceptedOrReturn(completion)
+    (suspend { fetchMe() }).startCoroutineUninterceptedOrReturn(completion)

@@ -22,7 +22,7 @@ object SummaryCache {
         }
         val data = runCatching {
             val api = AppContainer.api()
-            ApiCalls.execute { api.summary() }
+            ApiCalls.execute { api.fetchSummary() }
         }.getOrNull() ?: return
         summaryState.value = data
         val encoded = Json.encodeToString(Summary.serializer(), data)

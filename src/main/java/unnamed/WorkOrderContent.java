@@ -71,7 +71,7 @@ public final class WorkOrderContent implements Function2<Object, Object, Object>
                     composer.startMovableGroup(-612815633, order.id);
                     String planned = order.datePlannedStart == null ? "" : order.datePlannedStart.length() > 10
                             ? order.datePlannedStart.substring(0, 10) : order.datePlannedStart;
-                    UiComponentsKt.drawMessageCard(order.name, order.statusDisplay, planned, order.category == null ? "" : order.category,
+                    UiComponentsKt.drawMessageCard(order.name, order.statusDisplay, planned, categoryCaption(order.category),
                             colors.accent, order.pending, () -> openChild.invoke(order.id), composer, 0);
                     composer.endMovableGroup();
                 }
@@ -79,5 +79,18 @@ public final class WorkOrderContent implements Function2<Object, Object, Object>
             }
         });
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The category's caption as /meta lists it (TaskOptions), the key itself while /meta has not answered. */
+    private static String categoryCaption(String category) {
+        if (category == null) {
+            return "";
+        }
+        for (LabeledOption option : TaskOptions.categories) {
+            if (category.equals(option.value)) {
+                return (String) option.label;
+            }
+        }
+        return category;
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import java.util.List;
 
 import org.junit.After;
@@ -13,13 +11,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
-import unnamed.ApiClient;
-import unnamed.AppContainer;
-import unnamed.AuthManager;
-import unnamed.SyncState;
 
 /** The work-order list (job 9) filled by the sync from the backend stand-in, and the work-order link (job 7). */
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +26,7 @@ public class WorkOrderListTest {
 
     @Before
     public void signedOutWithIntroSeen() {
-        server = BackendServer.start();
-        System.setProperty(ApiClient.BACKEND_URL_PROPERTY, server.baseUrl());
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(AppContainer.SESSION_PREFS, Context.MODE_PRIVATE).edit().putBoolean("intro_seen", true).commit();
-        AuthManager.stateKey.setValue(null);
-        SyncState.flow.setValue(new SyncState(false, false, null));
+        server = ScreenDriver.serverSignedOut();
     }
 
     @After
@@ -111,11 +99,6 @@ public class WorkOrderListTest {
     }
 
     private static ScreenDriver signIn() {
-        ScreenDriver screen = ScreenDriver.start(null);
-        screen.type("Логин", BackendServer.USERNAME);
-        screen.type("Пароль", BackendServer.PASSWORD);
-        screen.tap("Войти");
-        screen.waitFor(BEARING);
-        return screen;
+        return ScreenDriver.signIn(BEARING);
     }
 }
