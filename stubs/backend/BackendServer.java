@@ -242,7 +242,10 @@ public final class BackendServer {
         if (path.equals("/api/v1/locations")) { allow(method, "GET"); return catalogList(locations.values(), q.get("limit"), l -> linked("id", l.id(), "name", l.name())); }
         if (path.equals("/api/v1/employees")) { allow(method, "GET"); return catalogList(employees.values(), q.get("limit"), e -> linked("id", e.id(), "name", e.name(), "position", e.position())); }
         if (path.equals("/api/v1/materials")) { allow(method, "GET"); return catalogList(materials.values(), q.get("limit"), m -> linked("id", m.id, "name", m.name, "article", m.article, "uom", m.uom, "qty_available", m.qtyAvailable)); }
+        if (path.equals("/api/v1/plans")) { allow(method, "GET"); return catalogList(plans.values(), q.get("limit"), this::planJson); }
+        if (path.equals("/api/v1/schedule")) { allow(method, "GET"); return schedule(u, q.get("year"), q.get("month")); }
         String[] parts = path.split("/");
+        if (parts.length == 5 && parts[3].equals("plans")) { allow(method, "GET"); return planJson(plan(parts[4])); }
         if (parts.length == 5 && parts[3].equals("work-orders")) {
             allow(method, "GET");
             return workOrderJson(visibleWorkOrder(u, parts[4]), u);
@@ -543,16 +546,7 @@ public final class BackendServer {
     }
 
     private Object workOrderPage(User u, String since, String limitText) {
-        int limit = 200;
-        if (!blank(limitText)) {
-            try {
-                limit = Integer.parseInt(limitText);
-            } catch (NumberFormatException e) {
-                limit = 0;
-            }
-            if (limit < 1) throw validation("Некорректный limit", Map.of("limit", "Ожидается целое число больше нуля"));
-            limit = Math.min(limit, 500);
-        }
+        int limit = limit(limitText, 200);
         Instant after = null;
         if (!blank(since)) {
             try {
@@ -572,20 +566,24 @@ public final class BackendServer {
         return linked("items", items, "next_since", next, "has_more", newer.size() > limit);
     }
 
+    /** The limit parameter: the default when absent, at most 500; not a whole number above zero is a validation error. */
+    private static int limit(String limitText, int byDefault) {
+        if (blank(limitText)) return byDefault;
+        int limit;
+        try {
+            limit = Integer.parseInt(limitText);
+        } catch (NumberFormatException e) {
+            limit = 0;
+        }
+        if (limit < 1) throw validation("Некорректный limit", Map.of("limit", "Ожидается целое число больше нуля"));
+        return Math.min(limit, 500);
+    }
+
     // ---- reference lists ----
 
     /** A reference list (assets, locations, employees, materials): a plain JSON array of at most limit rows (1..500, default 500). */
     private <T> Object catalogList(Collection<T> rows, String limitText, java.util.function.Function<T, Object> json) {
-        int limit = 500;
-        if (!blank(limitText)) {
-            try {
-                limit = Integer.parseInt(limitText);
-            } catch (NumberFormatException e) {
-                limit = 0;
-            }
-            if (limit < 1) throw validation("Некорректный limit", Map.of("limit", "Ожидается целое число больше нуля"));
-            limit = Math.min(limit, 500);
-        }
+        int limit = limit(limitText, 500);
         List<Object> items = new ArrayList<>();
         for (T row : rows) {
             if (items.size() == limit) break;
@@ -599,6 +597,61 @@ public final class BackendServer {
         return linked("id", a.id, "name", a.name, "location", loc == null ? null : loc.name(), "status", a.status,
                 "inventory_number", a.inventoryNumber, "serial_number", a.serialNumber,
                 "status_display", ASSET_STATUS_LABELS.get(a.status), "updated_at", a.updatedAt);
+    }
+
+    // ---- schedule and plans ----
+
+    /** The month's calendar: every day with its working/holiday flags and the user's visible orders planned for it. */
+    private Object schedule(User u, String yearText, String monthText) {
+        LocalDate today = LocalDate.now();
+        int year, month;
+        try {
+            year = blank(yearText) ? today.getYear() : Integer.parseInt(yearText);
+            month = blank(monthText) ? today.getMonthValue() : Integer.parseInt(monthText);
+        } catch (NumberFormatException e) {
+            year = 0; month = 0;
+        }
+        if (year < 1 || month < 1 || month > 12) {
+            throw validation("Некорректный месяц", Map.of("month", "Ожидаются год и месяц от 1 до 12"));
+        }
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (LocalDate d = LocalDate.of(year, month, 1); d.getMonthValue() == month; d = d.plusDays(1)) {
+            String holiday = HOLIDAYS.get(MonthDay.from(d));
+            boolean weekend = d.getDayOfWeek().getValue() >= 6;
+            List<Map<String, Object>> orders = new ArrayList<>();
+            for (WorkOrder w : workOrders.values()) {
+                if (visible(u, w) && w.plannedStart != null && w.plannedStart.startsWith(d.toString())) {
+                    orders.add(linked("id", w.id, "name", w.name, "status", w.status, "status_display", STATUS_LABELS.get(w.status)));
+                }
+            }
+            days.add(linked("date", d.toString(), "is_working", !weekend && holiday == null, "is_holiday", holiday != null,
+                    "holiday_name", holiday, "orders", orders));
+        }
+        return linked("year", year, "month", month, "employee", employeeJson(u.employeeId), "can_switch", !u.workerMode,
+                "days", days);
+    }
+
+    private Plan plan(String idText) {
+        Plan p;
+        try {
+            p = plans.get(Long.parseLong(idText));
+        } catch (NumberFormatException e) {
+            p = null;
+        }
+        if (p == null) throw notFound("План не найден");
+        return p;
+    }
+
+    Map<String, Object> planJson(Plan p) {
+        Asset a = p.assetId == null ? null : assets.get(p.assetId);
+        Location loc = a == null ? null : locations.get(a.locationId);
+        Employee resp = p.responsibleId == null ? null : employees.get(p.responsibleId);
+        return linked("id", p.id, "name", p.name, "responsible", resp == null ? null : resp.name(),
+                "workstation", a == null ? null : a.name, "location", loc == null ? null : loc.name(),
+                "category", p.category, "priority", p.priority,
+                "next_run", p.nextRun == null ? null : p.nextRun.toString(),
+                "last_run", p.lastRun == null ? null : p.lastRun.toString(), "description", p.description,
+                "checklist", String.join("\n", p.checklist), "labor_plan_hours", p.laborPlanHours, "frequency", p.frequency);
     }
 
     // ---- seed ----

@@ -32,6 +32,18 @@ public final class ProgressIndicators {
         composer.endReplaceGroup();
     }
 
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap): the same placeholder as linear. */
+    public static void a(UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed) {
+        linear(modifier, color, trackColor, strokeCap, gapSize, composer, changed);
+    }
+
+    /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator): the bar placeholder. */
+    public static void linearProgress(Object progress, UiModifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Object drawStopIndicator, Composer composer, int changed) {
+        linear(modifier, color, trackColor, strokeCap, gapSize, composer, changed);
+    }
+
     static final class Bar extends View {
         Bar(Context context) {
             super(context);

@@ -5,7 +5,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import ru.alvolio.toir.data.api.WorkOrderDto
 
 suspend fun loadFromApi(orderId: Long, listState: MutableState<List<*>>, loadingState: MutableState<Boolean>) {
-    runCatching { ServiceLocator.api().fetchCachedValue(orderId).items }.onSuccess { listState.value = it }
+    runCatching { (WorkOrderRequestCoroutine(ServiceLocator.api(), 0, orderId, null, null, null).run() as HistoryResponse).items }.onSuccess { listState.value = it }
     loadingState.value = true
 }
 
@@ -24,7 +24,8 @@ suspend fun loadFromCache(orderId: Long, listState: MutableState<List<MaterialRo
     }
     // A successful fetch replaces any cached list and is written back under the same key, so the
     // next call starts from it.
-    runCatching { ServiceLocator.api().fetchAndStore(orderId).items }.onSuccess {
+    @Suppress("UNCHECKED_CAST")
+    runCatching { (WorkOrderRequestCoroutine(ServiceLocator.api(), 1, orderId, null, null, null).run() as MaterialsResponse).items as List<MaterialRowDto> }.onSuccess {
         listState.value = it
         val saveKey = CacheMapper.baselineKey(orderId)
         val encoded = CacheMapper.json.encodeToString(ListSerializer(MaterialRowDto.serializer()), it)
@@ -36,7 +37,7 @@ suspend fun loadFromCache(orderId: Long, listState: MutableState<List<MaterialRo
 }
 
 suspend fun loadDetails(orderId: Long, detailState: MutableState<WorkOrderDto?>, errorState: MutableState<Boolean>) {
-    val result = runCatching { ServiceLocator.api().fetchEntry(orderId) }
+    val result = runCatching { WorkOrderRequestCoroutine(ServiceLocator.api(), 3, orderId, null, null, null).run() as WorkOrderDto }
     result.onSuccess { detailState.value = it }
     result.exceptionOrNull()?.let { errorState.value = true }
 }

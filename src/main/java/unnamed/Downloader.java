@@ -10,11 +10,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * View model of a work order's files and report (WorkOrderFilesKt): it runs the screen's jobs (checklist toggles,
- * photo imports) in its own scope and keeps the user-visible error line. The work order's data and the status
- * report (enqueue) come with the work-order issue.
+ * View model of the work-order screen (WorkOrderFilesKt): it shows the stored work order and refreshes it from the
+ * server (dataSource), runs the screen's jobs (checklist toggles, photo imports) in its own scope and keeps the
+ * user-visible error line. The status report (enqueue) comes with the status-change issue.
  */
 public class Downloader extends BaseViewModel {
     /** The error line the screen shows (a failed import, a too large file ...). */
@@ -29,6 +31,19 @@ public class Downloader extends BaseViewModel {
     /** The view model's own scope on the main thread (viewModelScope), cancelled in onCleared. */
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+
+    /** What the screen shows of the work order (DetailsState); empty for a view model made without a work order. */
+    public final StateFlow<DetailsState> dataSource;
+
+    public Downloader() {
+        dataSource = StateFlowKt.MutableStateFlow(DetailsState.EMPTY);
+    }
+
+    /** The view model of one work order's screen: its state follows the stored row, refreshed from the server. */
+    public Downloader(long workOrderId) {
+        id = workOrderId;
+        dataSource = DetailsLoaderKt.workOrderDetails(scope, workOrderId, errorMessage);
+    }
 
     /** Runs a job of the screen (a suspend block taking scope and continuation) in the view model's scope. */
     public Job launch(ActionHandler block) {

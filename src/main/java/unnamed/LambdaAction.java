@@ -6,7 +6,10 @@ import kotlin.Unit;
  * Small click/dismiss callbacks that change one screen state; kind picks the change:
  * 15 hides the task filter (showFilter = false), 20 asks the profile to open the cabinet in the browser
  * (flag = true), 21 clears that request once the browser was opened (flag = false), 27 closes the plan-run
- * details card (selected run = null). The other kinds belong to screens that come with later issues.
+ * details card (selected run = null). On the work-order screen 0, 1 and 11 open the employee list, the history and
+ * the web page (the screen's PageTab), 2, 3, 4 and 9 close them again, 5 closes the photo pager (index = null) and
+ * 6, 7 and 8 close the employee, closing and photo dialogs. The other kinds belong to screens that come with later
+ * issues.
  * It is one of Action's kinds (Action is the type the screens hold a callback under).
  */
 public final class LambdaAction extends Action implements Auth {
@@ -29,12 +32,31 @@ public final class LambdaAction extends Action implements Auth {
         switch (kind) {
             case 15:
             case 21:
+            case 6:
+            case 7:
+            case 8:
                 target.setValue(Boolean.FALSE);
+                break;
+            case 0:
+                target.setValue(PageTab.EMPLOYEES);
+                break;
+            case 1:
+                target.setValue(PageTab.HISTORY);
+                break;
+            case 11:
+                target.setValue(PageTab.BROWSER);
+                break;
+            case 2:
+            case 3:
+            case 4:
+            case 9:
+                target.setValue(PageTab.NONE);
                 break;
             case 20:
                 target.setValue(Boolean.TRUE);
                 break;
             case 27:
+            case 5:
                 target.setValue(null);
                 break;
             default:

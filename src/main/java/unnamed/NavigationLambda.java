@@ -42,6 +42,9 @@ public final class NavigationLambda implements Transformer, Auth {
     public Object invoke() {
         if (kind == 20) {
             SettingsActions.checkNotifications((kotlinx.coroutines.CoroutineScope) first, (MutableState) second, (MutableState) third);
+        } else if (kind == 9) {
+            // The work-order screen's "add photo" (first: the context, second: the camera call, third: the camera
+            // permission request); it comes with the photos issue and does nothing until then.
         } else if (kind == 8) {
             androidx.compose.runtime.MutableState rowsState = (androidx.compose.runtime.MutableState) first;
             java.util.List rows = new java.util.ArrayList((java.util.List) rowsState.getValue());

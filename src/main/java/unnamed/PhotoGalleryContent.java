@@ -5,10 +5,12 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Содержимое галереи: плитка «Добавить фото», выбранные фото и файлы, ожидающие отправки.
  */
-public final class PhotoGalleryContent implements TriFunction {
+public final class PhotoGalleryContent implements Function3<Object, Object, Object, Object> {
     public final boolean showAddButton;
     public final AppColors colors;
     public final Callback2 onAddPhoto;
@@ -36,23 +38,23 @@ public final class PhotoGalleryContent implements TriFunction {
         // read.
         UiComposer composer = (UiComposer) o1;
         int changed = (Integer) o2;
-        BoxAlignment bottomCenter = BoxAlignments.BOTTOM_CENTER;
-        BoxAlignment center = BoxAlignments.CENTER;
+        Alignment bottomCenter = new PointBias(0.0F, 1.0F);
+        Alignment center = Alignment.center;
         // When bit 0 is clear and bits 0 and 4 together equal 16, nothing changed and the whole
         // group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            OutlineShape rectangle = BasicShapes.RECTANGLE;
+            Shape rectangle = Shapes.RECTANGLE;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             boolean showAddButton = this.showAddButton;
             AppColors colors = this.colors;
-            DefaultValueFactory nodeConstructor = NodeFactory.CONSTRUCTOR;
-            EmptyMarker empty = ComposerValues.EMPTY;
+            NodeFactory nodeConstructor = NodeFactory.CONSTRUCTOR;
+            Object empty = EmptyComposerSlot.EMPTY;
             // The add tile is drawn only when showAddButton is false; the true branch still opens
             // and closes an empty group so both branches keep the same group structure.
             if (!showAddButton) {
                 composer.startReplaceGroup(-1968958828);
                 UiModifier sized = SizeModifiers.size(modifier, 96.0F);
-                RoundedShape shape = RoundedShapes.DEFAULT;
+                RoundedCornerShape shape = Shapes.card;
                 UiModifier bordered = BorderModifiers.border(
                         BackgroundModifiers.background(ClipModifiers.clip(sized, shape), colors.accent, rectangle),
                         colors.outline, shape);
@@ -62,14 +64,14 @@ public final class PhotoGalleryContent implements TriFunction {
                 // The click handler is rebuilt only when the callback instance changes or nothing
                 // has been remembered yet, so recompositions reuse it.
                 if (callbackChanged || remembered == empty) {
-                    remembered = new ClickHandler(0, onAddPhoto);
+                    remembered = onAddPhoto;
                     composer.updateRememberedValue(remembered);
                 }
                 UiModifier clickable = ClickModifiers.clickable(bordered, false, null, (Callback2) remembered, 15);
-                BoxMeasurePolicy policy = BoxLayouts.measurePolicy(center, false);
+                BoxMeasurePolicy policy = BoxLayout.measurePolicy(center, false);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap locals = composer.currentLocalMap();
-                UiModifier materialized = Materializer.materialize(composer, clickable);
+                UiModifier materialized = ModifierLayout.materialize(composer, clickable);
                 composer.startReusableNode();
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused and just updated.
@@ -82,11 +84,11 @@ public final class PhotoGalleryContent implements TriFunction {
                 // before its children are emitted.
                 NodeUpdater.set(setMeasurePolicy, composer, policy);
                 NodeUpdater.set(setLocals, composer, locals);
-                KeyHashUpdater.update(keyHash, composer, setKeyHash, composer);
+                Errors.setHash(keyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, materialized);
                 VectorIcon icon = AddIcon.get();
                 long tint = colors.onSurface;
-                IconView.icon(icon, "Добавить фото", SizeModifiers.size(modifier, 28.0F), tint, composer, 432, 0);
+                IconView.draw(icon, "Добавить фото", SizeModifiers.size(modifier, 28.0F), tint, composer, 432, 0);
                 // Closes the reusable node opened above; the following call closes the replace
                 // group.
                 composer.end(true);
@@ -100,20 +102,20 @@ public final class PhotoGalleryContent implements TriFunction {
             int index = 0;
             // Photos are re-read from the state on every composition, so the list reflects the
             // latest DetailsState.
-            for (Object item : ((DetailsState) state.getValue()).photos) {
+            for (Object item : ((DetailsState) state.getValue()).items) {
                 int number = index + 1;
                 // Guards against the index wrapping past Integer.MAX_VALUE and going negative.
                 if (index < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    Lists.throwIndexOverflow();
                     throw null;
                 }
                 String uri = ((PhotoEntry) item).uri;
-                PhotoRequest request = PhotoRequests.create(this.context, uri);
+                Object request = PhotoRequests.create(this.context, uri);
                 // The accessible description is built from the one-based number, so the first
                 // photo is numbered 1.
-                String description = StringBuilderUtil.format(number, "Фото ");
+                String description = "Фото " + number;
                 UiModifier sized = SizeModifiers.size(modifier, 96.0F);
-                RoundedShape shape = RoundedShapes.DEFAULT;
+                RoundedCornerShape shape = Shapes.card;
                 UiModifier bordered = BorderModifiers.border(ClipModifiers.clip(sized, shape), colors.outline, shape);
                 // The tap handler depends only on the index, so it is recreated when the index at
                 // this slot changes.
@@ -129,16 +131,16 @@ public final class PhotoGalleryContent implements TriFunction {
             }
             composer.end(false);
             // Each pending file gets its own box node with the preview and a bottom overlay.
-            for (FileEntry entry : (List<FileEntry>) ((DetailsState) state.getValue()).uploads) {
+            for (FileEntry entry : (List<FileEntry>) ((DetailsState) state.getValue()).pending) {
                 UiModifier sized = SizeModifiers.size(modifier, 96.0F);
-                RoundedShape shape = RoundedShapes.DEFAULT;
+                RoundedCornerShape shape = Shapes.card;
                 UiModifier bordered = BorderModifiers.border(
                         BackgroundModifiers.background(ClipModifiers.clip(sized, shape), colors.surface, rectangle),
                         colors.outline, shape);
-                BoxMeasurePolicy policy = BoxLayouts.measurePolicy(center, false);
+                BoxMeasurePolicy policy = BoxLayout.measurePolicy(center, false);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap locals = composer.currentLocalMap();
-                UiModifier materialized = Materializer.materialize(composer, bordered);
+                UiModifier materialized = ModifierLayout.materialize(composer, bordered);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -147,7 +149,7 @@ public final class PhotoGalleryContent implements TriFunction {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, policy);
                 NodeUpdater.set(setLocals, composer, locals);
-                KeyHashUpdater.update(keyHash, composer, setKeyHash, composer);
+                Errors.setHash(keyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, materialized);
                 AsyncImages.image(new File(entry.path), "Отправляется", SizeModifiers.FILL_MAX_SIZE, composer, 432,
                         2040);
@@ -155,11 +157,11 @@ public final class PhotoGalleryContent implements TriFunction {
                 // 4-unit-high progress bar there instead.
                 if (entry.pending) {
                     composer.startReplaceGroup(-1297245452);
-                    TextProfile style = AppTypography.TITLE;
+                    TextStyle style = ((AppTypography) composer.consume(ThemeLocal.typography)).title;
                     long textColor = colors.onAccent;
                     TextViews.text("ЖДЁТ СЕТИ",
                             PaddingModifiers.padding(BackgroundModifiers.background(
-                                    SizeModifiers.fillMaxWidth(BoxScopeImpl.align(modifier, bottomCenter), 1.0F),
+                                    SizeModifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifier, bottomCenter), 1.0F),
                                     colors.accent, rectangle), 0.0F, 2.0F, 1),
                             textColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 6, 12582912,
                             130040);
@@ -169,7 +171,7 @@ public final class PhotoGalleryContent implements TriFunction {
                     long progressColor = colors.primary;
                     long trackColor = colors.surface;
                     UiModifier bar = SizeModifiers.height(
-                            SizeModifiers.fillMaxWidth(BoxScopeImpl.align(modifier, bottomCenter), 1.0F), 4.0F);
+                            SizeModifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifier, bottomCenter), 1.0F), 4.0F);
                     // The progress supplier captures the entry, so it is rebuilt when a different
                     // entry is passed.
                     boolean entryChanged = composer.changed(entry);

@@ -32,10 +32,16 @@ public final class Screen implements Function4<Object, Object, Object, Object, O
                 // "Очередь отправки": OutboxScreens is not in the build yet; it comes with the offline-queue
                 // issue. The route shows nothing until then.
                 break;
-            case 2:
-                // Work-order detail: WorkOrderFilesKt is not in the build yet; it comes with the work-order
-                // detail issue. The route shows nothing until then.
+            case 2: {
+                // Work-order detail; its equipment row opens the asset's card.
+                long workOrderId = Long.parseLong(entry.getArguments().getString("id"));
+                Transformer openAsset = remember(composer, id -> {
+                    Session.openRoute(session, "asset/" + routeId(id));
+                    return Unit.INSTANCE;
+                });
+                WorkOrderFilesKt.WorkOrderScreen(workOrderId, action(composer, 17), openAsset, composer, 0);
                 break;
+            }
             case 3: {
                 composer.startReplaceGroup(-1137403410);
                 Object model = composer.rememberedValue();

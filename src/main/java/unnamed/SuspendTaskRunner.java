@@ -11,6 +11,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 
@@ -23,8 +24,8 @@ import kotlinx.serialization.KSerializer;
  * categories go into TaskOptions. Offline the saved config stays.
  * Kind 9 (SessionViewModel, a sign-in ticket from a deep link): exchanges the ticket for the user's organisations
  * (POST /auth/ticket); one organisation is opened at once, several are offered to choose from, a failure is
- * shown as the screen's message. Kind 27 (PlanStore, at start): the plans list; its request comes with the
- * schedule issue, until then the store keeps its initial state.
+ * shown as the screen's message. Kind 27 (PlanStore, at start): the plans list (GET /api/v1/plans) goes into the
+ * store's state; offline the list stays as it was.
  */
 public final class SuspendTaskRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The host used before sign-in (the sign-in service), as ApiRequest's other modes use it. */
@@ -63,33 +64,38 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                 return refreshConfig(result);
             case 9:
                 return signInWithTicket(result);
+            case 27:
+                return loadPlans(result);
             default:
                 ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
     }
 
-    private Object refreshConfig(Object result) {
-        Object response;
-        if (label == 0) {
+    /**
+     * The answer of the one request of kinds 10 and 27: starts it on the first run and takes its result on the resume;
+     * null when it failed (offline, or an error answer), COROUTINE_SUSPENDED while it runs.
+     */
+    private Object answer(Object result, Function1<SuspendTaskRunner, Object> request) {
+        try {
             ResultKt.throwOnFailure(result);
-            label = 1;
-            try {
-                String base = AppContainer.preferences().isLoggedIn() ? AppContainer.api().baseUrl() : SERVICE_BASE;
-                response = new ApiRequest(AppContainer.api(), base, 0).invoke(this);
-            } catch (Exception offline) {
-                return Unit.INSTANCE;
+            if (label == 0) {
+                label = 1;
+                return request.invoke(this);
             }
-            if (response == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return response;
-            }
-        } else {
-            try {
-                ResultKt.throwOnFailure(result);
-            } catch (Exception offline) {
-                return Unit.INSTANCE;
-            }
-            response = result;
+            return result;
+        } catch (Exception failed) {
+            return null;
+        }
+    }
+
+    private Object refreshConfig(Object result) {
+        Object response = answer(result, task -> {
+            String base = AppContainer.preferences().isLoggedIn() ? AppContainer.api().baseUrl() : SERVICE_BASE;
+            return new ApiRequest(AppContainer.api(), base, 0).invoke(task);
+        });
+        if (response == null || response == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return response == null ? Unit.INSTANCE : response;
         }
         MetaDto meta = (MetaDto) response;
         Map flags = MapsKt.plus(AppStateKey.defaultFlags, meta.flags);
@@ -98,6 +104,18 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
         TaskOptions.update(meta);
         String saved = JsonConfig.json.encodeToString((KSerializer) AppConfigState.Companion.serializer(), config);
         ((Context) target).getSharedPreferences("toir-app-config", 0).edit().putString("state", saved).apply();
+        return Unit.INSTANCE;
+    }
+
+    private Object loadPlans(Object result) {
+        PlanStore store = (PlanStore) target;
+        Object response = answer(result, task -> ApiFetchCoroutineKt.fetchPlans(store.config, task));
+        if (response == null || response == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return response == null ? Unit.INSTANCE : response;
+        }
+        // The list arrives as ListResult, the value class over the plain array.
+        List plans = response instanceof ListResult ? ((ListResult) response).getValue() : (List) response;
+        store.state.l(null, PlanState.copy((PlanState) store.state.getValue(), null, 0, 0, null, plans, null, false, false, null, null, null, 2031));
         return Unit.INSTANCE;
     }
 

@@ -20,4 +20,17 @@ public final class WorkOrderDialogs {
     public static void DialogContent(String first, String second, boolean enabled, kotlin.jvm.functions.Function1 onChange,
             Composer composer, int changed) {
     }
+
+    /** The employee list ("Сменить ответственного"); it comes with the assign issue and shows nothing until then. */
+    public static void showEmployees(Map employees, Transformer onPick, Auth onDismiss, Composer composer, int changed) {
+    }
+
+    /** The closing dialog of a status change; it comes with the status-change issue and shows nothing until then. */
+    public static void showDetails(String location, java.util.List history, boolean waitingReport, int photoCount, Auth onComplete,
+            ActionHandler onChecklist, Auth onDismiss, Transformer onSubmit, Composer composer, int changed) {
+    }
+
+    /** The photo source dialog; it comes with the photos issue and shows nothing until then. */
+    public static void showPhotos(int kind, Auth onDismiss, Transformer onPick, Composer composer) {
+    }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.io.File;
 import java.util.Collection;
 import java.util.Collections;
@@ -19,17 +24,18 @@ public abstract class WorkOrderFilesKt {
             ViewModelKeyHolder keyHolder = new ViewModelKeyHolder(workOrderId);
             ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composer);
             if (storeOwner == null) {
-                ErrorUtils.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.illegalArgument("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras creationExtras = ViewModelStoreProvider.creationExtras(storeOwner);
-            Downloader downloader = (Downloader) ViewModelFactory.get(ClassReference.of(Downloader.class), storeOwner, keyHolder, creationExtras, composer);
-            MutableState detailsState = StateFactory.remember(downloader.dataSource, composer, 0);
+            CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            Downloader downloader = new ViewModelProvider(storeOwner.getViewModelStore(), keyHolder, creationExtras).get(Downloader.class);
+            MutableState detailsState = StateFactory.collectAsState(downloader.dataSource, composer, 0);
             Context context = (Context) composer.consume(CompositionLocals.localDensity);
-            AppColors appColors = (AppColors) composer.consume(LocalLifecycleOwner.key);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             // Dialog, status and tab state kept across recompositions
             Object detailsDialogValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = EmptyComposerSlot.EMPTY;
+            Object emptyMarker = EmptyComposerSlot.EMPTY;
             if (detailsDialogValue == emptyMarker) {
                 detailsDialogValue = BitmapUtils.createState(Boolean.FALSE);
                 composer.updateRememberedValue(detailsDialogValue);
@@ -66,27 +72,27 @@ public abstract class WorkOrderFilesKt {
             }
             MutableState selectedItemIndex = (MutableState) indexValue;
             SessionState sessionState = SessionState.INSTANCE;
-            StateValue errorMessage = StateFactory.remember(SessionState.errorMessage, composer, 0);
-            MutableState currentUser = StateFactory.remember(SessionState.currentUser, composer, 0);
-            boolean canEdit = SessionState.hasPermission((WorkOrderState) currentUser.getValue(), "wo_can_edit");
+            StateValue errorMessage = StateFactory.collectAsState(SessionState.errorMessage, composer, 0);
+            MutableState currentUser = StateFactory.collectAsState(SessionState.currentUser, composer, 0);
+            boolean canEdit = SessionState.hasPermission((MeDto) currentUser.getValue(), "wo_can_edit");
             if (!canEdit) {
-                WorkOrderState workOrderState = (WorkOrderState) currentUser.getValue();
-                if (workOrderState != null && workOrderState.enabled) {
+                MeDto workOrderState = (MeDto) currentUser.getValue();
+                if (workOrderState != null && !workOrderState.workerMode) {
                     canEdit = true;
                 }
             }
-            boolean canSetStatus = SessionState.hasPermission((WorkOrderState) currentUser.getValue(), "wo_can_set_status");
+            boolean canSetStatus = SessionState.hasPermission((MeDto) currentUser.getValue(), "wo_can_set_status");
             if (!canSetStatus) {
-                WorkOrderState workOrderState2 = (WorkOrderState) currentUser.getValue();
-                if (workOrderState2 != null && workOrderState2.enabled) {
+                MeDto workOrderState2 = (MeDto) currentUser.getValue();
+                if (workOrderState2 != null && !workOrderState2.workerMode) {
                     canSetStatus = true;
                 }
             }
             boolean hasPermission;
             if ((String) errorMessage.getValue() == null) {
-                WorkOrderState workOrderState3 = (WorkOrderState) currentUser.getValue();
-                WorkOrderStatus status;
-                if (workOrderState3 != null && (status = workOrderState3.status) != null && status.done) {
+                MeDto workOrderState3 = (MeDto) currentUser.getValue();
+                SubscriptionDto status;
+                if (workOrderState3 != null && (status = workOrderState3.subscription) != null && status.readOnly) {
                     hasPermission = true;
                 } else {
                     hasPermission = !canEdit;
@@ -97,9 +103,9 @@ public abstract class WorkOrderFilesKt {
             boolean canComplete = false;
             if (!hasPermission) {
                 WorkOrderEntity workOrderEntity = ((DetailsState) detailsState.getValue()).workOrder;
-                canComplete = !Comparisons.areEqual(workOrderEntity != null ? workOrderEntity.statusCode : null, "done");
+                canComplete = !Comparisons.areEqual(workOrderEntity != null ? workOrderEntity.status : null, "done");
             }
-            SnackbarHostState snackbarHostState = (SnackbarHostState) composer.consume(LocalSnackbarHost.snackbarHostState);
+            Object snackbarHostState = composer.consume(LocalSnackbarHost.key);
             boolean changedInstance = composer.changed(snackbarHostState) |
                     composer.changed(downloader) | composer.changed(context);
             Object handlerValue = composer.rememberedValue();
@@ -108,7 +114,7 @@ public abstract class WorkOrderFilesKt {
                 composer.updateRememberedValue(contentLambda);
                 handlerValue = contentLambda;
             }
-            ActionHandler handler = (ActionHandler) handlerValue;
+            ActionHandler handler = ((hu1) handlerValue)::invoke;
             boolean changedInstance2 = composer.changed(snackbarHostState) |
                     composer.changed(downloader) | composer.changed(context);
             Object formValue = composer.rememberedValue();
@@ -123,7 +129,7 @@ public abstract class WorkOrderFilesKt {
             Object[] inputs = new Object[0];
             Object pathFactoryValue = composer.rememberedValue();
             if (pathFactoryValue == emptyMarker) {
-                pathFactoryValue = new DefaultValueFactory2(9);
+                pathFactoryValue = (Auth) () -> BitmapUtils.createState((Object) null) /* DefaultValueFactory2 kind 9; that file is not in the build */;
                 composer.updateRememberedValue(pathFactoryValue);
             }
             MutableState filePath = (MutableState) ComposeBlock.rememberSaveable(inputs, (Auth) pathFactoryValue, composer, 48);
@@ -138,7 +144,7 @@ public abstract class WorkOrderFilesKt {
                 composer.updateRememberedValue(stateTask);
                 fileTaskValue = stateTask;
             }
-            StateFlowHolder fileFlow = FlowProvider.create(requestFactory, (Transformer) fileTaskValue,
+            StateFlowHolder fileFlow = FlowProvider.rememberPermissionState(requestFactory, (Transformer) fileTaskValue,
                     composer, 0);
             boolean contextChanged = composer.changed(context);
             int idFlags = dirty & 14;
@@ -158,7 +164,7 @@ public abstract class WorkOrderFilesKt {
                 requestCallbackValue = new ViewModelLambda(0, dataLoader);
                 composer.updateRememberedValue(requestCallbackValue);
             }
-            StateFlowHolder requestFlow = FlowProvider.create(requestFactory2, (Transformer) requestCallbackValue,
+            StateFlowHolder requestFlow = FlowProvider.rememberPermissionState(requestFactory2, (Transformer) requestCallbackValue,
                     composer, 0);
             boolean changed2 = composer.changed(context) | composer.changedInstance(dataLoader) |
                     composer.changed(requestFlow);
@@ -186,7 +192,7 @@ public abstract class WorkOrderFilesKt {
             switch (((PageTab) selectedTab.getValue()).ordinal()) {
                 case 0:
                     composer.startReplaceGroup(-1815655072);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1: {
                     composer.startReplaceGroup(-1815670306);
@@ -201,8 +207,8 @@ public abstract class WorkOrderFilesKt {
                         confirmValue = new LambdaAction(selectedTab, 2);
                         composer.updateRememberedValue(confirmValue);
                     }
-                    MaterialScreensKt.employeeSection(workOrderId, onDismiss, (Auth) confirmValue, composer, idFlags | 432);
-                    composer.endReplaceGroup(false);
+                    MaterialScreensKt.employeeSection(workOrderId, onDismiss, (Auth) confirmValue, (pv1) composer, idFlags | 432);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 2: {
@@ -212,8 +218,8 @@ public abstract class WorkOrderFilesKt {
                         dismissValue = new LambdaAction(selectedTab, 3);
                         composer.updateRememberedValue(dismissValue);
                     }
-                    MaterialScreensKt.historySection(workOrderId, (Auth) dismissValue, composer, idFlags | 48);
-                    composer.endReplaceGroup(false);
+                    MaterialScreensKt.historySection(workOrderId, (Auth) dismissValue, (pv1) composer, idFlags | 48);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 3: {
@@ -225,19 +231,18 @@ public abstract class WorkOrderFilesKt {
                         composer.updateRememberedValue(dismissValue);
                     }
                     NavigateRoute.navigate(route, (Auth) dismissValue, composer, 48);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 default:
                     composer.startReplaceGroup(-1815671248);
-                    composer.endReplaceGroup(false);
-                    ErrorUtils.clear();
-                    return;
+                    composer.endReplaceGroup();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             Number selectedIndex = (Integer) selectedItemIndex.getValue();
             if (selectedIndex == null) {
                 composer.startReplaceGroup(-450696671);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-450696670);
                 int index = selectedIndex.intValue();
@@ -255,7 +260,7 @@ public abstract class WorkOrderFilesKt {
                     composer.updateRememberedValue(dismissValue);
                 }
                 WorkOrderList.showItems(items, index, itemAction, (Auth) dismissValue, composer, 3072);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             if (((Boolean) showEmployeesDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-450450654);
@@ -266,10 +271,10 @@ public abstract class WorkOrderFilesKt {
                     composer.updateRememberedValue(dismissValue);
                 }
                 WorkOrderDialogs.showEmployees(employees, formAction, (Auth) dismissValue, composer, 384);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-450293050);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             if (((Boolean) showDetailsDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-450245930);
@@ -300,10 +305,10 @@ public abstract class WorkOrderFilesKt {
                     submitValue = stateTask;
                 }
                 WorkOrderDialogs.showDetails(message, history, waitingReport, totalCount, completeAction, handler, onDismiss, (Transformer) submitValue, composer, 1572864);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-449431002);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             if (true == ((Boolean) showPhotosDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-449399785);
@@ -320,17 +325,17 @@ public abstract class WorkOrderFilesKt {
                     composer.updateRememberedValue(photoActionValue);
                 }
                 WorkOrderDialogs.showPhotos(6, onDismiss, (Transformer) photoActionValue, composer);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-449108602);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ComposerScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ScopeUpdate(workOrderId, auth, transformer, changedFlags, 2);
+            endRestartGroup.block = new ScopeUpdate(workOrderId, auth, transformer, changedFlags, 2);
         }
     }
 
@@ -345,7 +350,7 @@ public abstract class WorkOrderFilesKt {
 
     public static Set minus(Set set, Iterable iterable) {
         if (!(iterable instanceof Collection)) {
-            iterable = CollectionUtils.toList(iterable);
+            iterable = kotlin.collections.CollectionsKt.toList(iterable);
         }
         Collection collection = (Collection) iterable;
         if (collection.isEmpty()) {
@@ -368,7 +373,7 @@ public abstract class WorkOrderFilesKt {
     }
 
     public static LinkedHashSet plus(Set set, Args request) {
-        LinkedHashSet linkedHashSet = new LinkedHashSet(MapBuilder.mapCapacity(set.size() + 1));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(set.size() + 1));
         linkedHashSet.addAll((Collection) set);
         linkedHashSet.add(request);
         return linkedHashSet;
@@ -376,10 +381,10 @@ public abstract class WorkOrderFilesKt {
 
     public static LinkedHashSet plusAll(Set set, Iterable iterable) {
         Integer count = iterable instanceof Collection ? Integer.valueOf(((Collection) iterable).size()) : null;
-        int size = MapBuilder.mapCapacity(count != null ? set.size() + count.intValue() : set.size() * 2);
+        int size = kotlin.collections.MapsKt.mapCapacity(count != null ? set.size() + count.intValue() : set.size() * 2);
         LinkedHashSet linkedHashSet = new LinkedHashSet(size);
         linkedHashSet.addAll((Collection) set);
-        CollectionUtils.addAll(linkedHashSet, iterable);
+        kotlin.collections.CollectionsKt.addAll(linkedHashSet, iterable);
         return linkedHashSet;
     }
 

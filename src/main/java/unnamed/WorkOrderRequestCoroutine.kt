@@ -3,6 +3,10 @@ package unnamed
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import kotlinx.serialization.KSerializer
+import ru.alvolio.toir.data.api.`HistoryResponse$$serializer`
+import ru.alvolio.toir.data.api.`MaterialsResponse$$serializer`
+import ru.alvolio.toir.data.api.`PlanDto$$serializer`
+import ru.alvolio.toir.data.api.WorkOrderDto
 
 /**
  * Runs one of five jobs chosen by variant; id is the work order or plan id, while repository,
@@ -12,33 +16,34 @@ class WorkOrderRequestCoroutine(
     private val apiClient: ApiClient,
     private val variant: Int,
     private val id: Long,
-    private val repository: WorkOrderRepository,
-    private val input: CreateWorkOrderRequest,
-    private val backendId: String,
+    private val repository: WorkOrderRepository?,
+    private val input: CreateWorkOrderRequest?,
+    private val backendId: String?,
 ) {
     /**
      * Returns the decoded DTO for variants 0 to 3, or Unit after the local insert and queued send
      * for any other variant.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun run(): Any {
         val client = apiClient
         return when (variant) {
-            0 -> fetchAndParse<WorkOrderHistoryDto>(
+            0 -> fetchAndParse<HistoryResponse>(
                 client = client,
                 path = "/api/v1/work-orders/$id/history",
-                serializer = WorkOrderHistoryDto.serializer(),
+                serializer = `HistoryResponse$$serializer`.INSTANCE as KSerializer<HistoryResponse>,
             )
 
-            1 -> fetchAndParse<WorkOrderMaterialsDto>(
+            1 -> fetchAndParse<MaterialsResponse>(
                 client = client,
                 path = "/api/v1/work-orders/$id/materials",
-                serializer = WorkOrderMaterialsDto.serializer(),
+                serializer = `MaterialsResponse$$serializer`.INSTANCE as KSerializer<MaterialsResponse>,
             )
 
-            2 -> fetchAndParse<Plan>(
+            2 -> fetchAndParse<PlanDto>(
                 client = client,
                 path = "/api/v1/plans/$id",
-                serializer = Plan.serializer(),
+                serializer = `PlanDto$$serializer`.INSTANCE as KSerializer<PlanDto>,
             )
 
             3 -> fetchAndParse<WorkOrderDto>(
@@ -50,42 +55,17 @@ class WorkOrderRequestCoroutine(
             else -> {
                 // Any variant other than 0 to 3 creates the work order locally first, so it exists
                 // in the database even before the server has it.
-                val dao = repository.database.workOrderDao()
+                val dao = repository!!.database.workOrderDao()
 
                 // Empty JSON array and object strings stand in for assigned, materials and plan
                 // until the server returns real values.
-                dao.insert(
-                    WorkOrderEntity(
-                        id = id,
-                        backendId = backendId,
-                        status = "new",
-                        statusDisplayName = "Не отправлен",
-                        title = input.name,
-                        desc = input.description,
-                        postpone = null,
-                        postponeReason = null,
-                        deadline = null,
-                        priority = input.priority,
-                        plannedDate = input.datePlannedStart,
-                        plannedDateDisplay = "",
-                        category = input.category,
-                        assigned = "[]",
-                        plannedMaterials = "[]",
-                        plan = "{}",
-                        addr = null,
-                        object_ = null,
-                        client = null,
-                        productType = null,
-                        comments = null,
-                        isCreated = true,
-                    ),
-                )
+                dao.insert(CacheMapper.toLocalEntity(input!!, id, null))
                 // Queued after the insert, so a row already exists under this id when the
                 // wo_create send is handled.
                 repository.sendFlagged(
                     type = "wo_create",
                     id = id,
-                    payload = RepositoryJson.json.encodeToString(CreateWorkOrderRequest.serializer(), input),
+                    payload = JsonConfig.json.encodeToString(CreateWorkOrderRequest.Companion.serializer(), input),
                     filters = null,
                 )
                 Unit
@@ -99,7 +79,7 @@ class WorkOrderRequestCoroutine(
         serializer: KSerializer<T>,
     ): T =
         client.httpClient.get(client.baseUrl() + path) {
-            client.applyHeaders(this, null)
+            client.applyAuth(this, null)
         }.let { response ->
             val body = response.bodyAsText(Charsets.UTF_8)
             // Any status outside 2xx becomes a thrown ApiException; the body is read first so the
@@ -114,7 +94,7 @@ class WorkOrderRequestCoroutine(
             }
             // Any decode failure is replaced by ApiException.Format, so callers never see raw
             // serialization exceptions.
-            runCatching { ApiJson.json.decodeFromString(serializer, body) }
-                .getOrElse { throw ApiException.Format("Некорректный ответ сервера") }
+            runCatching { JsonConfig.json.decodeFromString(serializer, body) }
+                .getOrElse { throw ApiException.InvalidResponse("Некорректный ответ сервера") }
         }
 }

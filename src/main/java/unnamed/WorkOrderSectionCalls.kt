@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
@@ -12,39 +11,15 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import ru.alvolio.toir.data.api.`HistoryResponse$$serializer`
-import ru.alvolio.toir.data.api.`MaterialsResponse$$serializer`
 import ru.alvolio.toir.data.api.WorkOrderDto
 
 /*
- * The calls of the work order screen's sections (history, materials) under the names CachedListLoader.kt gives
- * them: the same GETs as WorkOrderRequestCoroutine.kt variants 0, 1 and 3 and the assign call of WorkOrderApiCall.kt
- * kind 0 (files not yet in the build), each run through ApiCalls.execute and answered through decodeResponse as the
- * other API calls are. Also the repository the materials list saves its rows with, and the small types
- * DelayedInvoker.kt names.
+ * The calls of the work order screen's sections that WorkOrderRequestCoroutine.kt does not hold: the assign call of
+ * WorkOrderApiCall.kt kind 0 (not yet in the build), run through ApiCalls.execute and answered through decodeResponse
+ * as the other API calls are (the history, materials and work-order GETs are WorkOrderRequestCoroutine.kt's variants
+ * 0, 1 and 3). Also the repository the materials list saves its rows with, the outbox send of the local-create branch
+ * of WorkOrderRequestCoroutine, and the small types DelayedInvoker.kt names.
  */
-
-/** GET /api/v1/work-orders/{id}/history: the work order's change history (MaterialScreensKt.historySection). */
-suspend fun ApiClient.fetchCachedValue(workOrderId: Long): HistoryResponse = ApiCalls.execute {
-    val response = httpClient.get(ApiClient.joinUrl(baseUrl(), "/api/v1/work-orders/$workOrderId/history")) { applyAuth(this, null) }
-    decodeResponse(response, `HistoryResponse$$serializer`.INSTANCE) as HistoryResponse
-}
-
-/** GET /api/v1/work-orders/{id}/materials: the work order's material rows (MaterialScreensKt.materialsList). */
-suspend fun ApiClient.fetchAndStore(workOrderId: Long): WorkOrderMaterials = ApiCalls.execute {
-    val response = httpClient.get(ApiClient.joinUrl(baseUrl(), "/api/v1/work-orders/$workOrderId/materials")) { applyAuth(this, null) }
-    @Suppress("UNCHECKED_CAST")
-    WorkOrderMaterials((decodeResponse(response, `MaterialsResponse$$serializer`.INSTANCE) as MaterialsResponse).items as List<MaterialRowDto>)
-}
-
-/** The rows of a MaterialsResponse, typed for the Kotlin callers (the Java DTO's items list is untyped). */
-class WorkOrderMaterials(@JvmField val items: List<MaterialRowDto>)
-
-/** GET /api/v1/work-orders/{id}: one work order. */
-suspend fun ApiClient.fetchEntry(workOrderId: Long): WorkOrderDto = ApiCalls.execute {
-    val response = httpClient.get(ApiClient.joinUrl(baseUrl(), "/api/v1/work-orders/$workOrderId")) { applyAuth(this, null) }
-    decodeResponse(response, WorkOrderDto.serializer())
-}
 
 /** POST /api/v1/work-orders/{id}/assign {"employee_id"}: makes the employee the work order's responsible. */
 suspend fun ApiClient.assign(workOrderId: Long, employeeId: Long): WorkOrderDto = ApiCalls.execute {
@@ -78,6 +53,10 @@ fun assignResponsible(scope: CoroutineScope, workOrderId: Long, employeeId: Long
 
 /** The offline cache of work orders (CacheSyncRepository) over the signed-in session's API client and the one database. */
 fun ServiceLocator.repository(): CacheSyncRepository = CacheSyncRepository(api(), AppContainer.database())
+
+/** Queues an outbox entry of the given type (e.g. "wo_create") for the work order; payload is its JSON, filters its file. */
+suspend fun WorkOrderRepository.sendFlagged(type: String, id: Long, payload: String?, filters: String?) =
+    CacheSyncRepository(ServiceLocator.api(), database).insertRecord(type, id, payload, filters)
 
 /** What delayedInvoke fires once its delay has run out. */
 class DelayedStopper(@JvmField val onTimeout: () -> Unit)

@@ -3,33 +3,14 @@ package ru.alvolio.toir;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import backend.BackendServer;
 
 /** The assets list filled by the reference-data sync (job 19) and an asset's card with its work orders (job 20). */
-@RunWith(RobolectricTestRunner.class)
-public class AssetsTest {
+public class AssetsTest extends SignedOutTest {
     private static final String PUMP = "Насос центробежный Н-1";
     private static final String COMPRESSOR = "Компрессор К-2";
     private static final String PUMP_ORDER = "Замена подшипника насоса Н-1";
     private static final String COMPRESSOR_ORDER = "Плановое ТО компрессора К-2";
-
-    private BackendServer server;
-
-    @Before
-    public void signedOutWithIntroSeen() {
-        server = ScreenDriver.serverSignedOut();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void theServersAssetsFilterAndOpenWithTheirWorkOrders() {

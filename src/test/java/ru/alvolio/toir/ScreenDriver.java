@@ -9,7 +9,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,14 +20,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
-import unnamed.ApiClient;
-import unnamed.AppContainer;
-import unnamed.AuthManager;
-import unnamed.SyncState;
 
 /** Drives MainActivity as a person would: the texts on screen, a tap on a visible text, typing into a field, back. */
 public final class ScreenDriver {
@@ -56,20 +50,6 @@ public final class ScreenDriver {
         STARTED.add(driver);
         driver.idle();
         return driver;
-    }
-
-    /**
-     * Starts the backend stand-in and points the app at it, signed out with the intro seen and the sync status at
-     * rest (the app's statics outlive a test).
-     */
-    public static BackendServer serverSignedOut() {
-        BackendServer server = BackendServer.start();
-        System.setProperty(ApiClient.BACKEND_URL_PROPERTY, server.baseUrl());
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(AppContainer.SESSION_PREFS, Context.MODE_PRIVATE).edit().putBoolean("intro_seen", true).commit();
-        AuthManager.stateKey.setValue(null);
-        SyncState.flow.setValue(new SyncState(false, false, null));
-        return server;
     }
 
     /** Starts the app and signs in as the stand-in's seeded user; waits for the text the list shows then. */

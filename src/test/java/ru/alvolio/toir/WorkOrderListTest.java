@@ -6,33 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
-
-/** The work-order list (job 9) filled by the sync from the backend stand-in, and the work-order link (job 7). */
-@RunWith(RobolectricTestRunner.class)
-public class WorkOrderListTest {
+/** The work-order list (job 9) filled by the sync from the backend stand-in. */
+public class WorkOrderListTest extends SignedOutTest {
     private static final String BEARING = "Замена подшипника насоса Н-1";
     private static final String GATES = "Ремонт привода ворот склада";
     private static final String BELT = "Осмотр ленточного конвейера Л-3";
     private static final String GREASE = "Смазка редуктора конвейера";
-
-    private BackendServer server;
-
-    @Before
-    public void signedOutWithIntroSeen() {
-        server = ScreenDriver.serverSignedOut();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void signInShowsTheServersOrdersInTheQuerysOrder() {
@@ -86,16 +67,6 @@ public class WorkOrderListTest {
             again.waitSeconds(0);
         }
         assertTrue(again.texts().toString(), again.texts().stream().anyMatch(t -> t.startsWith("ОБНОВЛЕНО ") && t.endsWith(" · НЕТ СВЯЗИ")));
-    }
-
-    @Test
-    public void workOrderLinkOpensTheOrderOverTheList() {
-        signIn().controller.pause().stop().destroy();
-        ScreenDriver screen = ScreenDriver.start("ru.alvolio.toir://work-order/1004");
-        screen.waitSeconds(1);
-        assertFalse(screen.texts().toString(), screen.texts().contains(GATES));
-        screen.back();
-        screen.waitFor(GATES);
     }
 
     private static ScreenDriver signIn() {

@@ -1,0 +1,49 @@
+package ru.alvolio.toir;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import org.junit.Test;
+
+/** The schedule tab (job 23): the server's month calendar, a day's work orders, and the month shift. */
+public class ScheduleTest extends SignedOutTest {
+    private static final String[] MONTHS = {"Январь", "Февраль", "Март", "Апрель", "Май", "Июнь", "Июль", "Август",
+            "Сентябрь", "Октябрь", "Ноябрь", "Декабрь"};
+
+    @Test
+    public void theMonthShowsTheServersOrdersOnTheirDays() {
+        ScreenDriver screen = ScreenDriver.signIn("График");
+        screen.tap("График");
+
+        LocalDate today = LocalDate.now();
+        screen.waitFor("Нажмите на день, чтобы увидеть наряды.");
+        screen.waitFor(title(today));
+        assertFalse(screen.texts().toString(), screen.texts().contains("Месяц недоступен"));
+
+        // The seed plans one order today and one two days on; on the 1st the text "1" is first the plans tab's count,
+        // so the 3rd is tapped then.
+        boolean first = today.getDayOfMonth() == 1;
+        LocalDate day = first ? today.plusDays(2) : today;
+        screen.tap(String.valueOf(day.getDayOfMonth()));
+        screen.waitFor(day.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
+        screen.waitFor(first ? "Плановое ТО компрессора К-2" : "Проверка затяжки контактов ЩР-4");
+        assertTrue(screen.texts().toString(), screen.texts().contains(first ? "#1002" : "#1006"));
+
+        screen.tap("Следующий месяц");
+        screen.waitFor(title(today.plusMonths(1)));
+        screen.tap("Предыдущий месяц");
+        screen.waitFor(title(today));
+
+        // The plans tab's caption is the count of today's plans (the seed's daily round): the list is the server's plans.
+        screen.tap("1");
+        screen.waitFor("ТО компрессора К-2");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Обход котельной"));
+    }
+
+    private static String title(LocalDate day) {
+        return MONTHS[day.getMonthValue() - 1] + " " + day.getYear();
+    }
+}
