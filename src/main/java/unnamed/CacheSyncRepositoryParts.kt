@@ -1,6 +1,5 @@
 package unnamed
 
-import io.ktor.client.request.get
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -85,8 +84,6 @@ fun ApiClient.channel(): ApiClient = this
 suspend fun ApiClient.getWorkOrders(since: String?): WorkOrderPage =
     ApiCallLambda(this, since, 4).invokeSuspend() as WorkOrderPage
 
-/** GET /api/v1/work-orders/{id}: one work order (WorkOrderRequestCoroutine.kt variant 3 makes the same call). */
-suspend fun ApiClient.getWorkOrder(id: Long): WorkOrderDto {
-    val response = httpClient.get(ApiClient.joinUrl(baseUrl(), "/api/v1/work-orders/$id")) { applyAuth(this, null) }
-    return decodeResponse(response, WorkOrderDto.serializer())
-}
+/** GET /api/v1/work-orders/{id}: one work order (WorkOrderRequestCoroutine's variant 3). */
+suspend fun ApiClient.getWorkOrder(id: Long): WorkOrderDto =
+    WorkOrderRequestCoroutine(this, 3, id, null, null, null).run() as WorkOrderDto
