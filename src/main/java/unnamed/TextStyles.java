@@ -49,7 +49,7 @@ public abstract class TextStyles {
 
         headlineStyle = new TextStyle(0L, TextUnits.sp(11), FontWeightSpec.W600,
                 staticFamily,
-                TextUnits.em(1.32), 0, TextUnits.sp(16), 16645977);
+                TextUnits.sp(1.32), 0, TextUnits.sp(16), 16645977);
 
         new TextStyle(0L, TextUnits.sp(24), FontWeightSpec.W600,
                 staticFamily,
@@ -58,16 +58,16 @@ public abstract class TextStyles {
         FontWeightSpec titleWeight = FontWeightSpec.W900;
         TextStyle titleLargeStyle = new TextStyle(0L, TextUnits.sp(36), titleWeight,
                 variableFamily,
-                TextUnits.em(-1.26), 0, TextUnits.sp(40), 16645977);
+                TextUnits.sp(-1.26), 0, TextUnits.sp(40), 16645977);
 
         TextStyle titleStyle = new TextStyle(0L, TextUnits.sp(28), titleWeight,
                 variableFamily,
-                TextUnits.em(-0.7), 0, TextUnits.sp(30), 16645977);
+                TextUnits.sp(-0.7), 0, TextUnits.sp(30), 16645977);
 
         FontWeightSpec bodyLargeWeight = FontWeightSpec.W800;
         TextStyle bodyLargeStyle = new TextStyle(0L, TextUnits.sp(20), bodyLargeWeight,
                 variableFamily,
-                TextUnits.em(-0.4), 0, TextUnits.sp(24), 16645977);
+                TextUnits.sp(-0.4), 0, TextUnits.sp(24), 16645977);
 
         TextStyle subtitleLargeStyle = new TextStyle(0L, TextUnits.sp(17), FontWeightSpec.W700,
                 variableFamily,
