@@ -180,6 +180,11 @@ public final class BackendServer {
      */
     public synchronized List<String> workOrderQueries() { return new ArrayList<>(workOrderQueries); }
 
+    /** Whether item index of the work order's checklist is ticked on the server. */
+    public synchronized boolean checklistChecked(long workOrderId, int index) {
+        return workOrders.get(workOrderId).checklist.get(index).checked;
+    }
+
     /** The newest updated_at of the work orders: where a sync that has read them all leaves its cursor. */
     public synchronized String lastUpdatedAt() {
         String newest = null;
@@ -249,6 +254,10 @@ public final class BackendServer {
         if (parts.length == 5 && parts[3].equals("work-orders")) {
             allow(method, "GET");
             return workOrderJson(visibleWorkOrder(u, parts[4]), u);
+        }
+        if (parts.length == 6 && parts[3].equals("work-orders") && parts[5].equals("checklist")) {
+            allow(method, "POST");
+            return checklist(u, visibleWorkOrder(u, parts[4]), object(raw));
         }
         throw notFound("Не найдено");
     }
@@ -543,6 +552,18 @@ public final class BackendServer {
                 "labor_fact_hours", w.laborFactHours, "date_start", w.dateStart, "date_finish", w.dateFinish,
                 "completion_report", w.completionReport, "cancellation_reason", w.cancellationReason,
                 "fault_reason", w.faultReason, "allowed_transitions", transitions, "photos", photos);
+    }
+
+    /** POST /work-orders/{id}/checklist {"index","checked"}: ticks or unticks one item and answers the order. */
+    private Object checklist(User u, WorkOrder w, Map<String, Object> body) {
+        require(u, "wo_can_edit");
+        if (!(body.get("index") instanceof Long index) || !(body.get("checked") instanceof Boolean checked)) {
+            throw validation("Нужны index и checked", Map.of());
+        }
+        if (index < 0 || index >= w.checklist.size()) throw validation("Нет такого пункта", Map.of("index", "Нет такого пункта"));
+        w.checklist.get(index.intValue()).checked = checked;
+        w.updatedAt = nextStamp();
+        return workOrderJson(w, u);
     }
 
     private Object workOrderPage(User u, String since, String limitText) {

@@ -118,11 +118,16 @@ public class ComposeView extends FrameLayout {
         composition.setContent(root());
     }
 
-    /** The root content: the context as a CompositionLocal, then the activity's content. */
+    /**
+     * The root content: the context and the haptic feedback (this view's, read through LocalSnackbarHost.key) as
+     * CompositionLocals, then the activity's content.
+     */
     private Function2<androidx.compose.runtime.Composer, Integer, Unit> root() {
         ComposableSlot body = content;
+        mu3 haptics = new mu3(this);
         return (composer, changed) -> {
-            ProvidedValue<?>[] values = {CompositionLocals.localContext.provides(getContext())};
+            ProvidedValue<?>[] values = {CompositionLocals.localContext.provides(getContext()),
+                    LocalSnackbarHost.key.provides(haptics)};
             CompositionLocalKt.CompositionLocalProvider(values,
                     (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (c, ch) -> {
                         body.invoke(Composer.wrap(c), 0);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Stand-in for Compose UI's CompositionLocals (the file of ProvideCommonCompositionLocals) under the name some
- * files give it: key is one of its locals (no value provided by the stand-in, so it reads null), and Provide is
+ * files give it: key is one of its locals (ComposeView provides the view's haptic feedback there), and Provide is
  * ProvideCommonCompositionLocals(owner, uriHandler, content): the stand-in's ComposeView already provides what it
  * models (the context), so it runs the content.
  */
