@@ -185,6 +185,11 @@ public final class BackendServer {
         return workOrders.get(workOrderId).checklist.get(index).checked;
     }
 
+    /** The work order's status on the server. */
+    public synchronized String workOrderStatus(long workOrderId) {
+        return workOrders.get(workOrderId).status;
+    }
+
     /** The newest updated_at of the work orders: where a sync that has read them all leaves its cursor. */
     public synchronized String lastUpdatedAt() {
         String newest = null;
@@ -258,6 +263,10 @@ public final class BackendServer {
         if (parts.length == 6 && parts[3].equals("work-orders") && parts[5].equals("checklist")) {
             allow(method, "POST");
             return checklist(u, visibleWorkOrder(u, parts[4]), object(raw));
+        }
+        if (parts.length == 6 && parts[3].equals("work-orders") && parts[5].equals("status")) {
+            allow(method, "PATCH");
+            return changeStatus(u, visibleWorkOrder(u, parts[4]), object(raw));
         }
         throw notFound("Не найдено");
     }
@@ -564,6 +573,46 @@ public final class BackendServer {
         w.checklist.get(index.intValue()).checked = checked;
         w.updatedAt = nextStamp();
         return workOrderJson(w, u);
+    }
+
+    /**
+     * PATCH /work-orders/{id}/status {"status", "completion_report", "fault_reason", "cancellation_reason",
+     * "labor_fact_hours", "labor_fact_minutes", "downtime_start", "downtime_end"}: moves the order along one of its
+     * allowed transitions, keeps the report fields given (non-empty), notes the change in the history and answers the order.
+     */
+    private Object changeStatus(User u, WorkOrder w, Map<String, Object> body) {
+        require(u, "wo_can_set_status");
+        if (!(body.get("status") instanceof String status)) throw validation("Нужен status", Map.of("status", "Обязательное поле"));
+        if (!TRANSITIONS.getOrDefault(w.status, Map.of()).containsKey(status)) {
+            throw validation("Переход из статуса «" + STATUS_LABELS.get(w.status) + "» в «" + STATUS_LABELS.getOrDefault(status, status)
+                    + "» недоступен", Map.of("status", "Недоступный переход"));
+        }
+        String report = text(body.get("completion_report")), fault = text(body.get("fault_reason")),
+                cancel = text(body.get("cancellation_reason")), hours = text(body.get("labor_fact_hours")),
+                minutes = text(body.get("labor_fact_minutes"));
+        if (!report.isEmpty()) w.completionReport = report;
+        if (!fault.isEmpty()) w.faultReason = fault;
+        if (!cancel.isEmpty()) w.cancellationReason = cancel;
+        if (!hours.isEmpty() || !minutes.isEmpty()) {
+            try {
+                w.laborFactHours = (hours.isEmpty() ? 0 : Double.parseDouble(hours)) + (minutes.isEmpty() ? 0 : Double.parseDouble(minutes)) / 60.0;
+            } catch (NumberFormatException e) {
+                throw validation("Некорректные фактические часы", Map.of("labor_fact_hours", "Ожидалось число"));
+            }
+        }
+        String at = nextStamp();
+        if (status.equals("in_progress") && w.dateStart == null) w.dateStart = at;
+        if (status.equals("done")) w.dateFinish = at;
+        Employee by = employees.get(u.employeeId);
+        w.history.add(new HistoryEntry(at, by == null ? u.username : by.name(), "status",
+                List.of(new Change("status", STATUS_LABELS.get(w.status), STATUS_LABELS.get(status)))));
+        w.status = status;
+        w.updatedAt = at;
+        return workOrderJson(w, u);
+    }
+
+    private static String text(Object value) {
+        return value instanceof String t ? t.trim() : "";
     }
 
     private Object workOrderPage(User u, String since, String limitText) {

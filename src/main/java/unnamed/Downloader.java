@@ -55,10 +55,18 @@ public class Downloader extends BaseViewModel {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
     }
 
-    /** Queues the work order's status report (the report dialog's fields); comes with the work-order issue. */
+    /**
+     * Queues the work order's status change with the report dialog's fields (StatusChangeKt.enqueueStatusChange): in
+     * order the completion report, fault reason, cancellation reason, fact hours and minutes, downtime start and end.
+     */
     public static void enqueue(Downloader downloader, String status, Object type, Object title, Object description, Object photo, Object date,
             Object time, Object extra, Context context, int defaults) {
-        throw new UnsupportedOperationException("the status report comes with the work-order issue");
+        StatusChangeKt.enqueueStatusChange(downloader.scope, downloader.id, status, text(type), text(title), text(description),
+                text(photo), text(date), text(time), text(extra));
+    }
+
+    private static String text(Object value) {
+        return value == null ? null : value.toString();
     }
 
     @Override

@@ -18,7 +18,8 @@ import ru.alvolio.toir.data.api.WorkOrderDto;
 
 /**
  * The outbox sender: sends the queued changes (the outbox table) to the server one at a time, oldest first
- * (DbActionFunction kind 9). A "checklist" change goes out through ChecklistRequest.sendChecklist; its row leaves
+ * (DbActionFunction kind 9). A "checklist" change goes out through ChecklistRequest.sendChecklist, a "status" change through
+ * WorkOrderStatusRequest.kt; the row leaves
  * the queue (CacheSyncRepository.removeCachedFile) and the server's answer becomes the stored work order
  * (CacheSyncRepository.storeWorkOrder). An error answer marks the work order rejected (CacheSyncRepository.markRejected)
  * and stops, as does a missing connection; the row stays queued either way. Changes of the other types are not sent
@@ -104,6 +105,19 @@ public final class OutboxSender {
                                 return Unit.INSTANCE;
                             }
                             label = 0;
+                            break;
+                        }
+                        if ("status".equals(entry.type)) {
+                            StatusRequest request = JsonConfig.json.decodeFromString(StatusRequest.Companion.serializer(), entry.payloadJson);
+                            label = 2;
+                            try {
+                                result = WorkOrderStatusRequestKt.WorkOrderStatusRequest(repository.getApi(), entry.workOrderId, null, request, this);
+                            } catch (Throwable failure) {
+                                result = failed(failure);
+                            }
+                            if (result == suspended) {
+                                return result;
+                            }
                             break;
                         }
                         if (!"checklist".equals(entry.type)) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.alvolio.toir.data.api.`StatusRequest$$serializer`
+
 class StatusUpdateCall(
     private val repository: CacheSyncRepository,
     private val entity: WorkOrderEntity,
@@ -14,17 +16,18 @@ class StatusUpdateCall(
     private val rawValues: String
 ) {
     suspend fun invoke() {
-        // The local row gets the new recordId and is marked synced before the payload is queued.
-        repository.database.workOrderDao().update(entity.copy(
+        // The local row gets the new status (recordId) and is marked pending before the payload is queued.
+        repository.database.channel().offerRequest(entity.copy(
             recordId,
-            Editor.statusLabel(entity, recordId),
-            isSynced = true
+            statusLabel(entity, recordId),
+            hasPendingChanges = true
         ))
         // Commas become dots, so "12,5" is sent as "12.5".
         val normalized = userName.replace(',', '.')
-        val payload = Editor.json.encodeToString(
-            WorkOrderDto.Companion.serializer(),
-            WorkOrderDto(
+        val payload = JsonConfig.json.encodeToString(
+            `StatusRequest$$serializer`.INSTANCE,
+            StatusRequest(
+                0x1FF,
                 recordId,
                 null,
                 deviceName,
@@ -36,6 +39,6 @@ class StatusUpdateCall(
                 rawValues
             )
         )
-        repository.enqueue("status", sequence, payload, null)
+        repository.insertRecord("status", sequence, payload, null)
     }
 }

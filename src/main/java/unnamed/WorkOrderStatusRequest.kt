@@ -1,6 +1,13 @@
 package unnamed
 
-import kotlin.reflect.typeOf
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import ru.alvolio.toir.data.api.WorkOrderDto
 
 /**
  * Изменение статуса задания.
@@ -8,37 +15,29 @@ import kotlin.reflect.typeOf
 suspend fun WorkOrderStatusRequest(
     api: ApiClient,
     workOrderId: Long,
-    token: String,
-    request: StatusChangeRequest
+    token: String?,
+    request: StatusRequest
 ): WorkOrderDto {
-    val client = api.client
+    val client = api.httpClient
     val url = api.baseUrl() + "/api/v1/work-orders/" + workOrderId + "/status"
-    val builder = RequestBuilder()
-    builder.setMethod(HttpMethods.update)
-    builder.url.takeFrom(url)
-    api.applyAuth(builder, token)
-    builder.setContentType(ContentTypes.json)
-    builder.body = request
-    // If the type cannot be resolved, null is passed on and the body type is left to the class
-    // alone.
-    val bodyType = try {
-        typeOf<StatusChangeRequest>()
-    } catch (e: Throwable) {
-        null
+    val response = client.request {
+        method = HttpMethod.Patch
+        url(url)
+        api.applyAuth(this, token)
+        contentType(ContentType.Application.Json)
+        setBody(request)
     }
-    applyBodyType(StatusChangeRequest::class, bodyType, builder)
-    val response = prepareRequest(builder, HttpMethods.update, builder, client).execute()
-    val body = response.bodyAsText(ResponseCharsets.default)
+    val body = response.bodyAsText()
     // Any 2xx response must decode as WorkOrderDto; a body that fails to decode becomes
     // InvalidResponse and the raw error is dropped.
-    when (response.status.code) {
-        in 200..299 -> return runCatching { apiJson.decode(WorkOrderDto.serializer(), body) }
+    when (response.status.value) {
+        in 200..299 -> return runCatching { JsonConfig.json.decodeFromString(WorkOrderDto.serializer(), body) }
             .getOrElse { throw ApiException.InvalidResponse("Некорректный ответ сервера") }
         else -> {
-            val error = ApiErrors.parseError(response.status.code, body)
+            val error = ApiErrors.parseError(response.status.value, body)
             // Сброс сессии только для учётной записи мастера и только при отказе авторизации.
-            if (api.isMaster && (error is ApiException.Unauthorized ||
-                    response.status.code == 401)
+            if (api.authenticated && (error is ApiException.Unauthorized ||
+                    response.status.value == 401)
             ) {
                 AuthManager.logout()
             }
