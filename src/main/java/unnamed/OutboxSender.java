@@ -107,27 +107,13 @@ public final class OutboxSender {
                             label = 0;
                             break;
                         }
-                        if ("status".equals(entry.type)) {
-                            StatusRequest request = JsonConfig.json.decodeFromString(StatusRequest.Companion.serializer(), entry.payloadJson);
-                            label = 2;
-                            try {
-                                result = WorkOrderStatusRequestKt.WorkOrderStatusRequest(repository.getApi(), entry.workOrderId, null, request, this);
-                            } catch (Throwable failure) {
-                                result = failed(failure);
-                            }
-                            if (result == suspended) {
-                                return result;
-                            }
-                            break;
-                        }
-                        if (!"checklist".equals(entry.type)) {
+                        if (!"status".equals(entry.type) && !"checklist".equals(entry.type)) {
                             finish();
                             return Unit.INSTANCE;
                         }
-                        ChecklistRequest body = JsonConfig.json.decodeFromString(ChecklistRequest.Companion.serializer(), entry.payloadJson);
                         label = 2;
                         try {
-                            result = ChecklistRequestKt.sendChecklist(repository.getApi(), entry.workOrderId, body.index, body.checked, this);
+                            result = send(entry);
                         } catch (Throwable failure) {
                             result = failed(failure);
                         }
@@ -177,7 +163,17 @@ public final class OutboxSender {
          * A failed send: without a connection the run ends; an error answer of the server marks the work order
          * rejected (label 5, then the run ends). The row stays queued.
          */
-        private Object failed(Throwable failure) {
+        /** Sends the row's change: a status (PATCH /status) or a checklist tick (POST /checklist); the answer is the order. */
+    private Object send(OutboxEntry entry) {
+        if ("status".equals(entry.type)) {
+            StatusRequest request = JsonConfig.json.decodeFromString(StatusRequest.Companion.serializer(), entry.payloadJson);
+            return WorkOrderStatusRequestKt.WorkOrderStatusRequest(repository.getApi(), entry.workOrderId, null, request, this);
+        }
+        ChecklistRequest body = JsonConfig.json.decodeFromString(ChecklistRequest.Companion.serializer(), entry.payloadJson);
+        return ChecklistRequestKt.sendChecklist(repository.getApi(), entry.workOrderId, body.index, body.checked, this);
+    }
+
+    private Object failed(Throwable failure) {
             if (failure instanceof IOException || failure instanceof ApiException.Network) {
                 finish();
                 label = 5;
