@@ -33,6 +33,11 @@ public abstract class ApiErrors {
       return toTypedApiException(statusCode, (ErrorPayload)body);
    }
 
+   /** The same error under the name the create and upload calls use. */
+   public static ApiException fromResponse(int statusCode, String errorBody) {
+      return parseError(statusCode, errorBody);
+   }
+
    private static final ApiException toTypedApiException(int statusCode, ErrorPayload error) {
       String message = error.message;
       Map details = error.fields;

@@ -5,15 +5,16 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
-import unnamed.ContentType
+import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
+import ru.alvolio.toir.data.api.WorkOrderDto
 
 /**
  * Unlike the ApiClient calls, this never signals SessionEvents on 401; the mapped error is thrown
  * to the caller.
  */
-suspend internal fun AuthApi.fetchOrganization(baseUrl: String, token: String?, body: OrganizationRequest): SessionState {
+suspend internal fun AuthApi.fetchOrganization(baseUrl: String, token: String?, body: OrganizationRequest): LoginResponse {
     val response = httpClient.post {
         url("$baseUrl/api/v1/auth/organization")
         contentType(ContentType.Application.Json)
@@ -27,7 +28,7 @@ suspend internal fun AuthApi.fetchOrganization(baseUrl: String, token: String?, 
 
     // Any decode failure, including an empty body on a 2xx status, becomes InvalidResponse and the
     // cause is dropped.
-    return runCatching { ApiJson.decodeFromString(SessionState.serializer(), raw) }
+    return runCatching { ApiJson.decodeFromString(LoginResponse.serializer(), raw) }
         .getOrElse { throw ApiException.InvalidResponse("Некорректный ответ сервера") }
 }
 

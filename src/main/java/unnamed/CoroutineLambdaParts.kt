@@ -87,6 +87,9 @@ object SessionEvents {
     fun post(event: Event) {
         state.tryEmit(event)
     }
+
+    /** A 401 on a client that carries the session: the session ends. */
+    fun notifyUnauthorized() = AuthManager.logout()
 }
 
 /** Hands an event to an event handler (kind 5). */
