@@ -43,6 +43,9 @@ import java.util.concurrent.Executors;
 public final class BackendServer {
     public static final String USERNAME = "ivanov";
     public static final String PASSWORD = "Remont-2025";
+    /** The second seeded user: the organisation's read-only subscription, allowed to look only. */
+    public static final String READ_ONLY_USER = "petrov", READ_ONLY_PASSWORD = "Prosmotr-2025";
+    static final String READ_ONLY_MESSAGE = "Подписка истекла — доступен только просмотр";
     public static final String ORG_SLUG = "zavod";
     public static final String ORG_NAME = "Завод «Пример»";
     /** The seeded user's e-mail, also the Yandex account linked to him. */
@@ -79,7 +82,7 @@ public final class BackendServer {
     }
 
     static final class User { long id; String username, password, email; long employeeId; boolean workerMode;
-        List<String> permissions; boolean emailVerified = true; String demoState = "not_joined"; }
+        List<String> permissions; boolean emailVerified = true; String demoState = "not_joined"; String readOnly; }
     static final class Session { long userId; Instant expiresAt; String deviceLabel, platform; }
     static final class Ticket { long userId; String challenge; Instant expiresAt; boolean used; }
     record Employee(long id, String name, String position) {}
@@ -309,6 +312,7 @@ public final class BackendServer {
     }
 
     static void require(User u, String permission) {
+        if (u.readOnly != null) throw new ApiError(402, "subscription_required", u.readOnly, null);
         if (!u.permissions.contains(permission)) throw forbidden("Недостаточно прав для этого действия");
     }
 
@@ -494,7 +498,7 @@ public final class BackendServer {
     private Object me(User u) {
         return linked("id", u.id, "username", u.username, "employee", employeeJson(u.employeeId), "worker_mode", u.workerMode,
                 "permissions", u.permissions, "organization", linked("slug", ORG_SLUG, "name", ORG_NAME),
-                "subscription", linked("read_only", false),
+                "subscription", linked("read_only", u.readOnly != null, "message", u.readOnly),
                 "email_verification", linked("email_verified", u.emailVerified, "email", u.email, "code_state", "valid",
                         "attempts_left", 5, "resend_ready", true, "resend_seconds_left", 0),
                 "demo", linked("state", u.demoState));
@@ -788,6 +792,11 @@ public final class BackendServer {
         u.permissions = List.of("wo_can_view_list", "wo_can_create", "wo_can_edit", "wo_can_set_status", "assets_can_view_list",
                 "assets_can_create", "schedule_can_view_calendar", "po_can_view_detail");
         users.put(u.id, u);
+        User viewer = new User();
+        viewer.id = 2; viewer.username = READ_ONLY_USER; viewer.password = READ_ONLY_PASSWORD; viewer.email = "petrov@zavod.example";
+        viewer.employeeId = 4; viewer.readOnly = READ_ONLY_MESSAGE;
+        viewer.permissions = List.of("wo_can_view_list", "assets_can_view_list", "schedule_can_view_calendar", "po_can_view_detail");
+        users.put(viewer.id, viewer);
 
         locations.put(1L, new Location(1, "Цех №1"));
         locations.put(2L, new Location(2, "Цех №2"));

@@ -47,6 +47,9 @@ public abstract class ApiErrors {
       }
 
       String code = error.code;
+      if ("subscription_required".equals(code) || "onboarding_required".equals(code)) {
+         AuthManager.AUTH_TOKEN_KEY.setValue(message);
+      }
       // Switching on a null code throws NullPointerException; unknown codes fall back to Other.
       switch (code) {
          case "subscription_required":

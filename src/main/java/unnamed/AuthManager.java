@@ -19,6 +19,10 @@ public final class AuthManager {
     /** The signed-in user's /me answer, null while unknown; stateKey and sessionState are one flow under two names. */
     public static final MutableStateFlow<MeDto> stateKey = StateFlowKt.MutableStateFlow(null);
     public static final MutableStateFlow<MeDto> sessionState = stateKey;
+    public static final MutableStateFlow<MeDto> USER_KEY = stateKey;
+
+    /** The message of the server's last "subscription/onboarding required" answer (the read-only banner shows it), null while none. */
+    public static final MutableStateFlow<String> AUTH_TOKEN_KEY = StateFlowKt.MutableStateFlow(null);
 
     /** True after a 401 ended the session, so the login screen says that the session expired. */
     public static final MutableStateFlow<Boolean> sessionExpired = StateFlowKt.MutableStateFlow(false);
@@ -66,6 +70,7 @@ public final class AuthManager {
             session.clear();
         }
         stateKey.setValue(null);
+        AUTH_TOKEN_KEY.setValue(null);
         AppContainer.database().clearAllTables();
     }
 

@@ -657,7 +657,7 @@ public abstract class RouteRegistry {
             ComposableSlot topBar = ComposableLambdas.remember(-1908476004, new TopBarContent(showIndicators, colors, syncState, title, currentOnBack, currentActions, outboxState), composer);
             // resolvedInsets is also stored for the restart block, so a rerun gets null when
             // insets were defaulted.
-            ComposableSlot body = ComposableLambdas.remember(-637422937, new ScreenBodyContent(colors, restartInsets = resolvedInsets, content, syncState, 1), composer);
+            ComposableSlot body = ComposableLambdas.remember(-637422937, new ComposableLambdaImpl(colors, restartInsets = resolvedInsets, content, syncState, 1), composer);
             EmptyModifier scaffoldModifier = EmptyModifier.instance;
             Scaffolds.scaffold(scaffoldModifier, topBar, currentBottomBar, null, currentFab, 0, background, 0L, null, body, composer,
                     dirtyAll >> 3 & 0xe | 0x30000030 | dirtyAll >> 12 & 0x380 | dirtyAll >> 9 & 0xe000);

@@ -54,9 +54,13 @@ public final class ScreenDriver {
 
     /** Starts the app and signs in as the stand-in's seeded user; waits for the text the list shows then. */
     public static ScreenDriver signIn(String waitFor) {
+        return signIn(BackendServer.USERNAME, BackendServer.PASSWORD, waitFor);
+    }
+
+    public static ScreenDriver signIn(String user, String password, String waitFor) {
         ScreenDriver screen = start(null);
-        screen.type("Логин", BackendServer.USERNAME);
-        screen.type("Пароль", BackendServer.PASSWORD);
+        screen.type("Логин", user);
+        screen.type("Пароль", password);
         screen.tap("Войти");
         screen.waitFor(waitFor);
         return screen;
