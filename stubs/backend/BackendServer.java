@@ -267,6 +267,10 @@ public final class BackendServer {
             allow(method, "POST");
             return checklist(u, visibleWorkOrder(u, parts[4]), object(raw));
         }
+        if (parts.length == 6 && parts[3].equals("work-orders") && parts[5].equals("assign")) {
+            allow(method, "POST");
+            return assign(u, visibleWorkOrder(u, parts[4]), object(raw));
+        }
         if (parts.length == 6 && parts[3].equals("work-orders") && parts[5].equals("status")) {
             allow(method, "PATCH");
             return changeStatus(u, visibleWorkOrder(u, parts[4]), object(raw));
@@ -612,6 +616,20 @@ public final class BackendServer {
                 List.of(new Change("status", STATUS_LABELS.get(w.status), STATUS_LABELS.get(status)))));
         w.status = status;
         w.updatedAt = at;
+        return workOrderJson(w, u);
+    }
+
+    /** POST /work-orders/{id}/assign {"employee_id"}: makes the employee (404 for an unknown one) the order's responsible. */
+    private Object assign(User u, WorkOrder w, Map<String, Object> body) {
+        require(u, "wo_can_edit");
+        if (!(body.get("employee_id") instanceof Long id)) throw validation("Нужен employee_id", Map.of("employee_id", "Обязательное поле"));
+        Employee to = employees.get(id), from = w.responsibleId == null ? null : employees.get(w.responsibleId);
+        if (to == null) throw notFound("Сотрудник не найден");
+        w.updatedAt = nextStamp();
+        Employee by = employees.get(u.employeeId);
+        w.history.add(new HistoryEntry(w.updatedAt, by == null ? u.username : by.name(), "assign",
+                List.of(new Change("responsible", from == null ? null : from.name(), to.name()))));
+        w.responsibleId = id;
         return workOrderJson(w, u);
     }
 

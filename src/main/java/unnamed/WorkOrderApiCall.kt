@@ -1,12 +1,25 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement as RequestStatement
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod as RequestMethod
+import io.ktor.http.contentType
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.InternalAPI
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import kotlinx.serialization.builtins.ListSerializer
+import ru.alvolio.toir.data.api.WorkOrderDto
+import unnamed.Transformer as Invokable1
 
 // Suspend lambda for work-order calls; kind 0 assigns, kind 1 deletes a photo remotely,
 // kind 2 removes a photo locally and queues the delete.
+@OptIn(InternalAPI::class)
 class WorkOrderApiCall : SuspendLambdaBase, Invokable1 {
     @JvmField
     var label: Int = 0
@@ -77,7 +90,7 @@ class WorkOrderApiCall : SuspendLambdaBase, Invokable1 {
     }
 
     /**
-     * Kind 0 POSTs the photo id to the assign endpoint and decodes the reply as a work order. Each
+     * Kind 0 POSTs the employee id (carried in photoId) to the assign endpoint and decodes the reply as a work order. Each
      * suspension point stores its label and the values it needs before suspending, so a resume can
      * rebuild them from the fields.
      */
@@ -95,7 +108,7 @@ class WorkOrderApiCall : SuspendLambdaBase, Invokable1 {
                 }
                 // Any label other than 0, 1 or 2 means the lambda was resumed without having
                 // started.
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             client = savedOwner as ApiClient
@@ -106,28 +119,28 @@ class WorkOrderApiCall : SuspendLambdaBase, Invokable1 {
             val httpClient = client.httpClient
             val url = client.baseUrl() + "/api/v1/work-orders/" + workOrderId + "/assign"
             val request = RequestBuilder()
-            request.method(RequestMethod.POST)
-            UrlTools.takeFrom(request.url, url)
-            client.authorize(request, null)
-            RequestHeaders.contentType(request, MediaTypes.JSON)
-            request.body = AssignBody(photoId)
-            val bodyClass = AssignBody::class
+            request.method = RequestMethod.Post
+            request.url.takeFrom(url)
+            client.applyAuth(request, null)
+            request.contentType(ContentType.Application.Json)
+            request.body = AssignRequest(1, photoId)
+            val bodyClass = AssignRequest::class
             var bodyType: KType? = null
             try {
                 // If typeOf fails, the body type stays null and is still passed to setBodyType
                 // with the class alone.
-                bodyType = typeOf<AssignBody>()
+                bodyType = typeOf<AssignRequest>()
             } catch (e1: Throwable) {
                 // type info is optional
             }
-            CommonUtils.setBodyType(bodyClass, bodyType, request)
-            val statement = ErrorUtils.prepare(request, RequestMethod.POST, request, httpClient)
+            request.bodyType = TypeInfo(bodyClass, bodyType)
+            val statement = RequestStatement(request, httpClient)
             // The fields must be set and the label advanced before execute; if execute suspends,
             // the resume enters the label 1 branch.
             savedOwner = client
             savedValue = null
             label = 1
-            executed = statement.execute(this)
+            executed = statement.executeFrom(this)
             if (executed === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -161,7 +174,7 @@ class WorkOrderApiCall : SuspendLambdaBase, Invokable1 {
                     ResultChecks.throwOnFailure(result)
                     return parseBody(response, result as String, client)
                 }
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             client = savedOwner as ApiClient
@@ -172,16 +185,15 @@ class WorkOrderApiCall : SuspendLambdaBase, Invokable1 {
             val httpClient = client.httpClient
             val url = client.baseUrl() + "/api/v1/work-orders/" + workOrderId + "/photos/" + photoId
             val request = RequestBuilder()
-            val deleteMethod = RequestMethod.DELETE
-            request.method(deleteMethod)
-            UrlTools.takeFrom(request.url, url)
-            client.authorize(request, null)
-            request.httpMethod = deleteMethod
+            val deleteMethod = RequestMethod.Delete
+            request.method = deleteMethod
+            request.url.takeFrom(url)
+            client.applyAuth(request, null)
             val statement = RequestStatement(request, httpClient)
             savedOwner = client
             savedValue = null
             label = 1
-            executed = statement.execute(this)
+            executed = statement.executeFrom(this)
             if (executed === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -210,7 +222,7 @@ class WorkOrderApiCall : SuspendLambdaBase, Invokable1 {
                     ResultChecks.throwOnFailure(result)
                     return Unit
                 }
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -218,20 +230,20 @@ class WorkOrderApiCall : SuspendLambdaBase, Invokable1 {
             ResultChecks.throwOnFailure(result)
             val dao = repository.database.workOrderDao()
             val entity = target as WorkOrderEntity
-            val json = LocalJson.json
+            val json = JsonConfig.json
             val photos = savedValue as List<*>
             val remaining = ArrayList<Any?>()
             for (item in photos) {
                 // Every item whose id equals photoId is dropped. If none matches, the list is
                 // written back unchanged and the delete is still queued.
-                if ((item as PhotoItem).id == photoId) {
+                if ((item as PhotoDto).id == photoId) {
                     continue
                 }
                 remaining.add(item)
             }
-            val updated = WorkOrderEntity.copyDefault(
+            val updated = WorkOrderEntity.copy(
                 entity, null, null, null, null,
-                json.encodeToString(ElementListSerializer(PhotoItem.Companion.serializer(), 0), remaining), true, null, 50315263
+                json.encodeToString(ListSerializer(PhotoDto.serializer()), remaining as List<PhotoDto>), true, null, 50315263
             )
             label = 1
             if (dao.update(updated, this) === COROUTINE_SUSPENDED) {
@@ -239,7 +251,7 @@ class WorkOrderApiCall : SuspendLambdaBase, Invokable1 {
             }
         }
         // This builds the queued payload, for example {"file_id":42} when photoId is 42.
-        val s = CommonUtils.concat(photoId, "{\"file_id\":", "}")
+        val s = "{\"file_id\":" + photoId + "}"
         label = 2
         if (repository.enqueueAction("photo_delete", workOrderId, s, null, this) === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
@@ -252,20 +264,20 @@ class WorkOrderApiCall : SuspendLambdaBase, Invokable1 {
      * InvalidResponse instead.
      */
     private fun parseBody(response: HttpResponse, body: String, client: ApiClient): Any? {
-        val code = response.status().value
+        val code = response.status.value
         if (code !in 200..299) {
-            val error = ApiErrors.parseError(response.status().value, body)
-            if (client.handlesAuthErrors) {
+            val error = ApiErrors.parseError(response.status.value, body)
+            if (client.authenticated) {
                 // The session is cleared only for clients with handlesAuthErrors, and only on an
                 // Unauthorized error or a raw 401 status.
-                if ((error is ApiException.Unauthorized) || response.status().value == 401) {
-                    SessionState.clearSession()
+                if ((error is ApiException.Unauthorized) || response.status.value == 401) {
+                    AuthManager.logout()
                 }
             }
             throw error
         }
         return try {
-            ApiJson.json.decodeFromString(WorkOrderDto.Companion.serializer(), body)
+            JsonConfig.json.decodeFromString(WorkOrderDto.serializer(), body)
         } catch (e1: Throwable) {
             throw ApiException.InvalidResponse("Некорректный ответ сервера")
         }

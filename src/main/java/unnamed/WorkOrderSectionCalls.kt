@@ -1,35 +1,27 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import java.nio.charset.Charset
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
+import kotlinx.coroutines.withContext
+import ru.alvolio.toir.data.db.WorkOrderDao
 import ru.alvolio.toir.data.api.WorkOrderDto
 
 /*
- * The calls of the work order screen's sections that WorkOrderRequestCoroutine.kt does not hold: the assign call of
- * WorkOrderApiCall.kt kind 0 (not yet in the build), run through ApiCalls.execute and answered through decodeResponse
- * as the other API calls are (the history, materials and work-order GETs are WorkOrderRequestCoroutine.kt's variants
- * 0, 1 and 3). Also the repository the materials list saves its rows with, the outbox send of the local-create branch
- * of WorkOrderRequestCoroutine, and the small types DelayedInvoker.kt names.
+ * The calls of the work order screen's sections beside WorkOrderApiCall.kt and WorkOrderRequestCoroutine.kt: the
+ * assign tap of the employee list (WorkOrderApiCall kind 0), the repository the materials list saves its rows with,
+ * the outbox send of the local-create branch of WorkOrderRequestCoroutine, the continuation-passing calls that
+ * WorkOrderApiCall's hand-written bodies make, and the small types DelayedInvoker.kt names.
  */
-
-/** POST /api/v1/work-orders/{id}/assign {"employee_id"}: makes the employee the work order's responsible. */
-suspend fun ApiClient.assign(workOrderId: Long, employeeId: Long): WorkOrderDto = ApiCalls.execute {
-    val response = httpClient.post(ApiClient.joinUrl(baseUrl(), "/api/v1/work-orders/$workOrderId/assign")) {
-        applyAuth(this, null)
-        contentType(ContentType.Application.Json)
-        setBody(JsonConfig.json.encodeToString(JsonObject.serializer(), buildJsonObject { put("employee_id", JsonPrimitive(employeeId)) }))
-    }
-    decodeResponse(response, WorkOrderDto.serializer())
-}
 
 /**
  * The employee list's tap (LoadItemsAction): assigns the employee in the screen's scope with busy set meanwhile, stores
@@ -39,7 +31,7 @@ fun assignResponsible(scope: CoroutineScope, workOrderId: Long, employeeId: Long
                       message: MutableState<Any?>, onDone: () -> Any?): Job = scope.launch {
     busy.value = true
     message.value = null
-    runCatching { ServiceLocator.api().assign(workOrderId, employeeId) }
+    runCatching { ApiCalls.execute { suspendCoroutineUninterceptedOrReturn<Any?> { WorkOrderApiCall(ServiceLocator.api(), workOrderId, employeeId, null, 0).invoke(it) } as WorkOrderDto } }
         .onSuccess {
             ServiceLocator.repository().storeWorkOrder(it)
             busy.value = false
@@ -57,6 +49,24 @@ fun ServiceLocator.repository(): CacheSyncRepository = CacheSyncRepository(api()
 /** Queues an outbox entry of the given type (e.g. "wo_create") for the work order; payload is its JSON, filters its file. */
 suspend fun WorkOrderRepository.sendFlagged(type: String, id: Long, payload: String?, filters: String?) =
     CacheSyncRepository(ServiceLocator.api(), database).insertRecord(type, id, payload, filters)
+
+/** sendFlagged for a hand-written suspend lambda that passes its continuation (WorkOrderApiCall kind 2). */
+fun WorkOrderRepository.enqueueAction(type: String, id: Long, payload: String?, filters: String?, completion: Continuation<Any?>): Any? =
+    (suspend { sendFlagged(type, id, payload, filters) }).startCoroutineUninterceptedOrReturn(completion)
+
+/** HttpStatement.execute for a hand-written suspend lambda that passes its continuation. */
+fun HttpStatement.executeFrom(completion: Continuation<Any?>): Any? =
+    (suspend { execute() }).startCoroutineUninterceptedOrReturn(completion)
+
+/** WorkOrderDao.insert of a changed row in place of the stored one, likewise: runs on the IO dispatcher. */
+fun WorkOrderDao.update(row: WorkOrderEntity, completion: Continuation<Any?>): Any? =
+    (suspend { withContext(Dispatchers.IO) { insert(row) } }).startCoroutineUninterceptedOrReturn(completion)
+
+/** The response body as text, likewise. */
+object ResponseBodies {
+    fun readText(response: HttpResponse, charset: Charset, completion: Continuation<Any?>): Any? =
+        (suspend { response.bodyAsText(charset) }).startCoroutineUninterceptedOrReturn(completion)
+}
 
 /** What delayedInvoke fires once its delay has run out. */
 class DelayedStopper(@JvmField val onTimeout: () -> Unit)
