@@ -21,5 +21,6 @@ public class ChecklistTest extends SignedOutTest {
             screen.waitSeconds(1);
         }
         assertTrue(server.checklistChecked(1001, 2));
+        screen.waitSeconds(2); // the sender takes the answer in before the test's main looper goes
     }
 }
