@@ -51,7 +51,8 @@ public final class BackendServer {
     /** The seeded user's e-mail, also the Yandex account linked to him. */
     public static final String USER_EMAIL = "ivanov@zavod.example";
 
-    static final String MIN_APP_VERSION = "1.4.0";
+    /** The system property that sets the lowest app version the server still serves (default 1.4.0). */
+    public static final String MIN_APP_VERSION_PROPERTY = "backend.minAppVersion";
     static final Duration TOKEN_LIFETIME = Duration.ofDays(30);
     static final Duration TICKET_LIFETIME = Duration.ofMinutes(10);
     static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").withZone(ZoneOffset.UTC);
@@ -486,8 +487,9 @@ public final class BackendServer {
     }
 
     private Object meta(String appVersion) {
-        boolean updateRequired = !blank(appVersion) && compareVersions(appVersion, MIN_APP_VERSION) < 0;
-        return linked("api_version", "1", "min_app_version", MIN_APP_VERSION, "update_required", updateRequired,
+        String minVersion = System.getProperty(MIN_APP_VERSION_PROPERTY, "1.4.0");
+        boolean updateRequired = !blank(appVersion) && compareVersions(appVersion, minVersion) < 0;
+        return linked("api_version", "1", "min_app_version", minVersion, "update_required", updateRequired,
                 "update_url", "https://play.google.com/store/apps/details?id=ru.alvolio.toir",
                 "flags", linked("schedule", true, "plans", true, "materials", true, "photos", true),
                 "server_time", STAMP.format(Instant.now()), "work_order_statuses", choices(STATUS_LABELS),

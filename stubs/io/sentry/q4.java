@@ -1,8 +1,8 @@
 package io.sentry;
 
 /**
- * Stand-in for the Sentry SDK's static entry point (Sentry) under its R8 name: b() is getCurrentHub(). Sentry is not
- * part of this build and never initialised, so the hub is the disabled no-op hub, as Sentry's own is before init.
+ * Stand-in for the Sentry SDK's static entry point (Sentry) under its R8 name: b() is getCurrentHub(), the one hub
+ * (g1), off unless a run gives a DSN.
  */
 public final class q4 {
     private static final g1 HUB = new g1();

@@ -10,7 +10,7 @@ import ru.alvolio.toir.data.api.PushTokenRequest$$serializer;
  */
 public final class PushTokenRequest {
 
-    public static final Companion Companion = new Companion();
+    public static final SerializerHolder2 Companion = new SerializerHolder2();
 
     public final String token;
     public final String provider;
@@ -22,12 +22,6 @@ public final class PushTokenRequest {
         }
         this.token = token;
         this.provider = (seen & 2) == 0 ? "fcm" : provider;
-    }
-
-    public static final class Companion {
-        public KSerializer<PushTokenRequest> serializer() {
-            return PushTokenRequest$$serializer.INSTANCE;
-        }
     }
 
     public static KSerializer<PushTokenRequest> serializer() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import ru.alvolio.toir.data.api.PushTokenRequest$$serializer;
 
 public final class SerializerHolder2 {
-    public final ValueSerializer serializer() {
+    public final KSerializer<PushTokenRequest> serializer() {
         return PushTokenRequest$$serializer.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * The shell's effects on who is signed in (LaunchedEffect blocks of SplashScreenKt.appContent, keyed on the value).
  * Kind 0, on AuthManager.loggedIn: when the session ends (sign-out, or a 401 ended it) while an app screen is open,
  * the login route opens with nothing under it. Kind 1, on the signed-in user's id (ProfileKey.current): when a
- * user is known while a sign-in route (intro, login, register) is still open, the first tab the user may see
- * opens with nothing under it.
+ * user is known while a sign-in route is still open, the login route's success action runs (NavigationAction kind 4),
+ * and from intro or register the first tab the user may see opens with nothing under it.
  */
 public final class SessionRouteEffect extends SuspendLambda implements ActionHandler {
     private final Session session;
@@ -46,6 +46,9 @@ public final class SessionRouteEffect extends SuspendLambda implements ActionHan
                     return Unit.INSTANCE;
                 });
             }
+        } else if (state.getValue() != null && top != null && "login".equals(top.destination.route()) && AppContainer.preferences().isLoggedIn()) {
+            // The login route's success (NavigationAction kind 4): the push token is asked for and the list opens.
+            new NavigationAction(session, 4).invoke();
         } else if (state.getValue() != null && top != null && onSignInRoute && AppContainer.preferences().isLoggedIn()) {
             RouteEntry first = (RouteEntry) CollectionUtils.firstOrNull(NavigationMenu.filterVisibleItems((MeDto) AuthManager.stateKey.getValue()));
             session.navigate(first != null ? first.route : "profile", options -> {

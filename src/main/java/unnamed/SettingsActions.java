@@ -13,8 +13,7 @@ public final class SettingsActions {
 
     /**
      * "Проверить уведомления" (NavigationLambda kind 20): in the screen's scope, busy on and the old result cleared,
-     * then the check's result (or its failure) as the message, busy off. The check itself (push token and delivery,
-     * JOBS.md job 28) comes with the push issue; until then it reports that it is not available.
+     * then the check's result (or its failure) as the message, busy off.
      */
     public static void checkNotifications(CoroutineScope scope, MutableState busy, MutableState message) {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> {
@@ -31,8 +30,10 @@ public final class SettingsActions {
         });
     }
 
-    /** The push check; comes with the push issue. */
+    /** The push check: asks the push service for the token again and tells whether one came back. */
     private static String checkDelivery() {
-        throw new IllegalStateException("Проверка уведомлений в приложении пока недоступна");
+        PushNotifier.INSTANCE.requestFcmToken();
+        return PushNotifier.lastToken != null ? "Уведомления подключены (" + PushNotifier.lastChannel + ")"
+                : "Сервис уведомлений не ответил";
     }
 }

@@ -8,8 +8,9 @@ import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The status change of a work order (Downloader.enqueue): the stored row takes the new status and the change is
- * queued as an outbox "status" row (StatusUpdateCall), then the outbox sender takes it to the server. The report
- * fields (the closing dialog's) go as given; null is sent as "".
+ * queued as an outbox "status" row (StatusUpdateCall), the row keeps the report (CacheSyncRepository.updateWorkOrder,
+ * which reports wo_status), then the outbox sender takes it to the server. The report fields (the closing dialog's)
+ * go as given; null is sent as "".
  */
 fun enqueueStatusChange(
     scope: CoroutineScope, workOrderId: Long, status: String, completionReport: String?, faultReason: String?,
@@ -22,6 +23,12 @@ fun enqueueStatusChange(
         repository, entity, status, workOrderId, laborFactHours ?: "", completionReport ?: "", faultReason ?: "",
         cancellationReason ?: "", laborFactMinutes ?: "", downtimeStart ?: "", downtimeEnd ?: ""
     ).invoke()
+    // The stored row keeps the report too, and the change is reported to analytics (wo_status).
+    repository.updateWorkOrder(
+        workOrderId, status, faultCode = null, faultLabel = null, faultDescription = faultReason,
+        closingNotes = completionReport, outOfOrderReason = cancellationReason, assignedUserId = null,
+        assignedByName = entity.responsible
+    )
     OutboxSender.start()
 }
 

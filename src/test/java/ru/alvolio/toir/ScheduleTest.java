@@ -41,6 +41,11 @@ public class ScheduleTest extends SignedOutTest {
         screen.tap("1");
         screen.waitFor("ТО компрессора К-2");
         assertTrue(screen.texts().toString(), screen.texts().contains("Обход котельной"));
+
+        // A plan's card is the server's plan (GET /plans/{id}).
+        screen.tap("ТО компрессора К-2");
+        screen.waitFor("Периодичность");
+        screen.waitFor("Запустить сейчас");
     }
 
     private static String title(LocalDate day) {

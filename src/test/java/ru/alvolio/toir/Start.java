@@ -3,17 +3,20 @@ package ru.alvolio.toir;
 import java.io.File;
 
 import backend.BackendServer;
+import io.appmetrica.analytics.AppMetrica;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApiClient;
 
 /**
  * The start command (README): MainActivity under Robolectric beside the backend stand-in, an optional deep link
  * (-Dlink=...), then the steps of -Dsteps, separated by ';': `tap=Text`, `type=Label=value`, `back`, `wait=seconds`.
- * It prints the texts on screen after each step and writes a PNG of the screen to -Dpng (default target/screen.png).
+ * It prints the texts on screen after each step, then the last toast and the analytics events reported, and writes a
+ * PNG of the screen to -Dpng (default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +43,8 @@ public class Start {
                 }
                 System.out.println(step.trim() + ": " + screen.texts());
             }
+            System.out.println("last toast: " + ShadowToast.getTextOfLatestToast());
+            System.out.println("analytics events: " + AppMetrica.reported);
             File png = new File(System.getProperty("png", "target/screen.png"));
             screen.screenshot(png);
             System.out.println("screen: " + png.getAbsolutePath());
