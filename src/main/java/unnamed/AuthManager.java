@@ -64,14 +64,13 @@ public final class AuthManager {
         stateKey.setValue(null);
     }
 
-    /** Signing out by hand: the session and the data cached for it are gone. */
+    /** Signing out by hand: the session is gone (the profile's "Выйти" wipes the cached data first, CacheManager.clearCache). */
     public static synchronized void logout(Context context) {
         if (session != null) {
             session.clear();
         }
         stateKey.setValue(null);
         AUTH_TOKEN_KEY.setValue(null);
-        AppContainer.database().clearAllTables();
     }
 
     /** Whether the user may do what the permission names; nobody may before /me is known. */

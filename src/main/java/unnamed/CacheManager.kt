@@ -1,23 +1,9 @@
 package unnamed
 
 import java.io.File
-import kotlinx.coroutines.withContext
 
 @JvmField
 val lazyState: Lazy<Any> = lazy { Any() }
-
-suspend fun syncPhotoFiles(request: SyncRequest) {
-    val appcontainer = AppContainer
-    val id = AppContainer.clock.id
-    val lang = AppContainer.clock.locale
-    val code = request.endpoint.language
-    val locale = request.request
-    val response = HttpClient(AppContainer.apiClient.value, HostSupplier(code, 2), HostSupplier(locale, 2), false).getHost()
-    // Photos are saved on xf3.b after the host lookup finishes.
-    withContext(xf3.b) {
-        appcontainer.savePhotos(id, lang, response, code, request)
-    }
-}
 
 suspend fun clearCache() {
     // The tables, cached preferences, state, photo directory and image loader caches are all
@@ -26,11 +12,11 @@ suspend fun clearCache() {
     AppContainer.database().photoDao().deleteAll()
     AppContainer.database().draftDao().clear()
     AppContainer.database().resultDao().deleteAll()
-    AppContainer.context.getSharedPreferences("toir-cache", 0).edit().clear().apply()
+    AppContainer.context().getSharedPreferences("toir-cache", 0).edit().clear().apply()
     CacheState.state.update(null)
-    val a = AppContainer.context.filesDir
+    val a = AppContainer.context().filesDir
     File(a, "photos").deleteRecursively()
-    val imageLoader = tp4.a(AppContainer.context)
+    val imageLoader = tp4.a(AppContainer.context())
     imageLoader.c()?.a()
     (imageLoader.a.e.value as m54?)?.a()
 }
@@ -40,12 +26,12 @@ suspend fun cacheResult() {
     AppContainer.database().recordDao().deleteStale()
     AppContainer.database().draftDao().clear()
     AppContainer.database().resultDao().deleteAll()
-    AppContainer.context.getSharedPreferences("toir-cache", 0).edit().clear().apply()
+    AppContainer.context().getSharedPreferences("toir-cache", 0).edit().clear().apply()
     CacheState.state.update(null)
     // The comparison uses absolute paths, so a stored path in any other form would have its file
     // deleted.
     val keep = AppContainer.database().photoDao().getAllPaths().toSet()
-    val filesDir = AppContainer.context.filesDir
+    val filesDir = AppContainer.context().filesDir
     // удаляем файлы фото, на которые больше нет ссылок в базе
     val listFiles = File(filesDir, "photos").listFiles()
     // listFiles returns null when the directory is missing.
@@ -56,7 +42,7 @@ suspend fun cacheResult() {
             }
         }
     }
-    val imageLoader = tp4.a(AppContainer.context)
+    val imageLoader = tp4.a(AppContainer.context())
     imageLoader.c()?.a()
     (imageLoader.a.e.value as m54?)?.a()
 }

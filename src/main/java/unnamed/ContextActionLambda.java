@@ -3,10 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
- * Profile actions that need the context (kind 10: "Выйти" - the session is closed through AuthManager.logout, which
- * also wipes the cached data, then onLogout leaves the profile).
+ * Profile actions that need the context (kind 10: "Выйти" - CacheManager.clearCache wipes the local data, the session
+ * is closed through AuthManager.logout, then onLogout leaves the profile).
  */
 public final class ContextActionLambda implements Auth {
     public final int kind;
@@ -21,6 +23,11 @@ public final class ContextActionLambda implements Auth {
 
     @Override
     public Object invoke() {
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> CacheManagerKt.clearCache(continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         AuthManager.logout(context);
         ((kotlin.jvm.functions.Function0) callback).invoke();
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.json.Json
 
 object SummaryCache {
-    private val summaryState = MutableStateFlow<Summary?>(null)
+    internal val summaryState = MutableStateFlow<Summary?>(null)
     @JvmField val summaryFlow: StateFlow<Summary?> = summaryState
 
     suspend fun fetchSummary() {
@@ -31,4 +31,13 @@ object SummaryCache {
             .putString("summary", encoded)
             .apply()
     }
+}
+
+/** The in-memory copies a cache wipe resets (the profile's summary), under the name CacheManager.kt gives them. */
+object CacheState {
+    @JvmField val state = SummaryCache.summaryState
+}
+
+fun <T> MutableStateFlow<T>.update(value: T) {
+    this.value = value
 }

@@ -7,9 +7,12 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import unnamed.Item;
 
 /** The DAO of the assets table (the catalog repository calls it itemDao): rows are Item. */
@@ -30,6 +33,14 @@ public final class AssetDao extends Dao {
                 insert(item);
             }
         });
+    }
+
+    /** Forgets every stored asset. */
+    public Object clear(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, () -> {
+            __db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM assets");
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     public Item getById(long id) {

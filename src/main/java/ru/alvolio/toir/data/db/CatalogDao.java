@@ -11,6 +11,8 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.CatalogEntry;
 import unnamed.ItemEntry;
@@ -23,6 +25,14 @@ public final class CatalogDao extends Dao {
 
     public void deleteByType(String type) {
         __db.getOpenHelper().getWritableDatabase().delete("catalog", "type = ?", new Object[]{type});
+    }
+
+    /** Forgets the whole reference catalog. */
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, () -> {
+            __db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM catalog");
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     public void insertAll(List<? extends ItemEntry> entries) {

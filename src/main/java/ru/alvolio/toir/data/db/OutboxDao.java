@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DatabaseQueryFunction;
+import unnamed.DbActionFunction;
 import unnamed.OutboxEntry;
 import unnamed.SqlSession;
 import unnamed.Statement;
@@ -21,6 +22,15 @@ import unnamed.WithContext;
 public class OutboxDao extends Dao {
     OutboxDao(RoomDatabase db) {
         super(db);
+    }
+
+    /** Empties the queue (DbActionFunction kind 7); getAllPaths lists the queued photo files (kind 8). */
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return WithContext.withContext(continuation, __db, false, true, new DbActionFunction(7));
+    }
+
+    public Object getAllPaths(Continuation<? super java.util.List<String>> continuation) {
+        return WithContext.withContext(continuation, __db, true, false, new DbActionFunction(8));
     }
 
     public int countForWorkOrder(long workOrderId) {

@@ -47,6 +47,23 @@ public abstract class ToirDatabase extends RoomDatabase {
         return channel;
     }
 
+    /** The DAOs under the names the cache wipe (CacheManager.kt) calls them by: work orders, outbox, assets, catalog. */
+    public WorkOrderDao recordDao() {
+        return workOrderDao();
+    }
+
+    public OutboxDao photoDao() {
+        return outboxDao();
+    }
+
+    public AssetDao draftDao() {
+        return assetDao();
+    }
+
+    public CatalogDao resultDao() {
+        return catalogDao();
+    }
+
     /** The outbox DAO under the name the sync repository calls it by. */
     public OutboxDao cacheKeys() {
         return outboxDao();

@@ -11,7 +11,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import unnamed.WithContext;
 import unnamed.WorkOrderEntity;
+import unnamed.WorkSpecQuery;
 
 /**
  * The DAO of the work_orders table (the outbox sender calls it cachedItemDao); more of its queries are the DAO bodies in
@@ -28,6 +30,15 @@ public class WorkOrderDao extends Dao {
             __db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM work_orders");
             return Unit.INSTANCE;
         }, continuation);
+    }
+
+    /** Every stored work order (WorkSpecQuery kind 9); deleteStale keeps those with queued changes (kind 13). */
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return WithContext.withContext(continuation, __db, false, true, new WorkSpecQuery(9));
+    }
+
+    public Object deleteStale(Continuation<? super Unit> continuation) {
+        return WithContext.withContext(continuation, __db, false, true, new WorkSpecQuery(13));
     }
 
     public void insertAll(List<?> rows) {
