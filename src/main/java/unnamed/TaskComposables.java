@@ -144,7 +144,7 @@ public abstract class TaskComposables {
             if (bucket == Bucket.OVERDUE) {
                 overdue = 1;
             }
-            Modifier modifier = Padding.padding(Background.background(SizeModifiers.fillFraction(DefaultModifier.INSTANCE, 1.0F), appColors.accent, Shapes.RECTANGLE), 16.0F, 16.0F, 16.0F, 6.0F);
+            Modifier modifier = Padding.padding(Background.background(SizeModifiers.fillFraction(DefaultModifier.INSTANCE, 1.0F), appColors.background, Shapes.RECTANGLE), 16.0F, 16.0F, 16.0F, 6.0F);
             VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.START, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
