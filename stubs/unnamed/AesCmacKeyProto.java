@@ -1,12 +1,14 @@
 package unnamed;
 
-/** Stand-in for Tink's generated google.crypto.tink.AesCmacKey proto: key_value is field 2, params field 3; see AesKeyProto. */
+import com.google.crypto.tink.proto.AesCmacKey;
+
+/** Stand-in for Tink's google.crypto.tink.AesCmacKey proto under the name the code calls it: the served proto parses it. */
 public final class AesCmacKeyProto extends AesKeyProto {
-    private AesCmacKeyProto(ProtoBytes value) throws InvalidProtoException {
-        super(fields(value), 2, 3);
+    private AesCmacKeyProto(AesCmacKey key) {
+        super(key.getVersion(), key.getKeyValue(), key.getParams().getTagSize());
     }
 
     public static AesCmacKeyProto parseFrom(ProtoBytes value, ExtensionRegistryHolder registry) throws InvalidProtoException {
-        return new AesCmacKeyProto(value);
+        return new AesCmacKeyProto(parse(AesCmacKey::parseFrom, value));
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-/** Stand-in for Tink's generated google.crypto.tink.AesEaxKey proto: key_value is field 3, params field 2; see AesKeyProto. */
+import com.google.crypto.tink.proto.AesEaxKey;
+
+/** Stand-in for Tink's google.crypto.tink.AesEaxKey proto under the name the code calls it: the served proto parses it. */
 public final class AesEaxKeyProto extends AesKeyProto {
-    private AesEaxKeyProto(ProtoBytes value) throws InvalidProtoException {
-        super(fields(value), 3, 2);
+    private AesEaxKeyProto(AesEaxKey key) {
+        super(key.getVersion(), key.getKeyValue(), key.getParams().getIvSize());
     }
 
     public static AesEaxKeyProto parseFrom(ProtoBytes value, ExtensionRegistryHolder registry) throws InvalidProtoException {
-        return new AesEaxKeyProto(value);
+        return new AesEaxKeyProto(parse(AesEaxKey::parseFrom, value));
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-/** Stand-in for Tink's generated google.crypto.tink.AesGcmKey proto: key_value is field 3, params field 2; see AesKeyProto. */
+import com.google.crypto.tink.proto.AesGcmKey;
+
+/** Stand-in for Tink's google.crypto.tink.AesGcmKey proto under the name the code calls it: the served proto parses it. */
 public final class AesGcmKeyProto extends AesKeyProto {
-    private AesGcmKeyProto(ProtoBytes value) throws InvalidProtoException {
-        super(fields(value), 3, 2);
+    private AesGcmKeyProto(AesGcmKey key) {
+        super(key.getVersion(), key.getKeyValue(), 0);
     }
 
     public static AesGcmKeyProto parseFrom(ProtoBytes value, ExtensionRegistryHolder registry) throws InvalidProtoException {
-        return new AesGcmKeyProto(value);
+        return new AesGcmKeyProto(parse(AesGcmKey::parseFrom, value));
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-/** Stand-in for Tink's generated google.crypto.tink.AesGcmSivKey proto: key_value is field 3, params field 2; see AesKeyProto. */
+import com.google.crypto.tink.proto.AesGcmSivKey;
+
+/** Stand-in for Tink's google.crypto.tink.AesGcmSivKey proto under the name the code calls it: the served proto parses it. */
 public final class AesGcmSivKeyProto extends AesKeyProto {
-    private AesGcmSivKeyProto(ProtoBytes value) throws InvalidProtoException {
-        super(fields(value), 3, 2);
+    private AesGcmSivKeyProto(AesGcmSivKey key) {
+        super(key.getVersion(), key.getKeyValue(), 0);
     }
 
     public static AesGcmSivKeyProto parseFrom(ProtoBytes value, ExtensionRegistryHolder registry) throws InvalidProtoException {
-        return new AesGcmSivKeyProto(value);
+        return new AesGcmSivKeyProto(parse(AesGcmSivKey::parseFrom, value));
     }
 }

@@ -1,25 +1,34 @@
 package unnamed;
 
-import java.util.Map;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Stand-in for what Tink's generated AES key protos (google.crypto.tink.AesCmacKey, AesEaxKey, AesGcmKey, AesGcmSivKey;
- * com.google.crypto.tink.proto, not served in this build) share: version is field 1; key_value and params take the two
- * other fields, in an order each key type gives.
+ * What the code's Tink key protos (AesCmacKeyProto, AesEaxKeyProto, AesGcmKeyProto, AesGcmSivKeyProto) share: the
+ * version, the key value and the params of a key parsed by the served Tink proto (com.google.crypto.tink.proto).
  */
 public abstract class AesKeyProto {
     public final int version;
     public final ProtoBytes keyValue;
     public final KeyProtoParams params;
 
-    AesKeyProto(Map<Integer, Object> fields, int keyValueField, int paramsField) throws InvalidProtoException {
-        this.version = ProtoReader.intField(fields, 1);
-        this.keyValue = ProtoReader.bytesField(fields, keyValueField);
-        this.params = KeyProtoParams.parse(ProtoReader.bytesField(fields, paramsField));
+    AesKeyProto(int version, com.google.protobuf.ByteString keyValue, int params) {
+        this.version = version;
+        this.keyValue = new ProtoBytes(keyValue.toByteArray());
+        this.params = new KeyProtoParams(params);
     }
 
-    static Map<Integer, Object> fields(ProtoBytes value) throws InvalidProtoException {
-        return ProtoReader.read(value.toByteArray());
+    /** The served proto's parseFrom, whose parse error is the code's InvalidProtoException. */
+    interface Parser<T> {
+        T parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException;
+    }
+
+    static <T> T parse(Parser<T> parser, ProtoBytes value) throws InvalidProtoException {
+        try {
+            return parser.parseFrom(value.toByteArray(), ExtensionRegistryLite.getEmptyRegistry());
+        } catch (InvalidProtocolBufferException e) {
+            throw new InvalidProtoException(e.getMessage());
+        }
     }
 
     public int getVersion() {

@@ -1,22 +1,14 @@
 package unnamed;
 
-import java.util.Map;
-
 /**
- * Stand-in for the params messages of Tink's key protos (AesCmacParams, AesEaxParams, ...): their
- * first field is the tag size for CMAC and the IV size for EAX.
+ * Stand-in for the params messages of Tink's key protos (AesCmacParams, AesEaxParams) as the code reads them: their
+ * first field, the tag size for CMAC and the IV size for EAX.
  */
 public final class KeyProtoParams {
-    public static final KeyProtoParams EMPTY = new KeyProtoParams(0);
     public final int first;
 
-    private KeyProtoParams(int first) {
+    KeyProtoParams(int first) {
         this.first = first;
-    }
-
-    public static KeyProtoParams parse(ProtoBytes bytes) throws InvalidProtoException {
-        Map<Integer, Object> fields = ProtoReader.read(bytes.toByteArray());
-        return new KeyProtoParams(ProtoReader.intField(fields, 1));
     }
 
     public int getTagSize() {

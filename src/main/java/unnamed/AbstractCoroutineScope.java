@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Base for coroutine scopes; it adds nothing to the CoroutineScope interface.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import ru.alvolio.toir.data.api.StatusRequest$$serializer;
 
 /**
