@@ -35,6 +35,16 @@ public class CounterSource {
         return getCurrentPage();
     }
 
+    /** The current page, as CounterIncrementer reads it. */
+    public int count() {
+        return getCurrentPage();
+    }
+
+    /** Moves to the page at once, as CounterIncrementer sets it. */
+    public void set(int page) {
+        scrollToPage(page);
+    }
+
     public int getPageCount() {
         return ((Number) pageCount.invoke()).intValue();
     }

@@ -11,7 +11,7 @@ public abstract class CancellationWithoutStack extends CancellationException {
     @Override
     public final Throwable fillInStackTrace() {
         // The stack is cleared rather than filled, which keeps frequent cancellations cheap.
-        setStackTrace(Updater.EMPTY_STACK);
+        setStackTrace(new StackTraceElement[0]);
         return this;
     }
 }

@@ -20,7 +20,7 @@ class CombineArraysCoroutine(
         if (size == 0) return
         val results = arrayOfNulls<Any?>(size)
         // The marker shows a flow that has not emitted yet, and expected counts those down.
-        results.fill(ah3.b, 0, size)
+        results.fill(CoroutineContextKey.l, 0, size)
         val queue = Channel<IndexedValue<Any?>>(size)
         // The channel closes only when the last collector finishes, which ends the loop below.
         val parent = AtomicInteger(size)
@@ -47,7 +47,7 @@ class CombineArraysCoroutine(
                 val index = receive.index
                 val values = results[index]
                 results[index] = receive.value
-                if (values === ah3.b) expected--
+                if (values === CoroutineContextKey.l) expected--
                 // за одну эпоху берем не больше одного значения от каждого потока
                 if (epochs[index] == epoch) break
                 epochs[index] = epoch
