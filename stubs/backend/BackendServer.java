@@ -39,6 +39,10 @@ import java.util.concurrent.Executors;
  * Every call but /auth/* and /meta needs "Authorization: Bearer &lt;token&gt;" of a token issued by /auth/login.
  * A Yandex JWT is matched by its "email" (or "default_email"/"login") claim against the user's e-mail; the
  * stand-in has no Yandex key, so the signature is not checked.
+ * Registration (/auth/register) makes a user with an unverified e-mail; the code that would be mailed is printed to
+ * this server's log instead (and {@link #mailedCode} gives it to tests). Other organisations live at the same address,
+ * each with its data in its own instance, told apart by the session's token: those /auth/organization creates
+ * (empty) and the ready example that /auth/demo/join opens (seeded like this one, read-only).
  */
 public final class BackendServer {
     public static final String USERNAME = "ivanov";
@@ -55,6 +59,11 @@ public final class BackendServer {
     public static final String MIN_APP_VERSION_PROPERTY = "backend.minAppVersion";
     static final Duration TOKEN_LIFETIME = Duration.ofDays(30);
     static final Duration TICKET_LIFETIME = Duration.ofMinutes(10);
+    static final Duration CODE_LIFETIME = Duration.ofMinutes(15);
+    static final Duration RESEND_PAUSE = Duration.ofSeconds(60);
+    static final String EXAMPLE_SLUG = "primer";
+    static final List<String> VIEW_PERMISSIONS = List.of("wo_can_view_list", "assets_can_view_list", "schedule_can_view_calendar",
+            "po_can_view_detail");
     static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").withZone(ZoneOffset.UTC);
 
     static final Map<String, String> STATUS_LABELS = linked("new", "Новая", "in_progress", "В работе",
@@ -83,7 +92,8 @@ public final class BackendServer {
     }
 
     static final class User { long id; String username, password, email; long employeeId; boolean workerMode;
-        List<String> permissions; boolean emailVerified = true; String demoState = "not_joined"; String readOnly; }
+        List<String> permissions; boolean emailVerified = true, demoJoined; String readOnly; BackendServer org;
+        String code; Instant codeExpires, resendAt; int attemptsLeft; }
     static final class Session { long userId; Instant expiresAt; String deviceLabel, platform; }
     static final class Ticket { long userId; String challenge; Instant expiresAt; boolean used; }
     record Employee(long id, String name, String position) {}
@@ -124,9 +134,15 @@ public final class BackendServer {
     /** The raw query string of each /api/v1/work-orders request ("" for none), in the order they came. */
     final List<String> workOrderQueries = new ArrayList<>();
 
+    /** The organisations other than the seeded one (created ones and the example) by slug; only the host has them. */
+    final Map<String, BackendServer> orgs = new LinkedHashMap<>();
+
     private final HttpServer http;
     private final ExecutorService pool;
     private final String baseUrl;
+    private final BackendServer host;
+    private final String orgSlug, orgName;
+    private final boolean readOnly;
     private final SecureRandom random = new SecureRandom();
     private Instant lastStamp = Instant.EPOCH;
 
@@ -137,7 +153,28 @@ public final class BackendServer {
         pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "backend-stand-in"); t.setDaemon(true); return t; });
         http.setExecutor(pool);
         http.createContext("/", this::handle);
+        host = this;
+        orgSlug = ORG_SLUG;
+        orgName = ORG_NAME;
+        readOnly = false;
         seed();
+        for (User seeded : users.values()) seeded.org = this;
+        orgs.put(EXAMPLE_SLUG, new BackendServer(this, EXAMPLE_SLUG, "Готовый пример", true));
+    }
+
+    /** Another organisation at the host's address: a new, empty one, or the read-only example, seeded. */
+    private BackendServer(BackendServer host, String slug, String name, boolean example) {
+        http = null;
+        pool = null;
+        baseUrl = host.baseUrl;
+        this.host = host;
+        orgSlug = slug;
+        orgName = name;
+        readOnly = example;
+        if (example) {
+            seed();
+            users.clear();
+        }
     }
 
     /** Starts a seeded server on 127.0.0.1 and a free port. */
@@ -203,6 +240,12 @@ public final class BackendServer {
         return newest;
     }
 
+    /** The last code mailed to the address (printed to the log in place of the mail), or null. */
+    public synchronized String mailedCode(String email) {
+        User u = userByName(email);
+        return u == null ? null : u.code;
+    }
+
     /** Runs the stand-in on its own and prints where it listens. */
     public static void main(String[] args) throws InterruptedException {
         BackendServer server = start();
@@ -224,7 +267,8 @@ public final class BackendServer {
                     String rawQuery = ex.getRequestURI().getRawQuery();
                     workOrderQueries.add(rawQuery == null ? "" : rawQuery);
                 }
-                body = route(ex.getRequestMethod(), path, query(ex), raw, ex.getRequestHeaders().getFirst("Authorization"));
+                String authorization = ex.getRequestHeaders().getFirst("Authorization");
+                body = dataOf(authorization).route(ex.getRequestMethod(), path, query(ex), raw, authorization);
             }
         } catch (ApiError e) {
             status = e.status;
@@ -244,12 +288,16 @@ public final class BackendServer {
             case "/api/v1/auth/orgs": allow(method, "POST"); return authOrgs(object(raw));
             case "/api/v1/auth/ticket": allow(method, "POST"); return authTicket(object(raw));
             case "/api/v1/auth/login": allow(method, "POST"); return authLogin(object(raw));
+            case "/api/v1/auth/register": allow(method, "POST"); return register(object(raw));
             case "/api/v1/meta": allow(method, "GET"); return meta(q.get("app_version"));
             default: break;
         }
         if (!path.startsWith("/api/v1/")) throw notFound("Не найдено");
         User u = authorize(authorization);
+        if (path.startsWith("/api/v1/auth/")) return host.account(path, u, raw.isBlank() ? Map.of() : object(raw));
         if (path.equals("/api/v1/me")) { allow(method, "GET"); return me(u); }
+        if (u.org != this && !readOnly) throw forbidden("У вас ещё нет организации");
+        if (readOnly && !method.equals("GET")) throw new ApiError(402, "subscription_required", "Готовый пример открыт только для просмотра", null);
         if (path.equals("/api/v1/summary")) { allow(method, "GET"); return summary(); }
         if (path.equals("/api/v1/work-orders")) { allow(method, "GET"); return workOrderPage(u, q.get("updated_since"), q.get("limit")); }
         if (path.equals("/api/v1/assets")) { allow(method, "GET"); return catalogList(assets.values(), q.get("limit"), this::assetJson); }
@@ -359,10 +407,17 @@ public final class BackendServer {
 
     // ---- auth ----
 
-    private Map<String, Object> orgJson() { return linked("slug", ORG_SLUG, "name", ORG_NAME, "base_url", baseUrl); }
+    private Map<String, Object> orgJson() { return linked("slug", orgSlug, "name", orgName, "base_url", baseUrl); }
+
+    /** The organisation a bearer token was issued in: a created one or the example, else this one. */
+    private BackendServer dataOf(String authorization) {
+        String token = authorization == null ? "" : authorization.substring(Math.min(7, authorization.length())).trim();
+        for (BackendServer org : orgs.values()) if (org.sessions.containsKey(token)) return org;
+        return this;
+    }
 
     private User userByName(String username) {
-        for (User u : users.values()) if (u.username.equalsIgnoreCase(username)) return u;
+        for (User u : users.values()) if (u.username.equalsIgnoreCase(username) || u.email.equalsIgnoreCase(username)) return u;
         return null;
     }
 
@@ -408,8 +463,8 @@ public final class BackendServer {
 
     private Object authOrgs(Map<String, Object> body) {
         String jwt = str(body, "yandex_jwt");
-        if (!blank(jwt)) userByYandex(jwt); else checkPassword(body);
-        return List.of(orgJson());
+        User u = !blank(jwt) ? userByYandex(jwt) : checkPassword(body);
+        return u.org == null ? List.of() : List.of(u.org.orgJson());
     }
 
     private Object authTicket(Map<String, Object> body) {
@@ -437,6 +492,11 @@ public final class BackendServer {
         } else {
             u = checkPassword(body);
         }
+        return (u.org != null ? u.org : this).session(u, body);
+    }
+
+    /** A new session of the user in this organisation; a user without one gets the sign-in service's address. */
+    private Object session(User u, Map<String, Object> body) {
         Session s = new Session();
         s.userId = u.id;
         s.expiresAt = Instant.now().plus(TOKEN_LIFETIME);
@@ -444,7 +504,93 @@ public final class BackendServer {
         s.platform = str(body, "platform");
         String token = randomToken();
         sessions.put(token, s);
-        return linked("token", token, "expires_at", STAMP.format(s.expiresAt), "organization", orgJson());
+        users.put(u.id, u);
+        return linked("token", token, "expires_at", STAMP.format(s.expiresAt), "organization",
+                u.org == this || readOnly ? orgJson() : linked("slug", "", "name", "", "base_url", baseUrl));
+    }
+
+    /** POST /auth/register {"email","password","consent",...}: a user with an unverified e-mail, a mailed code and a session. */
+    private Object register(Map<String, Object> body) {
+        String email = str(body, "email");
+        Map<String, String> fields = new LinkedHashMap<>();
+        if (blank(email) || !email.contains("@")) fields.put("email", "Укажите рабочую почту");
+        if (!(body.get("password") instanceof String password) || password.length() < 8) fields.put("password", "Пароль не короче 8 знаков");
+        if (!Boolean.TRUE.equals(body.get("consent"))) fields.put("consent", "Нужно согласие с условиями");
+        if (!fields.isEmpty()) throw validation(fields.values().iterator().next(), fields);
+        if (userByName(email) != null) throw conflict("Адрес " + email + " уже зарегистрирован — войдите");
+        User u = new User();
+        u.id = users.size() + 1; u.username = email; u.email = email; u.password = (String) body.get("password");
+        u.permissions = List.of(); u.emailVerified = false;
+        mail(u);
+        return session(u, body);
+    }
+
+    /** "Mails" a fresh code: it is written to the log, valid for CODE_LIFETIME and a few attempts. */
+    private void mail(User u) {
+        u.code = String.format("%06d", random.nextInt(1_000_000));
+        u.codeExpires = Instant.now().plus(CODE_LIFETIME);
+        u.resendAt = Instant.now().plus(RESEND_PAUSE);
+        u.attemptsLeft = 5;
+        System.out.println("backend stand-in: mail to " + u.email + ": код подтверждения " + u.code);
+    }
+
+    /** The account calls of a signed-in user, from any organisation: e-mail code, the example, a new organisation. */
+    private Object account(String path, User u, Map<String, Object> body) {
+        switch (path) {
+            case "/api/v1/auth/verify": return verify(u, str(body, "code"));
+            case "/api/v1/auth/verify/resend":
+                if (u.emailVerified) throw validation("Почта уже подтверждена", Map.of());
+                long wait = Duration.between(Instant.now(), u.resendAt).toSeconds();
+                if (wait > 0) throw validation("Новый код можно запросить через " + wait + " с.", Map.of());
+                mail(u);
+                return verification(u);
+            case "/api/v1/auth/demo/join": u.demoJoined = true; return orgs.get(EXAMPLE_SLUG).session(u, body);
+            case "/api/v1/auth/organization": return createOrganization(u, body);
+            default: throw notFound("Не найдено");
+        }
+    }
+
+    private Object verify(User u, String code) {
+        if (!u.emailVerified) {
+            String state = codeState(u);
+            if (state.equals("expired")) throw validation("Код истёк. Запросите новый", Map.of());
+            if (!state.equals("valid")) throw validation("Попытки ввода кода исчерпаны. Запросите новый", Map.of());
+            if (!u.code.equals(code)) {
+                u.attemptsLeft--;
+                throw validation("Неверный код. Осталось попыток: " + u.attemptsLeft, Map.of("code", "Неверный код"));
+            }
+            u.emailVerified = true;
+            u.code = null;
+        }
+        return verification(u);
+    }
+
+    private static String codeState(User u) {
+        if (u.emailVerified) return "verified";
+        if (u.code == null) return "none";
+        if (u.attemptsLeft <= 0) return "attempts_exhausted";
+        return Instant.now().isAfter(u.codeExpires) ? "expired" : "valid";
+    }
+
+    private static Map<String, Object> verification(User u) {
+        long wait = u.resendAt == null ? 0 : Math.max(0, Duration.between(Instant.now(), u.resendAt).toSeconds());
+        return linked("email_verified", u.emailVerified, "email", u.email, "code_state", codeState(u),
+                "attempts_left", Math.max(0, u.attemptsLeft), "resend_ready", wait == 0, "resend_seconds_left", wait);
+    }
+
+    /** POST /auth/organization {"slug","name",...}: a new, empty organisation of the user at this address; 409 for a taken slug. */
+    private Object createOrganization(User u, Map<String, Object> body) {
+        String slug = str(body, "slug"), name = str(body, "name");
+        if (!u.emailVerified) throw forbidden("Сначала подтвердите почту");
+        if (blank(name) || blank(slug) || !slug.matches("[a-z0-9][a-z0-9-]*")) {
+            throw validation("Укажите название и адрес: латиница, цифры и дефис", Map.of());
+        }
+        if (slug.equals(orgSlug) || orgs.containsKey(slug)) throw conflict("Адрес " + slug + " уже занят");
+        BackendServer org = new BackendServer(this, slug, name, false);
+        orgs.put(slug, org);
+        u.org = org;
+        u.permissions = users.get(1L).permissions;
+        return org.session(u, body);
     }
 
     private static String sha256Hex(String s) {
@@ -502,12 +648,14 @@ public final class BackendServer {
     }
 
     private Object me(User u) {
-        return linked("id", u.id, "username", u.username, "employee", employeeJson(u.employeeId), "worker_mode", u.workerMode,
-                "permissions", u.permissions, "organization", linked("slug", ORG_SLUG, "name", ORG_NAME),
-                "subscription", linked("read_only", u.readOnly != null, "message", u.readOnly),
-                "email_verification", linked("email_verified", u.emailVerified, "email", u.email, "code_state", "valid",
-                        "attempts_left", 5, "resend_ready", true, "resend_seconds_left", 0),
-                "demo", linked("state", u.demoState));
+        String demo = !readOnly ? (u.demoJoined ? "on_to_demo" : "not_joined")
+                : u.org != null ? "off_to_home" : u.emailVerified ? "off_to_create" : "unavailable";
+        String readOnlyMessage = readOnly ? "Готовый пример — только просмотр" : u.readOnly;
+        return linked("id", u.id, "username", u.username, "employee", employeeJson(u.org == this ? u.employeeId : null),
+                "worker_mode", u.workerMode, "permissions", readOnly ? VIEW_PERMISSIONS : u.permissions,
+                "organization", linked("slug", orgSlug, "name", orgName),
+                "subscription", linked("read_only", readOnlyMessage != null, "message", readOnlyMessage),
+                "email_verification", verification(u), "demo", linked("state", demo));
     }
 
     static boolean isOpen(WorkOrder w) {

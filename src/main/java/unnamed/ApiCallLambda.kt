@@ -5,6 +5,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
 import io.ktor.http.content.OutgoingContent
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
@@ -104,6 +105,7 @@ internal class ApiCallLambda(
     urlBuilder.takeFrom(url)
     client.applyAuth(builder, null)
     if (body != null) {
+      builder.method = HttpMethod.Post
       builder.contentType(ContentType.Application.Json)
       builder.body = body
       // An OutgoingContent body skips the type assignment and gets a null body type, unlike every

@@ -71,7 +71,7 @@ public final class EmailVerificationContent implements ThreeArgLambda {
         switch (kind) {
             case 0:
                 Auth auth = (Auth) data;
-                SingletonHolder2 holder = (SingletonHolder2) scopeArg;
+                BoxScopeInstance holder = (BoxScopeInstance) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 holder.getClass();
@@ -149,7 +149,7 @@ public final class EmailVerificationContent implements ThreeArgLambda {
                 return unit;
             default:
                 EmailVerificationDto emailState2 = (EmailVerificationDto) data;
-                SingletonHolder2 holder2 = (SingletonHolder2) scopeArg;
+                BoxScopeInstance holder2 = (BoxScopeInstance) scopeArg;
                 UiComposer composer2 = (UiComposer) composerArg;
                 int flags2 = ((Integer) flagsArg).intValue();
                 holder2.getClass();

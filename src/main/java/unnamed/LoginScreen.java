@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function4;
  * sign-in ticket of a deep link (ticket) and the callback that marks the ticket used. The screen is the password
  * sign-in of SessionViewModel: login and password fields, the sign-in button (CoroutineLambda case 16), the
  * screen's message (a server error or the expired-session notice) and, when the user has several organisations,
- * their names to choose from (SessionViewModel.handleEvent). A ticket is exchanged as SuspendTask2 kind 5 does it.
+ * their names to choose from (SessionViewModel.handleEvent), and the way to the registration wizard (NavigationAction 11). A
+ * ticket is exchanged as SuspendTask2 kind 5 does it.
  */
 public final class LoginScreen implements Function4<Object, Object, Object, Object, Object> {
     public final Session session;
@@ -66,6 +67,7 @@ public final class LoginScreen implements Function4<Object, Object, Object, Obje
                 }, EmptyModifier.INSTANCE, !state.loading, null, body, 0, 0);
             }
             body.endReplaceGroup();
+            UiComponentsKt.drawToggleItem("Зарегистрироваться", new NavigationAction(session, 11), EmptyModifier.INSTANCE, !state.loading, null, body, 0, 0);
             return Unit.INSTANCE;
         }, composer, 0, 242);
         composer.endReplaceGroup();

@@ -3,9 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import io.ktor.client.HttpClient
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.http.contentType
 import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -131,20 +128,21 @@ object DeviceInfo {
     }
 }
 
-/**
- * POST /api/v1/auth/demo/join with this device's label: joins the ready example and returns its session. Kind 0 is
- * the demo join (ApiCallLambda.kt case 0 is the same call, not yet in the build).
- */
+/** POST /api/v1/auth/demo/join with this device's label (ApiCallLambda case 0): joins the ready example and returns its session. */
 class SessionRequest(
     @JvmField val api: ApiClient,
     @JvmField val deviceLabel: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     @JvmField val kind: Int,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = api.joinDemo(deviceLabel)
+    override suspend fun invoke(): Any? = ApiCallLambda(api, deviceLabel, kind).invokeSuspend()
 }
 
-/** Writes a new session to the store (StoreSessionTask(container, token, baseUrl, userId, meJson, completion)). */
+/**
+ * Writes a new session to the store (StoreSessionTask(container, token, baseUrl, userId, meJson, completion)) the way
+ * sign-in keeps one, its profile included. The rows and caches the app keeps belong to the organisation left, so
+ * they go first.
+ */
 class StoreSessionTask(
     @JvmField val container: ServiceLocator,
     @JvmField val token: String,
@@ -154,7 +152,10 @@ class StoreSessionTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        AppContainer.database().clearAllTables()
+        SessionCleaner.clear()
         container.sessionStore().save(token, baseUrl, userId, meJson)
+        AuthManager.stateKey.value = meJson?.let { JsonConfig.json.decodeFromString(MeDto.serializer(), it) }
     }
 }
 
@@ -207,20 +208,6 @@ class OutboxState(private val database: ru.alvolio.toir.data.db.ToirDatabase) {
             }
             ids
         })
-}
-
-/** POST /api/v1/auth/demo/join. */
-suspend fun ApiClient.joinDemo(deviceLabel: String): LoginResponse {
-    val response = httpClient.post(ApiClient.joinUrl(baseUrl(), "/api/v1/auth/demo/join")) {
-        applyAuth(this, null)
-        contentType(io.ktor.http.ContentType.Application.Json)
-        setBody(JsonConfig.json.encodeToString(kotlinx.serialization.json.JsonObject.serializer(),
-            kotlinx.serialization.json.buildJsonObject {
-                put("device_label", kotlinx.serialization.json.JsonPrimitive(deviceLabel))
-                put("platform", kotlinx.serialization.json.JsonPrimitive("android"))
-            }))
-    }
-    return decodeResponse(response, LoginResponse.serializer())
 }
 
 /** GET /api/v1/me for the hand-written suspend lambdas, which pass their own continuation. */

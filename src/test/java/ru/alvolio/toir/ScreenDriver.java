@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -190,6 +191,25 @@ public final class ScreenDriver {
         }
         field.setText(value);
         idle();
+    }
+
+    /** Ticks (or unticks) the check box in the row of the text that starts with the given words. */
+    public void check(String textStart) {
+        List<View> views = new ArrayList<>();
+        flatten(root(), views);
+        for (View v : views) {
+            if (v instanceof TextView && !(v instanceof CompoundButton) && ((TextView) v).getText().toString().startsWith(textStart)) {
+                ViewGroup row = (ViewGroup) v.getParent();
+                for (int i = 0; i < row.getChildCount(); i++) {
+                    if (row.getChildAt(i) instanceof CompoundButton) {
+                        row.getChildAt(i).performClick();
+                        idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no check box by \"" + textStart + "\" in " + texts());
     }
 
     private static void flatten(View view, List<View> out) {
