@@ -133,12 +133,15 @@ public final class BackendServer {
     final Map<Long, Plan> plans = new LinkedHashMap<>();
     /** The raw query string of each /api/v1/work-orders request ("" for none), in the order they came. */
     final List<String> workOrderQueries = new ArrayList<>();
+    /** What each create with an Idempotency-Key answered, by key; the key of the request being handled. */
+    final Map<String, Object> createdByKey = new HashMap<>();
+    private String idempotencyKey;
 
     /** The organisations other than the seeded one (created ones and the example) by slug; only the host has them. */
     final Map<String, BackendServer> orgs = new LinkedHashMap<>();
 
-    private final HttpServer http;
-    private final ExecutorService pool;
+    private HttpServer http;
+    private ExecutorService pool;
     private final String baseUrl;
     private final BackendServer host;
     private final String orgSlug, orgName;
@@ -147,12 +150,8 @@ public final class BackendServer {
     private Instant lastStamp = Instant.EPOCH;
 
     private BackendServer() throws IOException {
-        InetAddress loopback = InetAddress.getLoopbackAddress();
-        http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
-        baseUrl = "http://" + loopback.getHostAddress() + ":" + http.getAddress().getPort();
-        pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "backend-stand-in"); t.setDaemon(true); return t; });
-        http.setExecutor(pool);
-        http.createContext("/", this::handle);
+        listen(0);
+        baseUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + http.getAddress().getPort();
         host = this;
         orgSlug = ORG_SLUG;
         orgName = ORG_NAME;
@@ -160,6 +159,13 @@ public final class BackendServer {
         seed();
         for (User seeded : users.values()) seeded.org = this;
         orgs.put(EXAMPLE_SLUG, new BackendServer(this, EXAMPLE_SLUG, "Готовый пример", true));
+    }
+
+    private void listen(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "backend-stand-in"); t.setDaemon(true); return t; });
+        http.setExecutor(pool);
+        http.createContext("/", this::handle);
     }
 
     /** Another organisation at the host's address: a new, empty one, or the read-only example, seeded. */
@@ -193,6 +199,12 @@ public final class BackendServer {
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
+    }
+
+    /** After stop(): back on the same address with the same data, as a server that was unreachable for a while. */
+    public void restart() throws IOException {
+        listen(Integer.parseInt(baseUrl.substring(baseUrl.lastIndexOf(':') + 1)));
+        http.start();
     }
 
     /** A fresh one-time ticket for the seeded user, as the browser sign-in hands over in the auth link. */
@@ -268,7 +280,9 @@ public final class BackendServer {
                     workOrderQueries.add(rawQuery == null ? "" : rawQuery);
                 }
                 String authorization = ex.getRequestHeaders().getFirst("Authorization");
-                body = dataOf(authorization).route(ex.getRequestMethod(), path, query(ex), raw, authorization);
+                BackendServer data = dataOf(authorization);
+                data.idempotencyKey = ex.getRequestHeaders().getFirst("Idempotency-Key");
+                body = data.route(ex.getRequestMethod(), path, query(ex), raw, authorization);
             }
         } catch (ApiError e) {
             status = e.status;
@@ -299,8 +313,11 @@ public final class BackendServer {
         if (u.org != this && !readOnly) throw forbidden("У вас ещё нет организации");
         if (readOnly && !method.equals("GET")) throw new ApiError(402, "subscription_required", "Готовый пример открыт только для просмотра", null);
         if (path.equals("/api/v1/summary")) { allow(method, "GET"); return summary(); }
+        if (path.equals("/api/v1/work-orders") && method.equals("POST")) return once(idempotencyKey, () -> createWorkOrder(u, object(raw)));
         if (path.equals("/api/v1/work-orders")) { allow(method, "GET"); return workOrderPage(u, q.get("updated_since"), q.get("limit")); }
+        if (path.equals("/api/v1/assets") && method.equals("POST")) return once(idempotencyKey, () -> createAsset(u, object(raw)));
         if (path.equals("/api/v1/assets")) { allow(method, "GET"); return catalogList(assets.values(), q.get("limit"), this::assetJson); }
+        if (path.equals("/api/v1/assets/resolve")) { allow(method, "GET"); return resolveAsset(q.getOrDefault("code", "")); }
         if (path.equals("/api/v1/locations")) { allow(method, "GET"); return catalogList(locations.values(), q.get("limit"), l -> linked("id", l.id(), "name", l.name())); }
         if (path.equals("/api/v1/employees")) { allow(method, "GET"); return catalogList(employees.values(), q.get("limit"), e -> linked("id", e.id(), "name", e.name(), "position", e.position())); }
         if (path.equals("/api/v1/materials")) { allow(method, "GET"); return catalogList(materials.values(), q.get("limit"), m -> linked("id", m.id, "name", m.name, "article", m.article, "uom", m.uom, "qty_available", m.qtyAvailable)); }
@@ -839,6 +856,70 @@ public final class BackendServer {
         return linked("id", a.id, "name", a.name, "location", loc == null ? null : loc.name(), "status", a.status,
                 "inventory_number", a.inventoryNumber, "serial_number", a.serialNumber,
                 "status_display", ASSET_STATUS_LABELS.get(a.status), "updated_at", a.updatedAt);
+    }
+
+    /** A create sent again under the same Idempotency-Key answers what the first one made. */
+    private Object once(String key, java.util.function.Supplier<Object> create) {
+        if (key == null) return create.get();
+        Object made = createdByKey.get(key);
+        if (made == null) createdByKey.put(key, made = create.get());
+        return made;
+    }
+
+    private static Long id(Object value) { return value instanceof Long l ? l : null; }
+
+    private static long nextId(Map<Long, ?> rows) { return rows.keySet().stream().max(Long::compare).orElse(0L) + 1; }
+
+    /** POST /assets {"name","location_id","inventory_number","serial_number"}: a new asset, working. */
+    private Object createAsset(User u, Map<String, Object> body) {
+        require(u, "assets_can_create");
+        String name = text(body.get("name"));
+        if (name.isEmpty()) throw validation("Укажите название оборудования", Map.of("name", "Обязательное поле"));
+        Long location = id(body.get("location_id"));
+        if (location == null || !locations.containsKey(location)) throw validation("Выберите локацию", Map.of("location_id", "Обязательное поле"));
+        Asset a = asset(nextId(assets), name, location, "ok", text(body.get("inventory_number")), text(body.get("serial_number")));
+        a.updatedAt = nextStamp();
+        return assetJson(a);
+    }
+
+    /** GET /assets/resolve?code=: the asset whose id, inventory or serial number (any case) the code is. */
+    private Object resolveAsset(String code) {
+        for (Asset a : assets.values()) {
+            if (code.equals(String.valueOf(a.id)) || code.equalsIgnoreCase(a.inventoryNumber) || code.equalsIgnoreCase(a.serialNumber)) return assetJson(a);
+        }
+        throw notFound("Оборудование не найдено");
+    }
+
+    /**
+     * POST /work-orders {"name","description","workstation_id","location_id","responsible_id","priority","category",
+     * "date_planned_start"}: a new request, status new, by this user; absent priority and category take the defaults.
+     */
+    private Object createWorkOrder(User u, Map<String, Object> body) {
+        require(u, "wo_can_create");
+        String name = text(body.get("name"));
+        if (name.isEmpty()) throw validation("Опишите, что случилось", Map.of("name", "Обязательное поле"));
+        String priority = text(body.get("priority")), category = text(body.get("category")), planned = text(body.get("date_planned_start"));
+        WorkOrder w = order(nextId(workOrders), name, "new", priority.isEmpty() ? "normal" : priority,
+                category.isEmpty() ? "repair" : category, id(body.get("responsible_id")), id(body.get("workstation_id")),
+                id(body.get("location_id")), 0, text(body.get("description")));
+        if (!planned.isEmpty()) w.plannedStart = planned;
+        w.updatedAt = nextStamp();
+        Employee by = employees.get(u.employeeId);
+        w.history.set(0, new HistoryEntry(w.updatedAt, by == null ? u.username : by.name(), "created", List.of()));
+        return workOrderJson(w, u);
+    }
+
+    /** The work order of that name (the newest), e.g. one the app created. */
+    public synchronized Long workOrderNamed(String name) {
+        Long found = null;
+        for (WorkOrder w : workOrders.values()) if (w.name.equals(name)) found = w.id;
+        return found;
+    }
+
+    /** The asset of that name, e.g. one the app created. */
+    public synchronized Long assetNamed(String name) {
+        for (Asset a : assets.values()) if (a.name.equals(name)) return a.id;
+        return null;
     }
 
     // ---- schedule and plans ----

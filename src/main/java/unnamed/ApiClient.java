@@ -74,11 +74,17 @@ public final class ApiClient {
         return baseUrlSource.invoke();
     }
 
-    /** Adds the bearer token: the one given, else the session's; with neither the request goes out unsigned. */
-    public void applyAuth(HttpRequestBuilder builder, String token) {
-        String bearer = token != null ? token : tokenSource.invoke();
+    /**
+     * Adds the session's bearer token (without one the request goes out unsigned) and, for a create that may be sent
+     * again (an outbox row, the new-asset form), its Idempotency-Key, so that the server makes it only once.
+     */
+    public void applyAuth(HttpRequestBuilder builder, String idempotencyKey) {
+        String bearer = tokenSource.invoke();
         if (bearer != null) {
             builder.getHeaders().append(HttpHeaders.INSTANCE.getAuthorization(), "Bearer " + bearer);
+        }
+        if (idempotencyKey != null) {
+            builder.getHeaders().append("Idempotency-Key", idempotencyKey);
         }
     }
 

@@ -19,7 +19,7 @@ import ru.alvolio.toir.data.api.WorkOrderDto;
 /**
  * The outbox sender: sends the queued changes (the outbox table) to the server one at a time, oldest first
  * (DbActionFunction kind 9). A "checklist" change goes out through ChecklistRequest.sendChecklist, a "status" change through
- * WorkOrderStatusRequest.kt; the row leaves
+ * WorkOrderStatusRequest.kt, a new work order ("wo_create") through ApiRequestContinuation.kt's POST /work-orders; the row leaves
  * the queue (CacheSyncRepository.removeCachedFile) and the server's answer becomes the stored work order
  * (CacheSyncRepository.storeWorkOrder). An error answer marks the work order rejected (CacheSyncRepository.markRejected)
  * and stops, as does a missing connection; the row stays queued either way. Changes of the other types are not sent
@@ -107,7 +107,7 @@ public final class OutboxSender {
                             label = 0;
                             break;
                         }
-                        if (!"status".equals(entry.type) && !"checklist".equals(entry.type)) {
+                        if (!"status".equals(entry.type) && !"checklist".equals(entry.type) && !"wo_create".equals(entry.type)) {
                             finish();
                             return Unit.INSTANCE;
                         }
@@ -134,7 +134,10 @@ public final class OutboxSender {
                         answer = (WorkOrderDto) result;
                         // The row leaves the queue first, so the stored order no longer counts it as pending.
                         label = 3;
-                        result = repository.removeCachedFile(entry.id, this);
+                        // A sent wo_create drops the local row (TaskContinuation's default kind); the server's order stands in its place.
+                        result = "wo_create".equals(entry.type)
+                                ? new TaskContinuation(new WorkOrderRepository(repository.getDatabase()), entry, null, 7).invoke(this)
+                                : repository.removeCachedFile(entry.id, this);
                         if (result == suspended) {
                             return result;
                         }
@@ -165,6 +168,10 @@ public final class OutboxSender {
          */
         /** Sends the row's change: a status (PATCH /status) or a checklist tick (POST /checklist); the answer is the order. */
     private Object send(OutboxEntry entry) {
+        if ("wo_create".equals(entry.type)) {
+            CreateWorkOrderRequest request = JsonConfig.json.decodeFromString(CreateWorkOrderRequest.Companion.serializer(), entry.payloadJson);
+            return ApiRequestContinuationKt.fetchWorkOrders(repository.getApi(), entry.idempotencyKey, request, this);
+        }
         if ("status".equals(entry.type)) {
             StatusRequest request = JsonConfig.json.decodeFromString(StatusRequest.Companion.serializer(), entry.payloadJson);
             return WorkOrderStatusRequestKt.WorkOrderStatusRequest(repository.getApi(), entry.workOrderId, null, request, this);

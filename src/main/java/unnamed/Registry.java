@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.time.LocalDate;
+
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -7,8 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * View model of the new work-order request form (route create?asset=): the request being filled in (uiState) and
  * whether the reference directories have been synced from the server (directorySynced; until then an empty
  * directory means "not here yet" rather than "none"). Saving the request offline-first (a local work order with a
- * negative id, status new, and a queued wo_create, CacheSyncRepository / WorkOrderRequestCoroutine) and the
- * directory sync come with the create-request issue (job 18).
+ * negative id, status new, and a queued wo_create: submit).
  */
 public final class Registry extends BaseViewModel implements FormSubmitter {
     public final MutableStateFlow<ConversationState> uiState = StateFlowKt.MutableStateFlow(ConversationState.EMPTY);
@@ -67,6 +69,19 @@ public final class Registry extends BaseViewModel implements FormSubmitter {
     public void submitForm(FormValue value, m93 sheetState) {
         setPlannedDate(value.getSelectedMillis());
         sheetState.setValue(LoadState.NONE);
+    }
+
+    /** "Создать заявку": the request is saved offline first (NewRequest.createRequest); onDone runs once it is stored. */
+    public void submit(rt1 onDone) {
+        ConversationState d = draft();
+        String date = d.plannedDate != null ? LocalDate.ofEpochDay(d.plannedDate / 86_400_000L).toString() : null;
+        // Priority is left to its default; the category only when one was chosen.
+        CreateWorkOrderRequest request = new CreateWorkOrderRequest(0x9f | (d.category != null ? 64 : 0), d.name.trim(),
+                d.description.trim(), d.pending, d.locationId, d.responsibleId, null, d.category, date);
+        NewRequestKt.createRequest(ScopeProvider.scopeOf(this), request, () -> {
+            onDone.invoke();
+            return Unit.INSTANCE;
+        });
     }
 
     /** Whether the request can be saved: it needs a name. */

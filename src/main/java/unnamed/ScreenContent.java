@@ -87,7 +87,7 @@ public final class ScreenContent implements Function2<Object, Object, Object>, F
         row(c, "Срок", draft.plannedDate != null ? DATE.format(LocalDate.ofEpochDay(draft.plannedDate / 86_400_000L)) : "не задан",
                 draft.plannedDate != null, LoadState.DATE);
         Auth save = () -> {
-            onDismiss.invoke();
+            registry.submit(onDismiss);
             return kotlin.Unit.INSTANCE;
         };
         UiComponentsKt.drawSwitchItem("Создать заявку", save, (ScaffoldState) SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),

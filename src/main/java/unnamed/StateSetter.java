@@ -3,13 +3,16 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two uses. The 5-argument form is a LaunchedEffect block of SplashScreenKt.appContent acting on a deep link once
  * someone is signed in: kind 0 opens the work order of ru.alvolio.toir://work-order/{id} ("detail/{id}"), kind 1
  * the new request of ru.alvolio.toir://create ("create"); then onHandled resets the link's value, so it is acted
- * on once. Without a session the value waits. The 2-argument form (kinds 1-3) is a text field's onValueChange:
+ * on once. Without a session the effect waits until the sign-in has opened the app. The 2-argument form (kinds 1-3) is a text field's onValueChange:
  * the text goes into the state.
  */
 public final class StateSetter extends SuspendLambda implements ActionHandler, Transformer {
@@ -18,6 +21,7 @@ public final class StateSetter extends SuspendLambda implements ActionHandler, T
     private final androidx.compose.runtime.State state;
     private final int kind;
     private final boolean onValueChange;
+    private int label;
 
     public StateSetter(Session session, Auth onHandled, androidx.compose.runtime.State state, Continuation<Object> completion, int kind) {
         super(2, completion);
@@ -56,10 +60,16 @@ public final class StateSetter extends SuspendLambda implements ActionHandler, T
     @Override
     protected Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Object value = state.getValue();
-        if (!AppContainer.preferences().isLoggedIn()) {
-            return Unit.INSTANCE;
+        if (label == 0) {
+            // Without a session the link waits until the sign-in has opened the app's first screen.
+            label = 1;
+            Object signedIn = FlowKt.first(session.screenKey, (Function2) (top, continuation) -> top != null
+                    && !SessionRouteEffect.isSignInRoute(((Args) top).destination.route()) && AppContainer.preferences().isLoggedIn(), this);
+            if (signedIn == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return signedIn;
+            }
         }
+        Object value = state.getValue();
         if (kind == 0) {
             if (value != null) {
                 Session.openRoute(session, "detail/" + value);

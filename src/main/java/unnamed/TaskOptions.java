@@ -20,6 +20,7 @@ public final class TaskOptions {
     public static void update(MetaDto meta) {
         priorities = pairs(meta.priorities);
         categories = pairs(meta.workCategories);
+        RequestCategories.update(categories);
     }
 
     private static List<LabeledOption> pairs(List choices) {

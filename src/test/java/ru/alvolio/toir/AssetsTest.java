@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import unnamed.ApiClient;
+
 /** The assets list filled by the reference-data sync (job 19) and an asset's card with its work orders (job 20). */
 public class AssetsTest extends SignedOutTest {
     private static final String PUMP = "Насос центробежный Н-1";
@@ -38,5 +40,19 @@ public class AssetsTest extends SignedOutTest {
         assertTrue(screen.texts().toString(), screen.texts().contains(PUMP));
         assertFalse(screen.texts().toString(), screen.texts().contains(COMPRESSOR_ORDER));
         assertFalse(screen.texts().toString(), screen.texts().contains("Оборудование"));
+    }
+
+    @Test
+    public void theListShowsTheStoredAssetsAfterBackFromACard() {
+        ScreenDriver screen = ScreenDriver.signIn(PUMP_ORDER);
+        screen.tap("Узлы");
+        screen.waitFor(PUMP);
+        screen.tap(PUMP);
+        screen.waitFor(PUMP_ORDER);
+        // Without the server the list can only come from the stored assets.
+        System.setProperty(ApiClient.BACKEND_URL_PROPERTY, "http://127.0.0.1:9");
+        screen.back();
+        screen.waitFor(COMPRESSOR);
+        assertTrue(screen.texts().toString(), screen.texts().contains(PUMP));
     }
 }

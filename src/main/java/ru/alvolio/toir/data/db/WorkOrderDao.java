@@ -78,9 +78,14 @@ public class WorkOrderDao extends Dao {
         __db.getOpenHelper().getWritableDatabase().insert("work_orders", SQLiteDatabase.CONFLICT_REPLACE, v);
     }
 
-    /** A created work order was sent: its local row is no longer pending (the next sync replaces it). */
+    /** A created work order was sent: its local row (the local id) goes, the server's copy takes its place. */
     public Object markCreated(long id, Continuation<? super Unit> continuation) {
-        return setPending(id, false, continuation);
+        return CoroutinesRoom.execute(__db, true, () -> {
+            SupportSQLiteStatement stmt = __db.compileStatement("DELETE FROM work_orders WHERE id = ?");
+            stmt.bindLong(1, id);
+            stmt.executeUpdateDelete();
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     /** Sets the pending flag, e.g. false once no queued change of the work order is left. */
