@@ -83,9 +83,15 @@ class StateHolder2 : ViewModel(), ScreenModel {
         state = state.done(state.step, "Новый код отправлен на " + sent.email, false)
     }
 
-    /** Step 4: creates the organisation, which completes the registration. */
+    /** Step 4: creates the organisation (POST /api/v1/auth/organization) and keeps its session, which completes the registration. */
     fun submitOrg(): Job = launch {
-        throw ApiException("Регистрация в приложении пока недоступна (POST /api/v1/auth/organization)")
+        val form = state
+        val request = RequestPayload(login = form.orgSlug.normalize(), password = form.orgName.trim(), token = Time.now())
+        val session = ApiCalls.execute {
+            Preferences.getRepository().fetchOrganization("https://organization.example", Preferences.getSession().getDeviceToken(), request)
+        }
+        session.check()
+        state = state.done(state.step, null, true)
     }
 
     /** Runs one request on the view model's scope with loading shown; a failure ends it with its message as the error. */

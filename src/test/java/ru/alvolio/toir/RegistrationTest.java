@@ -11,7 +11,10 @@ import org.junit.Test;
 import unnamed.AppContainer;
 import unnamed.AuthManager;
 
-/** Registration (job 3), the e-mail code (job 4) and the ready example (job 6) against the backend stand-in. */
+/**
+ * Registration (job 3), the e-mail code (job 4), a new organisation (job 5) and the ready example (job 6) against the
+ * backend stand-in.
+ */
 public class RegistrationTest extends SignedOutTest {
     private static final String EMAIL = "petrov@factory.example";
     private static final String EXAMPLE_ORDER = "Замена подшипника насоса Н-1";
@@ -56,6 +59,28 @@ public class RegistrationTest extends SignedOutTest {
         screen.type("Код из письма", server.mailedCode(EMAIL));
         screen.tap("Подтвердить");
         screen.waitFor("Шаг 4 · Организация");
+    }
+
+    @Test
+    public void anOrganisationIsCreatedAndATakenSlugShowsTheServersMessage() {
+        ScreenDriver screen = fillAccount("secret-12");
+        screen.waitFor("Шаг 2 · С чего начать");
+        screen.tap("Открыть готовый пример");
+        screen.waitFor(EXAMPLE_ORDER);
+        screen.tap("Профиль");
+        screen.type("Код из письма", server.mailedCode(EMAIL));
+        screen.tap("Подтвердить");
+        screen.waitFor("СОЗДАЙТЕ СВОЮ ОРГАНИЗАЦИЮ");
+        screen.type("Название", "ООО Петров Сервис");
+        screen.type("Адрес", "zavod");
+        screen.tap("Создать организацию");
+        screen.waitFor("Адрес zavod уже занят");
+        screen.type("Адрес", "petrov-service");
+        screen.tap("Создать организацию");
+        screen.waitFor("Здесь пусто");
+        screen.tap("Профиль");
+        screen.waitFor("ООО Петров Сервис");
+        assertFalse(AuthManager.isReadOnly());
     }
 
     @Test

@@ -15,7 +15,8 @@ import unnamed.ApiClient;
 /**
  * The start command (README): MainActivity under Robolectric beside the backend stand-in, an optional deep link
  * (-Dlink=...), then the steps of -Dsteps, separated by ';': `tap=Text`, `type=Label=value`, `check=Text`
- * (the check box beside the text that starts so), `back`, `wait=seconds`.
+ * (the check box beside the text that starts so), `code=Label=email` (types the code the stand-in mailed there), `back`,
+ * `wait=seconds`.
  * It prints the texts on screen after each step, then the last toast and the analytics events reported, and writes a
  * PNG of the screen to -Dpng (default target/screen.png).
  */
@@ -39,6 +40,7 @@ public class Start {
                     case "tap": screen.tap(parts[1]); break;
                     case "type": screen.type(parts[1], parts[2]); break;
                     case "check": screen.check(parts[1]); break;
+                    case "code": screen.type(parts[1], server.mailedCode(parts[2])); break;
                     case "back": screen.back(); break;
                     case "wait": screen.waitSeconds(Long.parseLong(parts[1])); break;
                     default: throw new IllegalArgumentException("unknown step " + step);
