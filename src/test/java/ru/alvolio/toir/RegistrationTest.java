@@ -45,6 +45,8 @@ public class RegistrationTest extends SignedOutTest {
         ScreenDriver screen = fillAccount("secret-");
         screen.waitSeconds(1);
         assertTrue(screen.texts().contains("Шаг 1 · Аккаунт"));
+        // The stand-in refuses it too; its message would show had the form sent it.
+        assertFalse(screen.texts().contains("Пароль не короче 8 знаков"));
         assertNull(server.mailedCode(EMAIL));
     }
 
