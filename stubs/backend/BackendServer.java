@@ -19,6 +19,7 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collection;
 import java.util.HashMap;
@@ -238,6 +239,12 @@ public final class BackendServer {
         return workOrders.get(workOrderId).checklist.get(index).checked;
     }
 
+    /** The work order's completion report and responsible employee's name on the server. */
+    public synchronized List<String> workOrderReport(long workOrderId) {
+        WorkOrder w = workOrders.get(workOrderId);
+        return Arrays.asList(w.completionReport, w.responsibleId == null ? null : employees.get(w.responsibleId).name());
+    }
+
     /** The work order's status on the server. */
     public synchronized String workOrderStatus(long workOrderId) {
         return workOrders.get(workOrderId).status;
@@ -332,6 +339,14 @@ public final class BackendServer {
         if (parts.length == 6 && parts[3].equals("work-orders") && parts[5].equals("checklist")) {
             allow(method, "POST");
             return checklist(u, visibleWorkOrder(u, parts[4]), object(raw));
+        }
+        if (parts.length == 6 && parts[3].equals("work-orders") && parts[5].equals("history")) {
+            allow(method, "GET");
+            return history(visibleWorkOrder(u, parts[4]));
+        }
+        if (parts.length == 6 && parts[3].equals("work-orders") && parts[5].equals("materials")) {
+            allow(method, "GET");
+            return materials(visibleWorkOrder(u, parts[4]));
         }
         if (parts.length == 6 && parts[3].equals("work-orders") && parts[5].equals("assign")) {
             allow(method, "POST");
@@ -746,7 +761,7 @@ public final class BackendServer {
         }
         if (index < 0 || index >= w.checklist.size()) throw validation("Нет такого пункта", Map.of("index", "Нет такого пункта"));
         w.checklist.get(index.intValue()).checked = checked;
-        w.updatedAt = nextStamp();
+        note(u, w, "checklist", w.checklist.get(index.intValue()).text, checked ? "нет" : "да", checked ? "да" : "нет");
         return workOrderJson(w, u);
     }
 
@@ -775,14 +790,10 @@ public final class BackendServer {
                 throw validation("Некорректные фактические часы", Map.of("labor_fact_hours", "Ожидалось число"));
             }
         }
-        String at = nextStamp();
-        if (status.equals("in_progress") && w.dateStart == null) w.dateStart = at;
-        if (status.equals("done")) w.dateFinish = at;
-        Employee by = employees.get(u.employeeId);
-        w.history.add(new HistoryEntry(at, by == null ? u.username : by.name(), "status",
-                List.of(new Change("status", STATUS_LABELS.get(w.status), STATUS_LABELS.get(status)))));
+        note(u, w, "status", "Статус", STATUS_LABELS.get(w.status), STATUS_LABELS.get(status));
+        if (status.equals("in_progress") && w.dateStart == null) w.dateStart = w.updatedAt;
+        if (status.equals("done")) w.dateFinish = w.updatedAt;
         w.status = status;
-        w.updatedAt = at;
         return workOrderJson(w, u);
     }
 
@@ -792,12 +803,38 @@ public final class BackendServer {
         if (!(body.get("employee_id") instanceof Long id)) throw validation("Нужен employee_id", Map.of("employee_id", "Обязательное поле"));
         Employee to = employees.get(id), from = w.responsibleId == null ? null : employees.get(w.responsibleId);
         if (to == null) throw notFound("Сотрудник не найден");
-        w.updatedAt = nextStamp();
-        Employee by = employees.get(u.employeeId);
-        w.history.add(new HistoryEntry(w.updatedAt, by == null ? u.username : by.name(), "assign",
-                List.of(new Change("responsible", from == null ? null : from.name(), to.name()))));
+        note(u, w, "assign", "Ответственный", from == null ? "" : from.name(), to.name());
         w.responsibleId = id;
         return workOrderJson(w, u);
+    }
+
+    /** Stamps the order and notes one changed field in its history, by the user's employee name. */
+    private void note(User u, WorkOrder w, String kind, String field, String from, String to) {
+        w.updatedAt = nextStamp();
+        Employee by = employees.get(u.employeeId);
+        w.history.add(new HistoryEntry(w.updatedAt, by == null ? u.username : by.name(), kind, List.of(new Change(field, from, to))));
+    }
+
+    /** GET /work-orders/{id}/history: the order's history, newest first. */
+    private Object history(WorkOrder w) {
+        List<Object> items = new ArrayList<>();
+        for (HistoryEntry e : w.history) {
+            List<Object> changes = new ArrayList<>();
+            for (Change c : e.changes()) changes.add(linked("field", c.field(), "old", c.oldValue(), "new", c.newValue()));
+            items.add(0, linked("at", e.at(), "user", e.user(), "kind", e.kind(), "changes", changes));
+        }
+        return linked("items", items);
+    }
+
+    /** GET /work-orders/{id}/materials: the order's material rows with the catalog's name, article and unit. */
+    private Object materials(WorkOrder w) {
+        List<Object> items = new ArrayList<>();
+        for (MaterialRow r : w.materials) {
+            Material m = materials.get(r.materialId);
+            items.add(linked("id", r.id, "material_id", r.materialId, "name", m.name, "article", m.article, "uom", m.uom,
+                    "qty_planned", r.qtyPlanned, "qty_used", r.qtyUsed));
+        }
+        return linked("items", items);
     }
 
     private static String text(Object value) {
@@ -1008,7 +1045,7 @@ public final class BackendServer {
         w.description = description;
         for (String item : checklist) w.checklist.add(new ChecklistItem(item.substring(1), item.charAt(0) == '+'));
         String created = daysAgo(Math.max(1, 5 - plannedInDays), 8);
-        w.history.add(new HistoryEntry(created, "Кузнецова М. А.", "created", List.of()));
+        w.history.add(new HistoryEntry(created, "Кузнецова М. А.", "created", List.of(new Change("Статус", "", STATUS_LABELS.get("new")))));
         workOrders.put(id, w);
         return w;
     }
@@ -1109,7 +1146,7 @@ public final class BackendServer {
             if (!o.status.equals("new")) {
                 String at = o.dateFinish != null ? o.dateFinish : o.dateStart != null ? o.dateStart : o.history.get(0).at();
                 o.history.add(new HistoryEntry(at, "Иванов П. С.", "status",
-                        List.of(new Change("status", STATUS_LABELS.get("new"), STATUS_LABELS.get(o.status)))));
+                        List.of(new Change("Статус", STATUS_LABELS.get("new"), STATUS_LABELS.get(o.status)))));
             }
             o.updatedAt = STAMP.format(Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).minus(Duration.ofMinutes(30L * n--)));
         }

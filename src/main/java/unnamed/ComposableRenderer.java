@@ -73,13 +73,13 @@ public final class ComposableRenderer implements ActionHandler {
                     PersistentEntryMap currentCompositionLocalMap = composer.currentNode();
                     ScaffoldState materializeModifier = ModifierLayout.materialize(composer, colorPalette);
                     ComposeUnit.INSTANCE.getClass();
-                    composer.startDefaults();
-                    // While inserting a new node is created; otherwise the existing group is
+                    composer.startReusableNode();
+                    // While inserting a new node is created; otherwise the existing node is
                     // reused.
                     if (composer.inserting) {
                         composer.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     Updaters.set(NodeUpdaters.setMeasurePolicy, composer, m);
                     Updaters.set(NodeUpdaters.setResolvedCompositionLocals, composer, currentCompositionLocalMap);

@@ -136,7 +136,7 @@ public final class ScreenDriver {
         }
     }
 
-    private static TextView find(View view, String text) {
+    private static TextView find(View view, String text, boolean last) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -145,8 +145,8 @@ public final class ScreenDriver {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), text);
+            for (int k = 0; k < group.getChildCount(); k++) {
+                TextView found = find(group.getChildAt(last ? group.getChildCount() - 1 - k : k), text, last);
                 if (found != null) {
                     return found;
                 }
@@ -157,7 +157,16 @@ public final class ScreenDriver {
 
     /** Taps the visible text: the nearest clickable view that holds it. */
     public void tap(String text) {
-        TextView label = find(root(), text);
+        tap(text, false);
+    }
+
+    /** Taps the last of the visible texts equal to text, e.g. the one a dialog shows over the screen's. */
+    public void tapLast(String text) {
+        tap(text, true);
+    }
+
+    private void tap(String text, boolean last) {
+        TextView label = find(root(), text, last);
         if (label == null) {
             throw new AssertionError("no visible text \"" + text + "\" in " + texts());
         }

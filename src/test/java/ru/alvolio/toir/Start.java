@@ -38,6 +38,7 @@ public class Start {
                 String[] parts = step.trim().split("=", 3);
                 switch (parts[0]) {
                     case "tap": screen.tap(parts[1]); break;
+                    case "tapLast": screen.tapLast(parts[1]); break;
                     case "type": screen.type(parts[1], parts[2]); break;
                     case "check": screen.check(parts[1]); break;
                     case "code": screen.type(parts[1], server.mailedCode(parts[2])); break;

@@ -1,0 +1,43 @@
+package ru.alvolio.toir;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+/** The work order's sections from "ЕЩЁ": the responsible changed on the server (job 16) and the server's history (job 17). */
+public class WorkOrderSectionsTest extends SignedOutTest {
+    private static final String BEARING = "Замена подшипника насоса Н-1";
+    private static final String SIDOROV = "Сидоров Алексей Иванович";
+
+    @Test
+    public void choosingAnEmployeeMakesThemResponsible() {
+        ScreenDriver screen = ScreenDriver.signIn(BEARING);
+        // The employees come with the reference-data sync, which the equipment list runs.
+        screen.tap("Узлы");
+        screen.waitFor("Насос центробежный Н-1");
+        screen.waitSeconds(2);
+        screen.tap("Наряды");
+        screen.waitFor(BEARING);
+        screen.tap(BEARING);
+        screen.waitFor("Сменить ответственного");
+        screen.tap("Сменить ответственного");
+        screen.waitFor(SIDOROV);
+        screen.tap(SIDOROV);
+        for (int i = 0; i < 50 && !SIDOROV.equals(server.workOrderReport(1001).get(1)); i++) {
+            screen.waitSeconds(1);
+        }
+        assertEquals(SIDOROV, server.workOrderReport(1001).get(1));
+        screen.tap("Подробности");
+        screen.waitFor(SIDOROV);
+    }
+
+    @Test
+    public void historyListsTheServersEntries() {
+        ScreenDriver screen = ScreenDriver.signIn(BEARING);
+        screen.tap(BEARING);
+        screen.waitFor("История");
+        screen.tap("История");
+        screen.waitFor("Статус: Новая → В работе");
+        screen.waitFor("Статус: — → Новая");
+    }
+}
