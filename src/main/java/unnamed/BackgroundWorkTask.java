@@ -6,16 +6,22 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import okio.Buffer;
+
 /**
  * taskId picks both the payload type and the body: 0 resets, 1 maintains the disk cache, 2
- * flushes, 3 reports a screen, 4 loads a session, any other id calls Auth. createContinuation must
+ * flushes, 3 reports a screen, 4 loads a session, any other id calls Auth. create must
  * keep the same id-to-payload mapping, or the casts fail.
  */
 public final class BackgroundWorkTask extends ContinuationImpl implements ActionHandler {
     public final int taskId;
     public final Object payload;
 
-    public BackgroundWorkTask(Object payload, Continuation2 continuation2, int taskId) {
+    public BackgroundWorkTask(Object payload, Continuation continuation2, int taskId) {
         super(2, continuation2);
         this.taskId = taskId;
         this.payload = payload;
@@ -27,30 +33,30 @@ public final class BackgroundWorkTask extends ContinuationImpl implements Action
         Unit unit = Unit.INSTANCE;
         id = this.taskId;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (id) {
             case 0:
-                ((BackgroundWorkTask) createContinuation(continuation, coroutineScope)).resume(unit);
+                ((BackgroundWorkTask) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 1:
-                // Only ids 1 and 4 return resume's value; the others always return Unit.
-                return ((BackgroundWorkTask) createContinuation(continuation, coroutineScope)).resume(unit);
+                // Only ids 1 and 4 return invokeSuspend's value; the others always return Unit.
+                return ((BackgroundWorkTask) create(continuation, coroutineScope)).invokeSuspend(unit);
             case 2:
-                ((BackgroundWorkTask) createContinuation(continuation, coroutineScope)).resume(unit);
+                ((BackgroundWorkTask) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((BackgroundWorkTask) createContinuation(continuation, coroutineScope)).resume(unit);
+                ((BackgroundWorkTask) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((BackgroundWorkTask) createContinuation(continuation, coroutineScope)).resume(unit);
+                return ((BackgroundWorkTask) create(continuation, coroutineScope)).invokeSuspend(unit);
             default:
-                ((BackgroundWorkTask) createContinuation(continuation, coroutineScope)).resume(unit);
+                ((BackgroundWorkTask) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation2 createContinuation(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         switch (this.taskId) {
             case 0:
                 return new BackgroundWorkTask((StateCollector3) this.payload, continuation2, 0);
@@ -69,7 +75,7 @@ public final class BackgroundWorkTask extends ContinuationImpl implements Action
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         JournalWriter journalWriter;
         int id = this.taskId;
         if (id == 0) {
@@ -135,8 +141,8 @@ public final class BackgroundWorkTask extends ContinuationImpl implements Action
                 str2 = substringBefore;
             }
         }
-        // Nothing is reported while AnalyticsConfig.enabled is false.
-        if (str2 != null && AnalyticsConfig.enabled) {
+        // Nothing is reported while Analytics.enabled is false.
+        if (str2 != null && Analytics.enabled) {
             Map singletonMap = Collections.singletonMap("name", str2);
             singletonMap.getClass();
             AppMetrica.reportEvent("screen", singletonMap);

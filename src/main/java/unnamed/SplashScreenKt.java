@@ -171,7 +171,7 @@ public abstract class SplashScreenKt {
          boolean titleChanged = composer.changed(screenTitle);
          Object titleEffect = composer.rememberedValue();
          if (titleChanged || titleEffect == empty) {
-            titleEffect = new ScreenTitleEffect(screenTitle, null, 3);
+            titleEffect = new BackgroundWorkTask(screenTitle, null, 3);
             composer.updateRememberedValue(titleEffect);
          }
 

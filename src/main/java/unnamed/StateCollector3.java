@@ -25,7 +25,7 @@ public final class StateCollector3 {
         return ((Boolean) stateHolder.firstState.getValue()).booleanValue() || ((Boolean) stateHolder.secondState.getValue()).booleanValue();
     }
 
-    public final Object collectState(TriggerSource triggerSource, CoroutineBase continuation) {
+    public final Object collectState(MutationPriority triggerSource, CoroutineBase continuation) {
         ConfigLoader loader = new ConfigLoader(this, null, 3);
         ConfigLoaderCollector collector = new ConfigLoaderCollector(this, loader, triggerSource, null, 5);
         this.source.getClass();
