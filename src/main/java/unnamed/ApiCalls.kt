@@ -1,14 +1,7 @@
 package unnamed
 
-import io.ktor.client.request.get
-import io.ktor.client.request.header
-import io.ktor.client.request.parameter
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -57,22 +50,5 @@ internal suspend fun <T> ApiClient.decodeResponse(response: HttpResponse, deseri
         .getOrElse { throw ApiException.InvalidResponse("Некорректный ответ сервера") }
 }
 
-/** POST /api/v1/assets: creates an asset; the key makes a repeated send of the same form create it only once. */
-suspend fun ApiClient.create(idempotencyKey: String, request: CreateAssetRequest?): AssetDto {
-    val response = httpClient.post(ApiClient.joinUrl(baseUrl(), "/api/v1/assets")) {
-        applyAuth(this, null)
-        header("Idempotency-Key", idempotencyKey)
-        contentType(ContentType.Application.Json)
-        setBody(JsonConfig.json.encodeToString(CreateAssetRequest.serializer(), request!!))
-    }
-    return decodeResponse(response, AssetDto.serializer())
-}
-
-/** GET /api/v1/assets/resolve?code=: the asset a scanned or typed plate code names. */
-suspend fun ApiClient.findByCode(code: String): AssetDto {
-    val response = httpClient.get(ApiClient.joinUrl(baseUrl(), "/api/v1/assets/resolve")) {
-        applyAuth(this, null)
-        parameter("code", code)
-    }
-    return decodeResponse(response, AssetDto.serializer())
-}
+/** GET /api/v1/assets/resolve?code=: the asset a scanned or typed plate code names (ApiCallLambda case 1). */
+suspend fun ApiClient.findByCode(code: String): AssetDto = ApiCallLambda(this, code, 1).invokeSuspend() as AssetDto

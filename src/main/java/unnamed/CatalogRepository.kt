@@ -10,7 +10,7 @@ class CatalogRepository(
 ) {
     suspend fun create(request: GeneratedSetter?): Item {
         val id = UUID.randomUUID().toString()
-        val item = toItem(api.create(id, request))
+        val item = toItem(api.fetchAssets(id, request))
         database.itemDao().insert(item)
         return item
     }

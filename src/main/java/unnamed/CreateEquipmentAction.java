@@ -4,10 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The new-equipment form's "Завести оборудование" button. Creating a node is online only: LoginAction.kt (a
- * misnamed suspend block) posts the name, location and numbers to POST /api/v1/assets and hands the new asset's id
- * to onCreated, showing its error text in the form's message line and the loading flag while it runs. That call
- * comes with the assets issue (job 21); until then the button reports what LoginAction reports when the server
- * cannot be reached.
+ * misnamed suspend block) posts the name, location and numbers to POST /api/v1/assets (CatalogRepository.create) and
+ * hands the new asset's id to onCreated, showing its error text in the form's message line and the loading flag
+ * while it runs.
  */
 public final class CreateEquipmentAction implements Auth {
     public final CoroutineScope scope;
@@ -33,8 +32,11 @@ public final class CreateEquipmentAction implements Auth {
 
     @Override
     public Object invoke() {
-        loadingState.setValue(Boolean.FALSE);
-        messageState.setValue("Нет связи с сервером — узел заводится только на связи.");
-        return kotlin.Unit.INSTANCE;
+        LoginAction create = new LoginAction((Long) nodeIdState.getValue(), id -> {
+            onCreated.invoke(id);
+            return kotlin.Unit.INSTANCE;
+        }, loadingState, messageState, nameState,
+                inventoryNumberState, serialNumberState);
+        return CoroutineLauncher.launch(scope, null, null, create, 3);
     }
 }

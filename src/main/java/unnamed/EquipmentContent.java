@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the equipment list (WorkOrderUiKt.EquipmentListScreen's scaffold content; composer and flags, or scope,
- * composer and flags): the search field (query), the sync status line, a refresh button, the last creation error,
- * the create button, then a card per shown asset (a tap opens it by id). With no asset shown it says why, as
+ * composer and flags): the search field (query), the sync status line, a refresh button, the scan's last error,
+ * the scan button (the plate-scan dialog, createDialogVisible; its error createDialogError), the create button (onBack opens
+ * the new-asset form), then a card per shown asset (a tap opens it by id). With no asset shown it says why, as
  * ComposableLambdaImpl2 case 0 words it: a search with no result offers to reset the search; a synced but empty
  * list offers creating the first node to those who may; a list never loaded says the server did not answer.
  */
@@ -86,19 +87,21 @@ public final class EquipmentContent implements Function2<Object, Object, Object>
                 composer.startReplaceGroup(-1209684235);
                 composer.endReplaceGroup();
             }
-            Auth openCreate = () -> {
+            // "Сканировать код" opens the plate-scan dialog; "Завести оборудование" the new-asset form (onBack, "asset/new").
+            Auth openScan = () -> {
                 createDialogError.setValue(null);
                 createDialogVisible.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             };
+            UiComponentsKt.drawToggleItem("Сканировать код", openScan, Paddings.symmetric(wide, 16.0f, 0.0f), true, null, composer, 0, 16);
             if (assets.isEmpty()) {
                 composer.startReplaceGroup(-1209515322);
-                emptyState(sync, openCreate, composer);
+                emptyState(sync, onBack, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1209401745);
                 if (canCreate) {
-                    UiComponentsKt.drawToggleItem("Завести оборудование", openCreate, Paddings.symmetric(wide, 16.0f, 0.0f), true, null,
+                    UiComponentsKt.drawToggleItem("Завести оборудование", onBack, Paddings.symmetric(wide, 16.0f, 0.0f), true, null,
                             composer, 0, 16);
                 }
                 for (Object item : assets) {

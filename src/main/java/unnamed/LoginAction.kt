@@ -18,17 +18,20 @@ class LoginAction(
         loading.value = true
         errorMessage.value = null
         try {
-            val resp = AppContainer.api().register(
-                LoginRequest(
-                    tapStamp,
-                    login.value.trim(),
-                    password.value.trim(),
-                    deviceId.value.trim(),
+            val resp = ApiCalls.execute {
+                CatalogRepository(AppContainer.api(), AppContainer.database()).create(
+                    AssetRequest(
+                        15,
+                        tapStamp,
+                        login.value.trim(),
+                        password.value.trim(),
+                        deviceId.value.trim(),
+                    )
                 )
-            )
-            // Only reached on a successful register call; the server's timestamp, not tapStamp, is
+            }
+            // Only reached on a successful create call; the new asset's id, not tapStamp, is
             // passed on.
-            onAuthed(resp.timestamp)
+            onAuthed(resp.id)
         } catch (ce: CancellationException) {
             // Cancellation is rethrown so the coroutine stops cleanly instead of showing it as a
             // login error.
