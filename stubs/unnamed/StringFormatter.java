@@ -31,4 +31,14 @@ public final class StringFormatter {
     public static String h(int number, String text) {
         return text + number;
     }
+
+    /** A data class's hash step: (partial + value) * multiplier. */
+    public static int hashStep(int value, int partial, int multiplier) {
+        return (partial + value) * multiplier;
+    }
+
+    /** The last field of a data class's toString: the number, then the closing character. */
+    public static String appendAndClose(StringBuilder builder, int number, char close) {
+        return builder.append(number).append(close).toString();
+    }
 }
