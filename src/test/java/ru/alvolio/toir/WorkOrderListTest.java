@@ -64,7 +64,7 @@ public class WorkOrderListTest extends SignedOutTest {
         ScreenDriver again = ScreenDriver.start(null);
         again.waitFor(BEARING);
         for (int i = 0; i < 50 && again.texts().stream().noneMatch(t -> t.endsWith("НЕТ СВЯЗИ")); i++) {
-            again.waitSeconds(0);
+            again.waitSeconds(1);
         }
         assertTrue(again.texts().toString(), again.texts().stream().anyMatch(t -> t.startsWith("ОБНОВЛЕНО ") && t.endsWith(" · НЕТ СВЯЗИ")));
     }
