@@ -23,6 +23,6 @@ public final class PushToken {
 
     @Override
     public final String toString() {
-        return ReflectionHelper.concatWithSuffix(')', "PushToken(value=", this.value);
+        return StringFormatter.concat("PushToken(value=", this.value, ")");
     }
 }

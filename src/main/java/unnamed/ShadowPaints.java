@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Path;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPaints
 {
@@ -27,11 +28,10 @@ public final class ShadowPaints
         this.shadowPath = new Path();
         this.clearPaint = new Paint();
         this.shadowPaint = new Paint();
-        // Three variants of the same base colour, each derived through dh0.d with a different
-        // second argument.
-        this.outerShadowAlpha = dh0.d(-16777216, 68);
-        this.middleShadowAlpha = dh0.d(-16777216, 20);
-        this.innerShadowAlpha = dh0.d(-16777216, 0);
+        // Three variants of the same base colour, each with a different alpha.
+        this.outerShadowAlpha = ColorUtils.setAlphaComponent(-16777216, 68);
+        this.middleShadowAlpha = ColorUtils.setAlphaComponent(-16777216, 20);
+        this.innerShadowAlpha = ColorUtils.setAlphaComponent(-16777216, 0);
         this.shadowPaint.setColor(this.outerShadowAlpha);
         this.clearPaint.setColor(0);
         (this.cornerPaint = new Paint(4)).setStyle(Paint.Style.FILL);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueHolder {
+public class ValueHolder {
     /**
      * Mutable holder whose value can be replaced after construction.
      */
