@@ -147,6 +147,7 @@ public final class BackendServer {
     private final BackendServer host;
     private final String orgSlug, orgName;
     private final boolean readOnly;
+    private long photoId = 1;
     private final SecureRandom random = new SecureRandom();
     private Instant lastStamp = Instant.EPOCH;
 
@@ -245,6 +246,16 @@ public final class BackendServer {
         return Arrays.asList(w.completionReport, w.responsibleId == null ? null : employees.get(w.responsibleId).name());
     }
 
+    /** The urls of the work order's photos on the server. */
+    public synchronized List<String> photoUrls(long workOrderId) {
+        return workOrders.get(workOrderId).photos.stream().map(Photo::url).toList();
+    }
+
+    /** Sets the work order's status on the server, as another user's change would. */
+    public synchronized void setStatus(long workOrderId, String status) {
+        workOrders.get(workOrderId).status = status;
+    }
+
     /** The work order's status on the server. */
     public synchronized String workOrderStatus(long workOrderId) {
         return workOrders.get(workOrderId).status;
@@ -280,7 +291,10 @@ public final class BackendServer {
         try {
             String path = ex.getRequestURI().getPath();
             if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
-            String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] bytes = ex.getRequestBody().readAllBytes();
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            // A multipart body is read byte for byte (ISO-8859-1), so that files pass unchanged.
+            String raw = new String(bytes, type != null && type.startsWith("multipart/") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
             synchronized (this) {
                 if (path.equals("/api/v1/work-orders")) {
                     String rawQuery = ex.getRequestURI().getRawQuery();
@@ -351,6 +365,14 @@ public final class BackendServer {
         if (parts.length == 6 && parts[3].equals("work-orders") && parts[5].equals("assign")) {
             allow(method, "POST");
             return assign(u, visibleWorkOrder(u, parts[4]), object(raw));
+        }
+        if (parts.length == 6 && parts[3].equals("work-orders") && parts[5].equals("photos")) {
+            allow(method, "POST");
+            return addPhotos(u, visibleWorkOrder(u, parts[4]), raw);
+        }
+        if (parts.length == 7 && parts[3].equals("work-orders") && parts[5].equals("photos")) {
+            allow(method, "DELETE");
+            return deletePhoto(u, visibleWorkOrder(u, parts[4]), parts[6]);
         }
         if (parts.length == 6 && parts[3].equals("work-orders") && parts[5].equals("status")) {
             allow(method, "PATCH");
@@ -765,6 +787,31 @@ public final class BackendServer {
         return workOrderJson(w, u);
     }
 
+    /** POST /work-orders/{id}/photos, multipart with a "photos" part per file: stores each as a photo, answers the order. */
+    private Object addPhotos(User u, WorkOrder w, String raw) {
+        require(u, "wo_can_edit");
+        int added = 0;
+        int lineEnd = raw.indexOf("\r\n");
+        for (String part : lineEnd <= 0 ? new String[0] : raw.split(java.util.regex.Pattern.quote(raw.substring(0, lineEnd)))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0 || !part.substring(0, head).matches("(?is).*name=\"?photos\"?[;\r].*") || part.length() - head - 6 <= 0) continue;
+            long id = photoId++;
+            w.photos.add(new Photo(id, baseUrl + "/media/photos/" + id + ".jpg"));
+            added++;
+        }
+        if (added == 0) throw validation("Нет файла фото", Map.of("photos", "Обязательное поле"));
+        w.updatedAt = nextStamp();
+        return workOrderJson(w, u);
+    }
+
+    /** DELETE /work-orders/{id}/photos/{photoId}: removes the photo, answers the order. */
+    private Object deletePhoto(User u, WorkOrder w, String id) {
+        require(u, "wo_can_edit");
+        if (!w.photos.removeIf(p -> String.valueOf(p.id()).equals(id))) throw notFound("Фото не найдено");
+        w.updatedAt = nextStamp();
+        return workOrderJson(w, u);
+    }
+
     /**
      * PATCH /work-orders/{id}/status {"status", "completion_report", "fault_reason", "cancellation_reason",
      * "labor_fact_hours", "labor_fact_minutes", "downtime_start", "downtime_end"}: moves the order along one of its
@@ -1112,6 +1159,7 @@ public final class BackendServer {
                 "Шум и вибрация при работе, заменить подшипник со стороны привода.",
                 "+Отключить и заблокировать насос", "+Снять муфту", "-Заменить подшипник 6205-2RS", "-Проверить вибрацию после пуска");
         w.laborPlanHours = 4.0; w.dateStart = daysAgo(2, 9); w.faultReason = "Износ подшипника";
+        w.photos.add(new Photo(photoId, baseUrl + "/media/photos/" + photoId++ + ".jpg"));
         use(w, 201, 2, 0);
         w = order(1002, "Плановое ТО компрессора К-2", "new", "normal", "maintenance", 1L, 102L, null, 2,
                 "Плановое обслуживание по графику.", "-Слить конденсат", "-Заменить воздушный фильтр", "-Проверить уровень масла");

@@ -37,10 +37,12 @@ public final class FlowProvider {
             composer.updateRememberedValue(launcher);
         }
         Launcher holder = (Launcher) launcher;
+        // The latest callback takes the result, as rememberUpdatedState keeps it.
+        holder.onResult = onResult;
         ActivityResultRegistry registry = registryOf(context);
         String registeredKey = (String) key;
         EffectsKt.DisposableEffect(registry, registeredKey, contract, scope -> {
-            holder.launcher = registry.register(registeredKey, contract, result -> ((Transformer) onResult).invoke(result));
+            holder.launcher = registry.register(registeredKey, contract, result -> ((Transformer) holder.onResult).invoke(result));
             return new DisposableEffectResult() {
                 @Override
                 public void dispose() {
@@ -65,9 +67,10 @@ public final class FlowProvider {
 
     private static final class Launcher implements StateFlowHolder {
         ActivityResultLauncher launcher;
+        Object onResult;
 
         @Override
-        public void request(String input) {
+        public void request(Object input) {
             if (launcher == null) {
                 throw new IllegalStateException("Launcher has not been initialized");
             }

@@ -8,7 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Stand-in for androidx.activity's ActivityResultContracts as the screens make them, by kind: 1 asks for a runtime permission (RequestPermission:
- * input the permission, result whether it was granted); 2 takes a picture into a given Uri (TakePicture).
+ * input the permission, result whether it was granted); 2 starts an activity for its result (StartActivityForResult:
+ * input the intent, result its code and data as ActivityOutcome).
  */
 public final class RequestFactory extends ActivityResultContract<Object, Object> {
     public final int kind;
@@ -16,7 +17,7 @@ public final class RequestFactory extends ActivityResultContract<Object, Object>
 
     public RequestFactory(int kind) {
         this.kind = kind;
-        this.contract = kind == 1 ? new ActivityResultContracts.RequestPermission() : new ActivityResultContracts.TakePicture();
+        this.contract = kind == 1 ? new ActivityResultContracts.RequestPermission() : new ActivityResultContracts.StartActivityForResult();
     }
 
     @Override
@@ -31,6 +32,7 @@ public final class RequestFactory extends ActivityResultContract<Object, Object>
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
-        return contract.parseResult(resultCode, intent);
+        Object result = contract.parseResult(resultCode, intent);
+        return kind == 1 ? result : new ActivityOutcome(resultCode, intent);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Accompanist's PermissionState as the screens use it: request asks for the permission. */
+/** Stand-in for an activity-result launcher as the screens use it: request launches it with its input (a permission, an intent). */
 public interface StateFlowHolder {
-    void request(String permission);
+    void request(Object input);
 }

@@ -25,10 +25,21 @@ fun workOrderDetails(scope: CoroutineScope, workOrderId: Long, errorMessage: and
         refreshing.value = false
     }
     val row: Flow<WorkOrderEntity?> = RoomFlows.createFlow(database, arrayOf("work_orders"), DatabaseQueryFunction(workOrderId, 15))
-    return combine(row, snapshotFlow { errorMessage.value as String? }, refreshing) { order, notice, busy ->
-        DetailsState(order, checklistOf(order), emptyList<Any>(), emptyList<Any>(), notice, busy, emptyList<Any>(), emptyMap<Any, Any>())
+    // The photos waiting in the outbox (DatabaseQueryFunction kind 6), each with its upload's progress while it is sent.
+    val queued: Flow<List<OutboxEntry>> = RoomFlows.createFlow(database, arrayOf("outbox"), DatabaseQueryFunction(workOrderId, 6))
+    val pending = combine(queued, OutboxSender.uploads) { rows, uploads ->
+        rows.map { FileEntry(it.filePath, uploads[it.id] == null, uploads[it.id] ?: 0f) }
+    }
+    return combine(row, snapshotFlow { errorMessage.value as String? }, refreshing, pending) { order, notice, busy, files ->
+        DetailsState(order, checklistOf(order), photosOf(order), files, notice, busy, emptyList<Any>(), emptyMap<Any, Any>())
     }.stateIn(scope, SharingStarted.Eagerly, DetailsState.EMPTY)
 }
+
+/** The work order's photos on the server (its photosJson). */
+private fun photosOf(order: WorkOrderEntity?): List<PhotoDto> =
+    order?.photosJson?.let { json ->
+        runCatching { CacheMapper.json.decodeFromString(ListSerializer(PhotoDto.serializer()), json) }.getOrNull()
+    }.orEmpty()
 
 /** The checklist items of a stored work order (its checklistJson), none while the row is unknown or its JSON unreadable. */
 private fun checklistOf(order: WorkOrderEntity?): List<ChecklistItemDto> =

@@ -50,9 +50,10 @@ public class Downloader extends BaseViewModel {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
-    /** Runs a background task of the screen in the view model's scope. */
+    /** Runs a background task of the screen (a suspend block taking its continuation) in the view model's scope. */
     public Job launchTask(Object block) {
-        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+        kotlin.jvm.functions.Function1 task = (kotlin.jvm.functions.Function1) block;
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> task.invoke(continuation));
     }
 
     /**

@@ -44,7 +44,13 @@ public final class NavigationLambda implements Transformer, Auth {
             SettingsActions.checkNotifications((kotlinx.coroutines.CoroutineScope) first, (MutableState) second, (MutableState) third);
         } else if (kind == 9) {
             // The work-order screen's "add photo" (first: the context, second: the camera call, third: the camera
-            // permission request); it comes with the photos issue and does nothing until then.
+            // permission request): with the permission the photo is taken at once, else the permission is asked first.
+            if (androidx.core.content.ContextCompat.checkSelfPermission((android.content.Context) first, "android.permission.CAMERA")
+                    == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                ((Transformer) second).invoke(null);
+            } else {
+                ((StateFlowHolder) third).request("android.permission.CAMERA");
+            }
         } else if (kind == 8) {
             androidx.compose.runtime.MutableState rowsState = (androidx.compose.runtime.MutableState) first;
             java.util.List rows = new java.util.ArrayList((java.util.List) rowsState.getValue());

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Lambdas with one parameter and captured values; kind 19 is the history list's LazyColumn content (ContentLambda
- * case 0): first is the state of the entries (HistoryItemDto), second the colours.
+ * case 0): first is the state of the entries (HistoryItemDto), second the colours; kind 20 deletes a work order's photo.
  */
 public final class ParamLambda implements tt1 {
     public final int kind;
@@ -17,6 +17,20 @@ public final class ParamLambda implements tt1 {
 
     @Override
     public Object invoke(Object receiver) {
+        if (kind == 20) {
+            // The photo viewer's confirmed delete (WorkOrderFilesKt; first: the screen's view model): the photo leaves
+            // the stored order and a "photo_delete" is queued (WorkOrderApiCall kind 2), then the outbox sender runs.
+            Downloader downloader = (Downloader) first;
+            DetailsState state = downloader.dataSource.getValue();
+            if (state.workOrder != null) {
+                downloader.launchTask(new WorkOrderApiCall(new WorkOrderRepository(AppContainer.database()), state.workOrder, state.items,
+                        downloader.id, ((PhotoDto) receiver).id, null)).invokeOnCompletion(cause -> {
+                            OutboxSender.start();
+                            return kotlin.Unit.INSTANCE;
+                        });
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 19) {
             throw new UnsupportedOperationException("ParamLambda kind " + kind + " comes with its screen");
         }

@@ -109,7 +109,7 @@ public final class PhotoGalleryContent implements Function3<Object, Object, Obje
                     Lists.throwIndexOverflow();
                     throw null;
                 }
-                String uri = ((PhotoEntry) item).uri;
+                String uri = ((PhotoDto) item).url;
                 Object request = PhotoRequests.create(this.context, uri);
                 // The accessible description is built from the one-based number, so the first
                 // photo is numbered 1.

@@ -96,16 +96,9 @@ private fun looksLikeImage(file: File): Boolean {
         (n >= 12 && b[4] == 0x66 && b[5] == 0x74 && b[6] == 0x79 && b[7] == 0x70)
 }
 
-/**
- * Asks for the offline queue (photos, status changes, checklist) to be sent. The sender itself comes with the
- * outbox issue (job 24); until then the request is kept in the cache prefs, where that sender reads it.
- */
-fun scheduleSync(context: Context) {
-    context.getSharedPreferences("toir-cache", Context.MODE_PRIVATE)
-        .edit()
-        .putLong("sync_requested_at", System.currentTimeMillis())
-        .apply()
-}
+/** Asks for the offline queue (photos, status changes, checklist ...) to be sent: starts the app's one outbox sender. */
+@Suppress("UNUSED_PARAMETER")
+fun scheduleSync(context: Context) = OutboxSender.start()
 
 /** The organisation a session belongs to (slug, name, base URL). */
 typealias Account = OrgDto

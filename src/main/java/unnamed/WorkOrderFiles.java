@@ -6,8 +6,7 @@ import ru.alvolio.toir.data.db.ToirDatabase;
 
 /**
  * The local store behind a work order's files (Downloader.store): the app database, and adding a picked or captured
- * photo to the work order - queued in the outbox with its file path for upload (JOBS.md job 14). The photo queue
- * comes with the work-order issue.
+ * photo to the work order - queued in the outbox with its file path for upload (JOBS.md job 14).
  */
 public final class WorkOrderFiles {
     public final ToirDatabase database;
@@ -16,8 +15,10 @@ public final class WorkOrderFiles {
         this.database = database;
     }
 
-    /** Adds the photo file to the work order's upload queue; comes with the work-order issue. */
+    /** Adds the photo file to the work order's upload queue: an outbox "photo" row with the file's path. */
     public void removeCachedFile(long workOrderId, File file) {
-        throw new UnsupportedOperationException("adding photos comes with the work-order issue");
+        database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO outbox (type, workOrderId, payloadJson, filePath, "
+                + "idempotencyKey, createdAt, attempts) VALUES ('photo', ?, '{}', ?, ?, ?, 0)",
+                new Object[]{workOrderId, file.getPath(), java.util.UUID.randomUUID().toString(), System.currentTimeMillis()});
     }
 }

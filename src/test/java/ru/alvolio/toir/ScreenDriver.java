@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +19,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -56,6 +60,16 @@ public final class ScreenDriver {
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        // FileProvider keeps the roots of the first test's files directory; each test has its own.
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        // The camera permission stands granted, as after a person's first "allow".
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         ScreenDriver driver = new ScreenDriver(Robolectric.buildActivity(MainActivity.class, intent).setup());
         STARTED.add(driver);
         driver.idle();
@@ -120,7 +134,7 @@ public final class ScreenDriver {
         return activity.getWindow().getDecorView();
     }
 
-    /** The texts of the visible text views and fields, top to bottom. */
+    /** The texts of the visible text views and fields, and the descriptions of the other views (images), top to bottom. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
         collect(root(), texts);
@@ -131,11 +145,9 @@ public final class ScreenDriver {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.length() > 0) {
-                texts.add(text.toString());
-            }
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (text != null && text.length() > 0) {
+            texts.add(text.toString());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -145,17 +157,19 @@ public final class ScreenDriver {
         }
     }
 
-    private static TextView find(View view, String text, boolean last) {
+    /** The visible text view with the text, or the view that the text describes (an image); the last one if last. */
+    private static View find(View view, String text, boolean last) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
+        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())
+                || !(view instanceof TextView) && view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
+            return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int k = 0; k < group.getChildCount(); k++) {
-                TextView found = find(group.getChildAt(last ? group.getChildCount() - 1 - k : k), text, last);
+                View found = find(group.getChildAt(last ? group.getChildCount() - 1 - k : k), text, last);
                 if (found != null) {
                     return found;
                 }
@@ -175,7 +189,7 @@ public final class ScreenDriver {
     }
 
     private void tap(String text, boolean last) {
-        TextView label = find(root(), text, last);
+        View label = find(root(), text, last);
         if (label == null) {
             throw new AssertionError("no visible text \"" + text + "\" in " + texts());
         }
@@ -185,6 +199,24 @@ public final class ScreenDriver {
         }
         target.performClick();
         idle();
+    }
+
+    /** Taps the n-th (from 0) clickable view after the visible text: a button that shows no word. */
+    public void tapAfter(String text, int n) {
+        List<View> views = new ArrayList<>();
+        flatten(root(), views);
+        int at = views.indexOf(find(root(), text, false));
+        if (at < 0) {
+            throw new AssertionError("no visible text \"" + text + "\" in " + texts());
+        }
+        for (View v : views.subList(at + 1, views.size())) {
+            if (v.isClickable() && n-- == 0) {
+                v.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no button after \"" + text + "\"");
     }
 
     /** Types into the field whose hint is the label, or the first field after the text of the label. */
@@ -241,6 +273,24 @@ public final class ScreenDriver {
                 flatten(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** Answers the photo choice the app started (gallery or camera) with the image picked from the gallery. */
+    public void pick(File image) {
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(image)));
+        idle();
+    }
+
+    /** Answers the photo choice with the camera: the image is written where the camera intent asks, then RESULT_OK. */
+    public void shoot(File image) throws IOException {
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        // The output is the app's FileProvider root "photos" (filesDir/photos), written here as the file it names.
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(image.toPath(), new File(activity.getFilesDir(), output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null);
+        idle();
     }
 
     public void back() {

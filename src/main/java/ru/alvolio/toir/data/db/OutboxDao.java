@@ -89,6 +89,41 @@ public class OutboxDao extends Dao {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
+    /** Every entry, oldest first (DbActionFunction kind 5). */
+    public Object all(Continuation<? super java.util.List<OutboxEntry>> continuation) {
+        return WithContext.withContext(continuation, __db, true, false, new unnamed.DbActionFunction(5));
+    }
+
+    /** The server refused the entry: one attempt more and its error, so the sender leaves it for a retry. */
+    public Object markFailed(long id, String error, Continuation<? super Unit> continuation) {
+        return update("UPDATE outbox SET attempts = attempts + 1, lastError = ? WHERE id = ?", new Object[]{error, id}, continuation);
+    }
+
+    /** A refused entry is to be sent again: its attempts and error are cleared. */
+    public Object retry(long id, Continuation<? super Unit> continuation) {
+        return update("UPDATE outbox SET attempts = 0, lastError = NULL WHERE id = ?", new Object[]{id}, continuation);
+    }
+
+    private Object update(String sql, Object[] args, Continuation<? super Unit> continuation) {
+        Object result = WithContext.withContext(continuation, __db, false, true, (kotlin.jvm.functions.Function1<SqlSession, Object>) session -> {
+            Statement statement = session.prepareStatement(sql);
+            try {
+                for (int i = 0; i < args.length; i++) {
+                    if (args[i] instanceof Long) {
+                        statement.bindLong(i + 1, (Long) args[i]);
+                    } else {
+                        statement.bindText(i + 1, (String) args[i]);
+                    }
+                }
+                statement.step();
+                return Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        });
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
     /** Removes the entry (by its id). */
     public Object deleteRequest(OutboxEntry entry, Continuation<? super Unit> continuation) {
         Object result = WithContext.withContext(continuation, __db, false, true, (kotlin.jvm.functions.Function1<SqlSession, Object>) session -> {
