@@ -8,6 +8,7 @@ public interface Arrangement {
     SpacedArrangement top = new SpacedArrangement(SpacedArrangement.START);
     SpacedArrangement start = top;
     SpacedArrangement START = top;
+    SpacedArrangement TOP = top;
     SpacedArrangement center = new SpacedArrangement(SpacedArrangement.CENTER);
 
     /** Space between two children, in dp. */

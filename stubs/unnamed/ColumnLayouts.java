@@ -9,6 +9,10 @@ public final class ColumnLayouts {
         return LinearPolicy.column(arrangement, alignment);
     }
 
+    public static LinearPolicy columnMeasurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return LinearPolicy.column(arrangement, alignment);
+    }
+
     public static LinearPolicy columnPolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return LinearPolicy.column(arrangement, alignment);
     }

@@ -14,4 +14,8 @@ public final class CompositionLocals {
     /** The same context local under the name some screens read it by (they use the value as a Context). */
     public static final ProvidableCompositionLocal<Context> localDensity = localContext;
     public static final ProvidableCompositionLocal<Context> context = localContext;
+
+    /** The configuration (LocalConfiguration); nothing provides it here, so it is the system's. */
+    public static final ProvidableCompositionLocal<android.content.res.Configuration> localConfiguration =
+            CompositionLocalKt.staticCompositionLocalOf(() -> android.content.res.Resources.getSystem().getConfiguration());
 }

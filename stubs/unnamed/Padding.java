@@ -22,6 +22,14 @@ public class Padding extends SpacedArrangement {
         return PaddingModifiers.symmetric(modifier, horizontal, vertical, defaults);
     }
 
+    public static ModifierChain paddingWithFlags(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ModifierChain symmetric(UiModifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.symmetric(modifier, horizontal, vertical);
+    }
+
     public static ModifierChain paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
         return PaddingModifiers.symmetric(modifier, horizontal, vertical);
     }

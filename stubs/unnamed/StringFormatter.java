@@ -32,6 +32,11 @@ public final class StringFormatter {
         return text + number;
     }
 
+    /** A quoted value: the prefix, the value, the suffix. */
+    public static String enclose(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** A data class's hash step: (partial + value) * multiplier. */
     public static int hashStep(int value, int partial, int multiplier) {
         return (partial + value) * multiplier;

@@ -1,16 +1,17 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The app's picker bottom sheet: a title, then one row per option (its title and, when present, its subtitle), or
- * the empty message when there are none. Tapping a row hands the option to onSelect, which closes the sheet. As a
- * Compose stand-in the sheet is shown in place as an overlay panel (Dialogs); onDismiss is its dismiss request.
+ * The app's picker bottom sheet: SearchScreenContent's body (the title, the search field when searchable, then one row
+ * per option whose title or subtitle holds the query, or the empty message). Tapping a row hands the option to
+ * onSelect, which closes the sheet. As a Compose stand-in the sheet is shown in place as an overlay panel (Dialogs);
+ * onDismiss is its dismiss request.
  */
 public final class PickerSheet {
     private PickerSheet() {
@@ -20,42 +21,24 @@ public final class PickerSheet {
             Function0 onDismiss, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1848102466);
         AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
-        ComposableSlot content = ComposableLambdaFactory.create(-1848102467, (Function2<Object, Object, Object>) (c, flags) -> {
-            Composer inner = Composer.wrap(c);
-            Text.text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0, null, inner, 0, 0, 1 << 17 | 1 << 1);
-            if (options.isEmpty()) {
-                inner.startReplaceGroup(-1848102468);
-                Text.text(emptyMessage, Padding.padding(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 12.0F), colors.textSecondary,
-                        0L, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 1 << 17 | 1 << 14);
-                inner.endReplaceGroup();
-            } else {
-                inner.startReplaceGroup(-1848102469);
-                for (Object item : options) {
-                    PickerOption option = (PickerOption) item;
-                    inner.startMovableGroup(-1848102470, Long.valueOf(option.id));
-                    UiModifier row = ClickModifiers.clickable(Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 12.0F),
-                            true, null, (Function0) () -> {
-                                onSelect.invoke(option);
-                                return Unit.INSTANCE;
-                            }, 14);
-                    startLayout(inner, ColumnLayout.measurePolicy(Arrangement.top, Alignments.start, inner, 0), row);
-                    Text.text(option.title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 1 << 17 | 1 << 14 | 1 << 1);
-                    if (option.subtitle != null) {
-                        inner.startReplaceGroup(-1848102471);
-                        Text.text(option.subtitle, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0,
-                                1 << 17 | 1 << 14 | 1 << 1);
-                        inner.endReplaceGroup();
-                    } else {
-                        inner.startReplaceGroup(-1848102472);
-                        inner.endReplaceGroup();
-                    }
-                    inner.endNode();
-                    inner.endMovableGroup();
-                }
-                inner.endReplaceGroup();
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyComposerSlot.EMPTY) {
+            remembered = StateFactory.mutableStateOf("");
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState query = (MutableState) remembered;
+        String text = ((String) query.getValue()).trim().toLowerCase();
+        List shown = new ArrayList();
+        for (Object item : options) {
+            PickerOption option = (PickerOption) item;
+            if (option.title.toLowerCase().contains(text) || option.subtitle != null && option.subtitle.toLowerCase().contains(text)) {
+                shown.add(option);
             }
-            return Unit.INSTANCE;
-        }, composer);
+        }
+        Transformer onItemClick = option -> onSelect.invoke(option);
+        ComposableSlot content = ComposableLambdaFactory.create(-1848102467, (Function2<Object, Object, Object>) (c, flags) ->
+                new SearchScreenContent(colors, title, searchable, query, shown, emptyMessage, onItemClick)
+                        .invoke(ColumnScope.INSTANCE, Composer.wrap(c), 0), composer);
         Dialogs.show(onDismiss, null, content, composer, 0);
         composer.endReplaceGroup();
     }

@@ -4,6 +4,8 @@ import android.content.res.Configuration;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Column body of a search panel: a title, an optional query field while searching, and a fixed or
  * capped-height box holding either an empty-state row or the item list.
@@ -75,7 +77,7 @@ public final class SearchScreenContent implements ComposableFunction {
          Text.text(this.title, titleModifier, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
          boolean searching = this.isSearching;
          MutableState queryState = this.query;
-         EmptySlot empty = EmptyComposerSlot.EMPTY;
+         Object empty = EmptyComposerSlot.EMPTY;
          if (searching) {
             // Both branches open a replace group with a distinct key, so toggling searching swaps
             // the group instead of mismatching slots.
@@ -135,7 +137,7 @@ public final class SearchScreenContent implements ComposableFunction {
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-2002742697);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             boolean itemsChanged = composer.changedInstance(itemList);
             Transformer onClick = this.onItemClick;
             boolean invalid = itemsChanged | composer.changed(onClick);
