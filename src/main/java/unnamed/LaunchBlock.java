@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Launched blocks (suspend (CoroutineScope) -> Unit) of the shell and two dialogs, by kind.
@@ -64,7 +65,9 @@ public final class LaunchBlock extends SuspendLambda implements ActionHandler {
             if (label == 0) {
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                found = new CatalogRepository(AppContainer.api(), AppContainer.database()).findByCode(code, this);
+                // Off the main thread (the catalog's queries block); no connection is ApiException.Network.
+                found = ApiCalls.INSTANCE.executeFrom((Function1) lookup -> new CatalogRepository(AppContainer.api(), AppContainer.database())
+                        .findByCode(code, (Continuation) lookup), this);
                 if (found == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return found;
                 }
