@@ -57,13 +57,15 @@ public class Downloader extends BaseViewModel {
     }
 
     /**
-     * Queues the work order's status change with the report dialog's fields (StatusChangeKt.enqueueStatusChange): in
-     * order the completion report, fault reason, cancellation reason, fact hours and minutes, downtime start and end.
+     * Queues the work order's status change with the closing dialog's fields (StatusChangeKt.enqueueStatusChange): in
+     * order the completion report, the reason (the cancellation reason when the order is cancelled, else the fault
+     * reason), fact hours, the cancellation reason the dialog leaves out, fact minutes, downtime start and end.
      */
     public static void enqueue(Downloader downloader, String status, Object type, Object title, Object description, Object photo, Object date,
             Object time, Object extra, Context context, int defaults) {
-        StatusChangeKt.enqueueStatusChange(downloader.scope, downloader.id, status, text(type), text(title), text(description),
-                text(photo), text(date), text(time), text(extra));
+        boolean cancelled = "cancelled".equals(status);
+        StatusChangeKt.enqueueStatusChange(downloader.scope, downloader.id, status, text(type), cancelled ? null : text(title),
+                cancelled ? text(title) : text(photo), text(description), text(date), text(time), text(extra));
     }
 
     private static String text(Object value) {

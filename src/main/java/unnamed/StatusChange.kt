@@ -39,9 +39,9 @@ fun allowedTransitions(entity: WorkOrderEntity): Map<String, String> =
             .mapValues { it.value.jsonPrimitive.content }
     }.getOrDefault(emptyMap())
 
-/** The row's own label while the status is unchanged; a new status shows its code until the server's answer brings status_display. */
+/** The row's own label while the status is unchanged; a new status takes the server's caption for it (/meta). */
 fun statusLabel(entity: WorkOrderEntity, status: String): String =
-    if (status == entity.status) entity.statusDisplay else status
+    if (status == entity.status) entity.statusDisplay else TaskOptions.statuses.firstOrNull { it.value == status }?.label?.toString() ?: status
 
 /** The row with a new status, its label and the pending flag (StatusUpdateCall.kt). */
 fun WorkOrderEntity.copy(status: String, statusDisplay: String, hasPendingChanges: Boolean): WorkOrderEntity = WorkOrderEntity(

@@ -5,21 +5,23 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The work-order priorities and categories as (key, caption) pairs, as the server lists them in /meta (MetaDto's
- * priorities and work_categories): the key is the value the API sends (WorkOrderDto.priority / category), the
+ * The work-order priorities, categories and statuses as (key, caption) pairs, as the server lists them in /meta (MetaDto's
+ * priorities, work_categories and work_order_statuses): the key is the value the API sends (WorkOrderDto.priority / category), the
  * caption what the card shows. Empty until /meta has answered (SuspendTaskRunner kind 10 sets them through update).
  */
 public final class TaskOptions {
     public static volatile List<LabeledOption> priorities = Collections.emptyList();
     public static volatile List<LabeledOption> categories = Collections.emptyList();
+    public static volatile List<LabeledOption> statuses = Collections.emptyList();
 
     private TaskOptions() {
     }
 
-    /** Takes the server's priority and category choices. */
+    /** Takes the server's priority, category and status choices. */
     public static void update(MetaDto meta) {
         priorities = pairs(meta.priorities);
         categories = pairs(meta.workCategories);
+        statuses = pairs(meta.workOrderStatuses);
         RequestCategories.update(categories);
     }
 

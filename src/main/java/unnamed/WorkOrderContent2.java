@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Composable body for the work order form: pending checklist, rejection fields, work done, actual
  * hours, photo button, comment and submit. It keeps no state of its own; every field is read from
  * the captured values on each call.
  */
-public final class WorkOrderContent2 implements Handler2 {
+public final class WorkOrderContent2 implements ActionHandler {
     public final List $checklistItems;
     public final AppColors $colors;
     public final String $comment;
@@ -18,7 +20,7 @@ public final class WorkOrderContent2 implements Handler2 {
     public final boolean $isRejected;
     public final Auth $onPhotoClick;
     public final Transformer $onSubmit;
-    public final Handler2 $onToggleChecklist;
+    public final ActionHandler $onToggleChecklist;
     public final Map $options;
     public final MutableState $reason$delegate;
     public final boolean $showFact;
@@ -30,7 +32,7 @@ public final class WorkOrderContent2 implements Handler2 {
     public final MutableState $workHrs$delegate;
     public final MutableState $workMin$delegate;
 
-    public WorkOrderContent2(List checklistItems, Map options, AppColors colors, boolean isRejected, MutableState reason, boolean simpleMode, MutableState simpleFrom, MutableState simpleTo, boolean isDoneMarked, MutableState workDone, boolean showFact, MutableState workHrs, MutableState workMin, Auth onPhotoClick, String comment, boolean isAccepted, Transformer onSubmit, Handler2 onToggleChecklist, int takenPhotos) {
+    public WorkOrderContent2(List checklistItems, Map options, AppColors colors, boolean isRejected, MutableState reason, boolean simpleMode, MutableState simpleFrom, MutableState simpleTo, boolean isDoneMarked, MutableState workDone, boolean showFact, MutableState workHrs, MutableState workMin, Auth onPhotoClick, String comment, boolean isAccepted, Transformer onSubmit, ActionHandler onToggleChecklist, int takenPhotos) {
         this.$checklistItems = checklistItems;
         this.$options = options;
         this.$colors = colors;
@@ -55,18 +57,18 @@ public final class WorkOrderContent2 implements Handler2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ActionLauncher setModifier = Arrangements.SET_MODIFIER;
-        ActionLauncher setCompositeKeyHash = Arrangements.SET_COMPOSITE_KEY_HASH;
-        ActionLauncher setResolvedCompositionLocals = Arrangements.SET_RESOLVED_COMPOSITION_LOCALS;
+        ActionLauncher setCompositeKeyHash = Arrangements.SET_KEY_HASH;
+        ActionLauncher setResolvedCompositionLocals = Arrangements.SET_LOCALS;
         ActionLauncher setMeasurePolicy = Arrangements.SET_MEASURE_POLICY;
         Composer composer = (Composer) p1;
         int changedFlags = (Integer) p2;
         // Bit 0 and bits 0..1 of changedFlags tell the composer whether inputs changed; when the
         // body may be skipped, skipToGroupEnd keeps the previous output.
-        if (composer.shouldSkipLayout(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             // Checklist items that are not done yet
             ArrayList list = new ArrayList<>();
             for (Object obj : this.$checklistItems) {
-                if (!((ChecklistItem) obj).isDone) {
+                if (!((ChecklistItemDto) obj).checked) {
                     list.add(obj);
                 }
             }
@@ -75,18 +77,18 @@ public final class WorkOrderContent2 implements Handler2 {
             boolean checklistRequired = Comparisons.areEqual(this.$options.get("require_checklist_done"), (Object) true);
             DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
             AppColors appColors = this.$colors;
-            Handler2 onToggleChecklist = this.$onToggleChecklist;
-            EmptyMarker emptyMarker = EmptyComposerSlot.INSTANCE;
+            ActionHandler onToggleChecklist = this.$onToggleChecklist;
+            Object emptyMarker = EmptyComposerSlot.EMPTY;
             // The list is shown only when the option is on and at least one item is still not
             // done, so an empty checklist shows nothing.
             if (checklistRequired && !list.isEmpty()) {
                 // Each branch opens a replace group with its own key, even an empty one, so the
                 // slot table keeps the same shape whichever branch runs.
                 composer.startReplaceGroup(-967932990);
-                TextStyle textStyle = TextDefaults.DEFAULT;
+                TextStyle textStyle = TextDefaults.label;
                 Text.text("Осталось по чек-листу", null, appColors.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 12582912, 131066);
-                Modifier columnModifier = Padding.padding(Background.background(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), appColors.white, RectangleShape.INSTANCE), 0.0f, 4.0f, 1);
-                ColumnMeasurePolicy columnMeasurePolicy = BoxLayout.columnLayout(Database.TOP, SharedHelper.VERTICAL_TOP, composer, 0);
+                Modifier columnModifier = Padding.paddingHorizontal(Background.background(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), appColors.cardBackground, Shapes.RECTANGLE), 0.0f, 4.0f, 1);
+                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnPolicy(Database.TOP, Alignment.start, composer, 0);
                 int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                 PersistentEntryMap currentEntries = composer.currentEntries();
                 Modifier materializedColumn = ModifierLayout.materialize(composer, columnModifier);
@@ -96,7 +98,7 @@ public final class WorkOrderContent2 implements Handler2 {
                 // order.
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
-                Handler7 constructor = LayoutNodes.CONSTRUCTOR;
+                NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -104,7 +106,7 @@ public final class WorkOrderContent2 implements Handler2 {
                 }
                 Updater.set(setMeasurePolicy, composer, columnMeasurePolicy);
                 Updater.set(setResolvedCompositionLocals, composer, currentEntries);
-                ErrorFactory.updateCompositeKeyHash(currentCompositeKeyHash, composer, setCompositeKeyHash, composer);
+                Errors.updateCompositeKeyHash(currentCompositeKeyHash, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, materializedColumn);
                 // Inner group holding the rows; it is closed by the first end(false) after the
                 // loop, before the column node and outer group are closed.
@@ -114,7 +116,7 @@ public final class WorkOrderContent2 implements Handler2 {
                 while (index < size) {
                     Object item = list.get(index);
                     index++;
-                    ChecklistItem checklistItem = (ChecklistItem) item;
+                    ChecklistItemDto checklistItem = (ChecklistItemDto) item;
                     // Each row is at least 48 high and fills the width.
                     Modifier rowModifier = SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), 48.0f, 0.0f, 2);
                     // The row click lambda is rebuilt only when the callback or the item changes;
@@ -122,12 +124,12 @@ public final class WorkOrderContent2 implements Handler2 {
                     boolean clickChanged = composer.changed(onToggleChecklist) | composer.changed(checklistItem);
                     Object onRowClick = composer.rememberedValue();
                     if (clickChanged || onRowClick == emptyMarker) {
-                        onRowClick = new ChecklistCallback(onToggleChecklist, checklistItem, 1);
+                        onRowClick = (Auth) () -> onToggleChecklist.invoke(checklistItem.index, true);
                         composer.updateRememberedValue(onRowClick);
                     }
-                    Modifier clickableRow = Padding.padding(StateFactory.clickable(rowModifier, false, null, (Auth) onRowClick, 15), 12.0f, 0.0f, 2);
-                    HorizontalAlignment centerVertically = SharedHelper.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowLayout(Database.START, centerVertically, composer, 48);
+                    Modifier clickableRow = Padding.paddingHorizontal(StateFactory.clickable(rowModifier, false, null, (Auth) onRowClick, 15), 12.0f, 0.0f, 2);
+                    Alignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    LinearPolicy rowMeasurePolicy = RowLayout.measurePolicy(Database.START, centerVertically, composer, 48);
                     int rowCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     PersistentEntryMap rowEntries = composer.currentEntries();
                     Modifier materializedRow = ModifierLayout.materialize(composer, clickableRow);
@@ -140,21 +142,21 @@ public final class WorkOrderContent2 implements Handler2 {
                     }
                     Updater.set(setMeasurePolicy, composer, rowMeasurePolicy);
                     Updater.set(setResolvedCompositionLocals, composer, rowEntries);
-                    ErrorFactory.updateCompositeKeyHash(rowCompositeKeyHash, composer, setCompositeKeyHash, composer);
+                    Errors.updateCompositeKeyHash(rowCompositeKeyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, materializedRow);
                     // The checkbox gets its own remembered callback, read from the next slot, so
                     // the row click and checkbox never share an instance.
                     boolean toggleChanged = composer.changed(onToggleChecklist) | composer.changed(checklistItem);
                     Object onCheckedChange = composer.rememberedValue();
                     if (toggleChanged || onCheckedChange == emptyMarker) {
-                        onCheckedChange = new ChecklistToggleCallback(onToggleChecklist, checklistItem, 1);
+                        onCheckedChange = (Transformer) checked -> onToggleChecklist.invoke(checklistItem.index, checked);
                         composer.updateRememberedValue(onCheckedChange);
                     }
-                    ButtonLayer.button(false, (Transformer) onCheckedChange, null, false, ButtonColors.colors(0L, appColors.textColor, 0L, composer, 61), composer, 6, 44);
-                    String label = checklistItem.label;
-                    TextStyle body = ((AppTypography) composer.consume(ThemeLocal.LOCAL_APP_TYPOGRAPHY)).body;
+                    Checkboxes.a(false, (Transformer) onCheckedChange, null, true, CheckboxColorFactory.a(0L, appColors.textColor, 0L, composer, 61), composer, 6, 44);
+                    String label = checklistItem.text;
+                    TextStyle body = ((AppTypography) composer.consume(ThemeLocal.TYPOGRAPHY)).body;
                     long textColor = appColors.textColor;
-                    Text.text(label, new TextSpec(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131064);
+                    Text.text(label, new WeightElement(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131064);
                     // Closes the row node opened by startReusableNode for this item.
                     composer.end(true);
                 }
@@ -178,7 +180,7 @@ public final class WorkOrderContent2 implements Handler2 {
                 boolean reasonChanged = composer.changed(reasonState);
                 Object onReasonChange = composer.rememberedValue();
                 if (reasonChanged || onReasonChange == emptyMarker) {
-                    onReasonChange = new StateCallback(reasonState, 15);
+                    onReasonChange = (Transformer) value -> set(reasonState, value);
                     composer.updateRememberedValue(onReasonChange);
                 }
                 WorkOrderDialogs.drawTextField("Причина отказа", reason, (Transformer) onReasonChange, composer, 6);
@@ -186,15 +188,16 @@ public final class WorkOrderContent2 implements Handler2 {
                 boolean reasonSpeechChanged = composer.changed(reasonState);
                 Object onReasonSpeech = composer.rememberedValue();
                 if (reasonSpeechChanged || onReasonSpeech == emptyMarker) {
-                    onReasonSpeech = new StateCallback(reasonState, 16);
+                    onReasonSpeech = (Transformer) value -> append(reasonState, value);
                     composer.updateRememberedValue(onReasonSpeech);
                 }
-                SpeechInputSupport.speechButton(reasonSpeechModifier, null, (Transformer) onReasonSpeech, composer, 6);
+                // Dictation (job 31) comes with SpeechInputSupport.java, which is not in the build yet:
+                // SpeechInputSupport.speechButton(reasonSpeechModifier, null, (Transformer) onReasonSpeech, composer, 6);
                 String simpleFrom = (String) simpleFromState.getValue();
                 boolean simpleFromChanged = composer.changed(simpleFromState);
                 Object onSimpleFromChange = composer.rememberedValue();
                 if (simpleFromChanged || onSimpleFromChange == emptyMarker) {
-                    onSimpleFromChange = new StateCallback(simpleFromState, 17);
+                    onSimpleFromChange = (Transformer) value -> set(simpleFromState, value);
                     composer.updateRememberedValue(onSimpleFromChange);
                 }
                 Transformer simpleFromCallback = (Transformer) onSimpleFromChange;
@@ -205,7 +208,7 @@ public final class WorkOrderContent2 implements Handler2 {
                 boolean simpleToChanged = composer.changed(simpleToState);
                 Object onSimpleToChange = composer.rememberedValue();
                 if (simpleToChanged || onSimpleToChange == emptyMarker) {
-                    onSimpleToChange = new StateCallback(simpleToState, 18);
+                    onSimpleToChange = (Transformer) value -> set(simpleToState, value);
                     composer.updateRememberedValue(onSimpleToChange);
                 }
                 WorkOrderDialogs.drawToggle("Простой по", simpleTo, simpleMode, (Transformer) onSimpleToChange, composer, 6);
@@ -223,7 +226,7 @@ public final class WorkOrderContent2 implements Handler2 {
             boolean workDoneChanged = composer.changed(workDoneState);
             Object onWorkDoneChange = composer.rememberedValue();
             if (workDoneChanged || onWorkDoneChange == emptyMarker) {
-                onWorkDoneChange = new StateCallback(workDoneState, 19);
+                onWorkDoneChange = (Transformer) value -> set(workDoneState, value);
                 composer.updateRememberedValue(onWorkDoneChange);
             }
             WorkOrderDialogs.drawTextField(str3, workDone, (Transformer) onWorkDoneChange, composer, 0);
@@ -231,10 +234,11 @@ public final class WorkOrderContent2 implements Handler2 {
             boolean workDoneSpeechChanged = composer.changed(workDoneState);
             Object onWorkDoneSpeech = composer.rememberedValue();
             if (workDoneSpeechChanged || onWorkDoneSpeech == emptyMarker) {
-                onWorkDoneSpeech = new StateCallback(workDoneState, 20);
+                onWorkDoneSpeech = (Transformer) value -> append(workDoneState, value);
                 composer.updateRememberedValue(onWorkDoneSpeech);
             }
-            SpeechInputSupport.speechButton(workDoneSpeechModifier, null, (Transformer) onWorkDoneSpeech, composer, 6);
+            // Dictation (job 31) comes with SpeechInputSupport.java, which is not in the build yet:
+            // SpeechInputSupport.speechButton(workDoneSpeechModifier, null, (Transformer) onWorkDoneSpeech, composer, 6);
             if (this.$showFact) {
                 str2 = " *";
             }
@@ -242,20 +246,23 @@ public final class WorkOrderContent2 implements Handler2 {
             MutableState workHrsState = this.$workHrs$delegate;
             // Text that does not parse, including empty input, is shown as 0 hours or 0 minutes;
             // the state string itself is left unchanged.
-            Integer parsedHours = NumberParser.parseInt((String) workHrsState.getValue());
+            Integer parsedHours = kotlin.text.StringsKt.toIntOrNull((String) workHrsState.getValue());
             int hours = parsedHours != null ? parsedHours.intValue() : 0;
             MutableState workMinState = this.$workMin$delegate;
-            Integer parsedMinutes = NumberParser.parseInt((String) workMinState.getValue());
+            Integer parsedMinutes = kotlin.text.StringsKt.toIntOrNull((String) workMinState.getValue());
             int minutes = parsedMinutes != null ? parsedMinutes.intValue() : 0;
             boolean timeChanged = composer.changed(workHrsState) | composer.changed(workMinState);
             Object onTimeChange = composer.rememberedValue();
             if (timeChanged || onTimeChange == emptyMarker) {
                 // One callback writes both hours and minutes, so it is rebuilt when either state
                 // holder changes.
-                onTimeChange = new RangeCallback(workHrsState, workMinState, 1);
+                onTimeChange = (ActionHandler) (h, m) -> {
+                    workHrsState.setValue(String.valueOf(h));
+                    return set(workMinState, String.valueOf(m));
+                };
                 composer.updateRememberedValue(onTimeChange);
             }
-            WorkOrderDialogs.drawNumberField(str4, hours, minutes, (Handler2) onTimeChange, composer, 0);
+            WorkOrderDialogs.drawNumberField(str4, hours, minutes, (ActionHandler) onTimeChange, composer, 0);
             Auth onPhotoClick = this.$onPhotoClick;
             // No photo callback means no photo button at all.
             if (onPhotoClick == null) {
@@ -266,7 +273,7 @@ public final class WorkOrderContent2 implements Handler2 {
                 int takenPhotos = this.$takenPhotos;
                 // After at least one photo the label includes the count, e.g. 3 gives the count
                 // wrapped between "Снять ещё (" and ")".
-                String str5 = takenPhotos == 0 ? "Снять фото" : ErrorFactory.formatCount(takenPhotos, "Снять ещё (", ")");
+                String str5 = takenPhotos == 0 ? "Снять фото" : "Снять ещё (" + takenPhotos + ")";
                 UiComponentsKt.drawToggleItem(str5, onPhotoClick, SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), false, null, composer, 384, 24);
                 composer.end(false);
             }
@@ -276,9 +283,9 @@ public final class WorkOrderContent2 implements Handler2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-964941521);
-                TextStyle body = ((AppTypography) composer.consume(ThemeLocal.LOCAL_APP_TYPOGRAPHY)).body;
+                TextStyle body = ((AppTypography) composer.consume(ThemeLocal.TYPOGRAPHY)).body;
                 long textColor = appColors.textColor;
-                Text.text(str6, Padding.paddingAll(Background.background(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), appColors.white, RectangleShape.INSTANCE), 12.0f), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131064);
+                Text.text(str6, Padding.padding(Background.background(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), appColors.cardBackground, Shapes.RECTANGLE), 12.0f), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131064);
                 composer.end(false);
             }
             // The submit label depends only on isAccepted.
@@ -289,16 +296,29 @@ public final class WorkOrderContent2 implements Handler2 {
             boolean submitChanged = composer.changed(onSubmit) | composer.changed(workDoneState) | composer.changed(workHrsState) | composer.changed(workMinState) | composer.changed(reasonState) | composer.changed(simpleFromState) | composer.changed(simpleToState);
             Object onSubmitClick = composer.rememberedValue();
             if (submitChanged || onSubmitClick == emptyMarker) {
-                SubmitAction submitAction = new SubmitAction(onSubmit, workDoneState, workHrsState, workMinState, reasonState, simpleFromState, simpleToState);
+                Auth submitAction = () -> onSubmit.invoke(new Progress(workDoneState.getValue(), reasonState.getValue(), workHrsState.getValue(),
+                        workMinState.getValue(), simpleFromState.getValue(), simpleToState.getValue()));
                 composer.updateRememberedValue(submitAction);
                 onSubmitClick = submitAction;
             }
             // The fourth argument is true only when there is no comment.
             UiComponentsKt.drawSwitchItem(str7, (Auth) onSubmitClick, SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), str6 == null, false, composer, 384, 16);
-            Spacer.spacer(composer, SizeModifiers.height(defaultModifier, 8.0f));
+            SpacerBox.place(composer, SizeModifiers.height(defaultModifier, 8.0f));
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** A field's change: the state takes the new text. */
+    private static Object set(MutableState state, Object value) {
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+
+    /** Dictated text goes after what the field holds, with a space between. */
+    private static Object append(MutableState state, Object value) {
+        String text = (String) state.getValue();
+        return set(state, text == null || text.isEmpty() ? value : text + " " + value);
     }
 }

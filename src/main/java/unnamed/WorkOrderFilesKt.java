@@ -283,7 +283,7 @@ public abstract class WorkOrderFilesKt {
                 if (message == null) {
                     message = "";
                 }
-                List history = ((DetailsState) detailsState.getValue()).history;
+                List history = ((DetailsState) detailsState.getValue()).checklist;
                 boolean waitingReport = Comparisons.areEqual((String) selectedStatus.getValue(), "waiting_report");
                 int itemCount = ((DetailsState) detailsState.getValue()).items.size();
                 int totalCount = ((DetailsState) detailsState.getValue()).pending.size() + itemCount;
