@@ -30,6 +30,7 @@ public class CloseWorkOrderTest extends SignedOutTest {
         }
         assertEquals("done", server.workOrderStatus(1001));
         assertEquals("Заменил подшипник 6205-2RS", server.workOrderReport(1001).get(0));
+        screen.waitSeconds(2); // the sender takes the server's answer in before the test's main looper goes
         screen.waitFor("Заменил подшипник 6205-2RS");
     }
 
