@@ -29,4 +29,8 @@ public final class Comparisons {
     public static PushConfig nodeOf(PushConfig scope) {
         return scope;
     }
+
+    public static boolean matches(String first, String second) {
+        return Objects.equals(first, second);
+    }
 }

@@ -14,4 +14,9 @@ public class Controller {
     public boolean isActive() {
         return active;
     }
+
+    /** Called by DispatchTask3 case 16 under this name; nothing in the build updates through it. */
+    public Object update() {
+        return kotlin.Unit.INSTANCE;
+    }
 }

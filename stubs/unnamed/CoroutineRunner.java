@@ -25,4 +25,9 @@ public final class CoroutineRunner {
     public static Object runInScope(Object block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
     }
+
+    /** scope.cancel(cause): cancels the scope's job and its children. */
+    public static void run(Object scope, Object cause) {
+        CoroutineScopeKt.cancel((CoroutineScope) scope, (java.util.concurrent.CancellationException) cause);
+    }
 }

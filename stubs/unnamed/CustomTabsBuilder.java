@@ -20,6 +20,8 @@ public final class CustomTabsBuilder {
     /** Custom tabs: the VIEW intent being built and the extras set on it at build time. */
     public final Object intent;
     public Bundle extras;
+    /** As an image loader's builder (DispatchTask3 case 27): its context. */
+    public Object context;
 
     public CustomTabsBuilder(int kind) {
         this(kind, false);

@@ -9,4 +9,9 @@ public final class CustomTabsIntentParts {
         this.intent = intent;
         this.options = options;
     }
+
+    /** As an SQLite driver (DispatchTask3 case 14): opens the named database, ":memory:" one in memory. */
+    public Object open(String fileName) {
+        return android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(fileName, null);
+    }
 }

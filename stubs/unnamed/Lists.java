@@ -83,4 +83,9 @@ public final class Lists {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** listOf(pair). */
+    public static List toOptions(LabeledOption option) {
+        return Collections.singletonList(option);
+    }
 }

@@ -33,4 +33,7 @@ public final class OrganizationFetcher {
         }
         throw new IOException("Unsupported source: " + this.source);
     }
+
+    /** As a view's input method holder (DispatchTask3's default case): the view. */
+    public Object view;
 }

@@ -53,4 +53,8 @@ public final class StateFactory {
     public static <T> MutableState<T> mutableStateOf(T value) {
         return MutableState.of(value);
     }
+
+    public static void attach(Repository repository) {
+        repository.attach();
+    }
 }

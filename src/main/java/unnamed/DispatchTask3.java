@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 /**
  * A single Auth whose invoke() selects its work by type. arg must be the class cast in that case,
  * otherwise a ClassCastException leaves invoke().
@@ -55,13 +57,13 @@ public final class DispatchTask3 implements Auth {
                 case 0:
                     {
                         CoroutineRunner.run(((Holder3) this.arg).scope, null);
-                        VoidResult unit = VoidResult.INSTANCE;
+                        Unit unit = VoidResult.INSTANCE;
                         return unit;
                     }
                 case 1:
                     {
                         StateFactory.attach((Repository) this.arg);
-                        VoidResult unit2 = VoidResult.INSTANCE;
+                        Unit unit2 = VoidResult.INSTANCE;
                         return unit2;
                     }
                 case 2:
@@ -76,7 +78,7 @@ public final class DispatchTask3 implements Auth {
                     }
                 case 4:
                     {
-                        VoidResult unit3 = VoidResult.INSTANCE;
+                        Unit unit3 = VoidResult.INSTANCE;
                         return unit3;
                     }
                 case 5:
@@ -392,7 +394,7 @@ public final class DispatchTask3 implements Auth {
                     {
                         ScopeOwner arg3 = (CoroutineScopeHolder2) this.arg;
                         CoroutineLauncher.launch(arg3.getScope(), null, null, new CoroutineLambda(arg3, null, 2), 3);
-                        VoidResult unit4 = VoidResult.INSTANCE;
+                        Unit unit4 = VoidResult.INSTANCE;
                         return unit4;
                     }
                 case 12:
@@ -425,7 +427,7 @@ public final class DispatchTask3 implements Auth {
                             if (context3 != null) {
                                 WorkOrderEntity2.INSTANCE.getClass();
                                 Defaults defaults = Defaults.INSTANCE;
-                                Strategy strategy = Defaults.STANDARD;
+                                StandardConfig strategy = Defaults.standard;
                                 strategy.getClass();
                                 int i10 = Build.VERSION.SDK_INT;
                                 // The metrics calculator is chosen by platform level: 34 and
@@ -496,7 +498,7 @@ public final class DispatchTask3 implements Auth {
                     {
                         Closeable2 arg6 = (Closeable2) this.arg;
                         arg6.close();
-                        VoidResult unit5 = VoidResult.INSTANCE;
+                        Unit unit5 = VoidResult.INSTANCE;
                         return unit5;
                     }
                 case 19:
@@ -513,7 +515,7 @@ public final class DispatchTask3 implements Auth {
                         Downloader downloader = (Downloader) this.arg;
                         CoroutineLauncher.launch(ScopeProvider.scopeOf(downloader), null, null,
                                 new ActionConsumer(downloader, null, 27), 3);
-                        VoidResult unit6 = VoidResult.INSTANCE;
+                        Unit unit6 = VoidResult.INSTANCE;
                         return unit6;
                     }
                 case 21:
@@ -527,7 +529,7 @@ public final class DispatchTask3 implements Auth {
                             arg7.launch(intentPutExtra);
                         } catch (Throwable ignored) {
                         }
-                        VoidResult unit7 = VoidResult.INSTANCE;
+                        Unit unit7 = VoidResult.INSTANCE;
                         return unit7;
                     }
                 case 22:
@@ -539,7 +541,7 @@ public final class DispatchTask3 implements Auth {
                     {
                         Controller2 arg8 = (Controller2) this.arg;
                         arg8.refresh();
-                        VoidResult unit8 = VoidResult.INSTANCE;
+                        Unit unit8 = VoidResult.INSTANCE;
                         return unit8;
                     }
                 case 24:
@@ -604,7 +606,7 @@ public final class DispatchTask3 implements Auth {
                             StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
                             arg9.fail(errorCode, errorCode, e);
                         }
-                        VoidResult unit9 = VoidResult.INSTANCE;
+                        Unit unit9 = VoidResult.INSTANCE;
                         return unit9;
                     }
                 case 27:

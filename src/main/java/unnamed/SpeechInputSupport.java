@@ -8,6 +8,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.text.CharsKt;
+
 public abstract class SpeechInputSupport {
     public static final IndexedFactory sizeConstant = new IndexedFactory(28);
 
@@ -15,17 +22,17 @@ public abstract class SpeechInputSupport {
      * Draws the dictation toggle only when a speech recognizer exists; otherwise it emits nothing
      * and just registers its restart block.
      */
-    public static final void speechButton(final Modifier modifier, String label, final CoroutineContext dispatcher, Composer composer, final int changed) {
+    public static final void speechButton(final Modifier modifier, String label, final Transformer dispatcher, Composer composer, final int changed) {
         composer.startRestartGroup(-129376283);
         int i = changed | 48 | (composer.changedInstance(dispatcher) ? 256 : 128);
         if (!composer.shouldExecute(i & 1, (i & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
             int i2 = i >> 6;
-            Context context = (Context) composer.consume(ContextKey.CONTEXT);
+            Context context = (Context) composer.consume(CompositionLocals.localContext);
             boolean zF = composer.changed(context);
             Object objK = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = ComposerDefaults.EMPTY;
             // The recognizer lookup is cached per Context and redone only when the Context
             // changes.
             if (zF || objK == emptyMarker) {
@@ -47,8 +54,8 @@ public abstract class SpeechInputSupport {
                 objK1 = new ViewModelLambda(1, dispatcher);
                 composer.updateRememberedValue(objK1);
             }
-            final PermissionState permissionStateB = PermissionStates.rememberState(request, (CoroutineContext) objK1, composer, 0);
-            Callback callback = null;
+            final StateFlowHolder permissionStateB = FlowProvider.rememberPermissionState(request, objK1, composer, 0);
+            Auth callback = null;
             // Separate replace groups keep the slot table consistent when recognizer availability
             // differs between compositions.
             if (zBooleanValue) {
@@ -56,10 +63,10 @@ public abstract class SpeechInputSupport {
                 boolean zH = composer.changedInstance(permissionStateB);
                 Object objK2 = composer.rememberedValue();
                 if (zH || objK2 == emptyMarker) {
-                    objK2 = new PermissionLaunchAction(21, permissionStateB);
+                    objK2 = new DispatchTask3(21, permissionStateB);
                     composer.updateRememberedValue(objK2);
                 }
-                callback = (Callback) objK2;
+                callback = (Auth) objK2;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1140776793);
@@ -101,7 +108,7 @@ public abstract class SpeechInputSupport {
             if (i >= 0) {
                 while (true) {
                     int next = i - 1;
-                    if (!CharUtils.isWhitespace(str.charAt(i))) {
+                    if (!CharsKt.isWhitespace(str.charAt(i))) {
                         i++;
                         sequence = str.subSequence(0, i);
                         break trimmed;
@@ -121,7 +128,7 @@ public abstract class SpeechInputSupport {
      * Rejects collections marked read-only so they cannot be treated as mutable.
      */
     public static Collection checkMutableCollection(ArrayList list) {
-        if (list instanceof CollectionMarker && !(list instanceof MutableCollectionMarker)) {
+        if (list instanceof KMappedMarker && !(list instanceof KMutableCollection)) {
             throwCastException(list, "kotlin.collections.MutableCollection");
             throw null;
         }
@@ -129,7 +136,7 @@ public abstract class SpeechInputSupport {
     }
 
     public static Map checkMutableMap(Object o) {
-        if (o instanceof CollectionMarker && !(o instanceof MutableMapMarker)) {
+        if (o instanceof KMappedMarker && !(o instanceof KMutableMap)) {
             throwCastException(o, "kotlin.collections.MutableMap");
             throw null;
         }
@@ -154,27 +161,27 @@ public abstract class SpeechInputSupport {
     }
 
     public static boolean hasFunctionArity(int arity, Object o) {
-        // Objects that do not carry FunctionMarker never match; unrecognized function types yield
+        // Objects that are no kotlin.Function never match; unrecognized function types yield
         // -1, which matches no valid arity.
-        return o instanceof FunctionMarker && (o instanceof ArityFunction ? ((ArityFunction) o).getArity()
-                : o instanceof Callback ? 0
-                : o instanceof CoroutineContext ? 1
-                : o instanceof EffectBlock ? 2
-                : o instanceof Func3 ? 3
-                : o instanceof Func4 ? 4
-                : o instanceof Func5 ? 5
-                : o instanceof Func6 ? 6
-                : o instanceof Func7 ? 7
-                : o instanceof Func8 ? 8
-                : o instanceof Func9 ? 9
-                : o instanceof Func10 ? 10
-                : o instanceof Func11 ? 11
-                : o instanceof Func13 ? 13
-                : o instanceof Func14 ? 14
-                : o instanceof Func15 ? 15
-                : o instanceof Func16 ? 16
-                : o instanceof Func17 ? 17
-                : o instanceof Func18 ? 18 : o instanceof Func19 ? 19 : o instanceof Func20 ? 20 : o instanceof Func21 ? 21 : -1)
+        return o instanceof Function && (o instanceof FunctionBase ? ((FunctionBase) o).getArity()
+                : o instanceof kotlin.jvm.functions.Function0 ? 0
+                : o instanceof kotlin.jvm.functions.Function1 ? 1
+                : o instanceof kotlin.jvm.functions.Function2 ? 2
+                : o instanceof kotlin.jvm.functions.Function3 ? 3
+                : o instanceof kotlin.jvm.functions.Function4 ? 4
+                : o instanceof kotlin.jvm.functions.Function5 ? 5
+                : o instanceof kotlin.jvm.functions.Function6 ? 6
+                : o instanceof kotlin.jvm.functions.Function7 ? 7
+                : o instanceof kotlin.jvm.functions.Function8 ? 8
+                : o instanceof kotlin.jvm.functions.Function9 ? 9
+                : o instanceof kotlin.jvm.functions.Function10 ? 10
+                : o instanceof kotlin.jvm.functions.Function11 ? 11
+                : o instanceof kotlin.jvm.functions.Function13 ? 13
+                : o instanceof kotlin.jvm.functions.Function14 ? 14
+                : o instanceof kotlin.jvm.functions.Function15 ? 15
+                : o instanceof kotlin.jvm.functions.Function16 ? 16
+                : o instanceof kotlin.jvm.functions.Function17 ? 17
+                : o instanceof kotlin.jvm.functions.Function18 ? 18 : o instanceof kotlin.jvm.functions.Function19 ? 19 : o instanceof kotlin.jvm.functions.Function20 ? 20 : o instanceof kotlin.jvm.functions.Function21 ? 21 : -1)
                 == arity;
     }
 
@@ -182,7 +189,7 @@ public abstract class SpeechInputSupport {
      * Always throws; callers add "throw null" only so the compiler sees the branch end.
      */
     public static void throwCastException(Object o, String targetType) {
-        String message = Strings.concat(o == null ? "null" : o.getClass().getName(), " cannot be cast to ", targetType);
+        String message = (o == null ? "null" : o.getClass().getName()) + " cannot be cast to " + targetType;
         ClassCastException e = new ClassCastException(message);
         Checks.sanitizeStackTrace(e, SpeechInputSupport.class.getName());
         throw e;

@@ -1,6 +1,18 @@
 package unnamed;
 
-/** The camera permission's answer (WorkOrderFilesKt, kind 0): when granted, the photo is taken (dataLoader). */
+import android.app.Activity;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
+
+import java.util.List;
+
+import androidx.activity.result.ActivityResult;
+
+/**
+ * Activity results, by kind: 0 is the camera permission's answer (WorkOrderFilesKt): when granted, the photo is taken
+ * (dataLoader); 1 is the speech recognizer's answer (SpeechInputSupport): the first text it recognised goes to
+ * dataLoader.
+ */
 public final class ViewModelLambda implements Transformer {
     private final int kind;
     private final Transformer dataLoader;
@@ -12,7 +24,14 @@ public final class ViewModelLambda implements Transformer {
 
     @Override
     public Object invoke(Object granted) {
-        if (Boolean.TRUE.equals(granted)) {
+        if (kind == 1) {
+            ActivityResult result = (ActivityResult) granted;
+            Intent data = result.getData();
+            List<String> texts = data == null ? null : data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            if (result.getResultCode() == Activity.RESULT_OK && texts != null && !texts.isEmpty()) {
+                dataLoader.invoke(texts.get(0));
+            }
+        } else if (Boolean.TRUE.equals(granted)) {
             dataLoader.invoke(null);
         }
         return kotlin.Unit.INSTANCE;

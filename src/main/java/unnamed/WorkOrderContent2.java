@@ -188,11 +188,10 @@ public final class WorkOrderContent2 implements ActionHandler {
                 boolean reasonSpeechChanged = composer.changed(reasonState);
                 Object onReasonSpeech = composer.rememberedValue();
                 if (reasonSpeechChanged || onReasonSpeech == emptyMarker) {
-                    onReasonSpeech = (Transformer) value -> append(reasonState, value);
+                    onReasonSpeech = (Transformer) value -> set(reasonState, SpeechInputSupport.joinWords((String) reasonState.getValue(), (String) value));
                     composer.updateRememberedValue(onReasonSpeech);
                 }
-                // Dictation (job 31) comes with SpeechInputSupport.java, which is not in the build yet:
-                // SpeechInputSupport.speechButton(reasonSpeechModifier, null, (Transformer) onReasonSpeech, composer, 6);
+                SpeechInputSupport.speechButton(reasonSpeechModifier, null, (Transformer) onReasonSpeech, composer, 6);
                 String simpleFrom = (String) simpleFromState.getValue();
                 boolean simpleFromChanged = composer.changed(simpleFromState);
                 Object onSimpleFromChange = composer.rememberedValue();
@@ -234,11 +233,10 @@ public final class WorkOrderContent2 implements ActionHandler {
             boolean workDoneSpeechChanged = composer.changed(workDoneState);
             Object onWorkDoneSpeech = composer.rememberedValue();
             if (workDoneSpeechChanged || onWorkDoneSpeech == emptyMarker) {
-                onWorkDoneSpeech = (Transformer) value -> append(workDoneState, value);
+                onWorkDoneSpeech = (Transformer) value -> set(workDoneState, SpeechInputSupport.joinWords((String) workDoneState.getValue(), (String) value));
                 composer.updateRememberedValue(onWorkDoneSpeech);
             }
-            // Dictation (job 31) comes with SpeechInputSupport.java, which is not in the build yet:
-            // SpeechInputSupport.speechButton(workDoneSpeechModifier, null, (Transformer) onWorkDoneSpeech, composer, 6);
+            SpeechInputSupport.speechButton(workDoneSpeechModifier, null, (Transformer) onWorkDoneSpeech, composer, 6);
             if (this.$showFact) {
                 str2 = " *";
             }
@@ -314,11 +312,5 @@ public final class WorkOrderContent2 implements ActionHandler {
     private static Object set(MutableState state, Object value) {
         state.setValue(value);
         return Unit.INSTANCE;
-    }
-
-    /** Dictated text goes after what the field holds, with a space between. */
-    private static Object append(MutableState state, Object value) {
-        String text = (String) state.getValue();
-        return set(state, text == null || text.isEmpty() ? value : text + " " + value);
     }
 }

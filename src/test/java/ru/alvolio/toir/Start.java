@@ -16,7 +16,8 @@ import unnamed.ApiClient;
  * The start command (README): MainActivity under Robolectric beside the backend stand-in, an optional deep link
  * (-Dlink=...), then the steps of -Dsteps, separated by ';': `tap=Text`, `tapAfter=Text=n` (the n-th button after the
  * text, for a button without a word), `type=Label=value`, `check=Text` (the check box beside the text that starts so),
- * `code=Label=email` (types the code the stand-in mailed there), `back`, `wait=seconds`, `pick=file` and `shoot=file`
+ * `code=Label=email` (types the code the stand-in mailed there), `say=Text` (the speech recognizer's answer: it
+ * heard Text), `back`, `wait=seconds`, `pick=file` and `shoot=file`
  * (the gallery's or the camera's answer to the photo choice the app started: that image).
  * It prints the texts on screen after each step, then the last toast and the analytics events reported, and writes a
  * PNG of the screen to -Dpng (default target/screen.png).
@@ -47,6 +48,7 @@ public class Start {
                     case "back": screen.back(); break;
                     case "pick": screen.pick(new File(parts[1])); break;
                     case "shoot": screen.shoot(new File(parts[1])); break;
+                    case "say": screen.said(parts[1]); break;
                     case "wait": screen.waitSeconds(Long.parseLong(parts[1])); break;
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: something DispatchTask3 case 18 closes. */
+public interface Closeable2 {
+    void close();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in: a scroll or drag orientation (DispatchTask3 case 17). */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}
