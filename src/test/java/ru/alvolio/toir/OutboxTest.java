@@ -1,16 +1,25 @@
 package ru.alvolio.toir;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
 
+import android.database.Cursor;
+
 import org.junit.Test;
 
-/** The offline queue (job 24): a change made while the server is unreachable goes out when the app starts again. */
+import unnamed.AppContainer;
+
+/**
+ * The offline queue (job 24): a change made while the server is unreachable goes out when the app starts again; a
+ * change the server refuses stays in the queue, marked with its error, and the changes after it still go out.
+ */
 public class OutboxTest extends SignedOutTest {
     private static final String BEARING = "Замена подшипника насоса Н-1";
     private static final String UNCHECKED_ITEM = "Заменить подшипник 6205-2RS";
+    private static final String COMPRESSOR = "Плановое ТО компрессора К-2";
 
     @Test
     public void aChangeQueuedOfflineIsSentWhenTheAppStartsAgain() throws IOException {
@@ -28,5 +37,28 @@ public class OutboxTest extends SignedOutTest {
             screen.waitSeconds(1);
         }
         assertTrue(server.checklistChecked(1001, 2));
+    }
+
+    @Test
+    public void aRefusedChangeStaysMarkedAndTheNextOneGoesOut() {
+        ScreenDriver screen = ScreenDriver.signIn(COMPRESSOR);
+        screen.tap(COMPRESSOR);
+        screen.waitFor("Взять в работу");
+        server.setStatus(1002, "cancelled");
+        screen.tap("Взять в работу");
+        screen.tap("Слить конденсат");
+        for (int i = 0; i < 50 && !server.checklistChecked(1002, 0); i++) {
+            screen.waitSeconds(1);
+        }
+        assertTrue(server.checklistChecked(1002, 0));
+        assertEquals("cancelled", server.workOrderStatus(1002));
+        try (Cursor refused = AppContainer.database().getOpenHelper().getReadableDatabase()
+                .query("SELECT type, attempts, lastError FROM outbox")) {
+            assertTrue(refused.moveToFirst());
+            assertEquals("status", refused.getString(0));
+            assertEquals(1, refused.getInt(1));
+            assertTrue(refused.getString(2), refused.getString(2).contains("недоступен"));
+            assertFalse(refused.moveToNext());
+        }
     }
 }
