@@ -1,0 +1,40 @@
+package ru.alvolio.toir;
+
+import org.junit.Test;
+
+/**
+ * Materials (job 13): a material picked from the stored catalog is saved with the order's list (500 ms after the
+ * edit) and is there when the detail opens again, here with the server gone, so the saved list is what shows.
+ */
+public class MaterialsTest extends SignedOutTest {
+    private static final String BEARING = "Замена подшипника насоса Н-1";
+    private static final String GREASE = "Смазка Литол-24";
+
+    @Test
+    public void aPickedMaterialIsThereWhenTheDetailOpensAgain() {
+        ScreenDriver screen = ScreenDriver.signIn(BEARING);
+        // The materials catalog comes with the reference-data sync, which the equipment list runs.
+        screen.tap("Узлы");
+        screen.waitFor("Насос центробежный Н-1");
+        screen.waitSeconds(2);
+        screen.tap("Наряды");
+        screen.waitFor(BEARING);
+        screen.tap(BEARING);
+        screen.waitFor("Списание запчастей");
+        screen.tap("Списание запчастей");
+        screen.waitFor("Добавить материал");
+        screen.tap("Добавить материал");
+        screen.waitFor(GREASE);
+        screen.tap(GREASE);
+        screen.waitSeconds(1);
+
+        screen.controller.pause().stop().destroy();
+        server.stop();
+        ScreenDriver again = ScreenDriver.start(null);
+        again.waitFor(BEARING);
+        again.tap(BEARING);
+        again.waitFor("Списание запчастей");
+        again.tap("Списание запчастей");
+        again.waitFor(GREASE);
+    }
+}
