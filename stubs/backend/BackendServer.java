@@ -600,6 +600,7 @@ public final class BackendServer {
                 return verification(u);
             case "/api/v1/auth/demo/join": u.demoJoined = true; return orgs.get(EXAMPLE_SLUG).session(u, body);
             case "/api/v1/auth/organization": return createOrganization(u, body);
+            case "/api/v1/auth/web-session": return webSession(u, body);
             default: throw notFound("Не найдено");
         }
     }
@@ -710,6 +711,14 @@ public final class BackendServer {
                 "organization", linked("slug", orgSlug, "name", orgName),
                 "subscription", linked("read_only", readOnlyMessage != null, "message", readOnlyMessage),
                 "email_verification", verification(u), "demo", linked("state", demo));
+    }
+
+    /** A one-time link on this server that signs the user into the web cabinet at next. */
+    private Object webSession(User u, Map<String, Object> body) {
+        String next = blank(str(body, "next")) ? "/" : str(body, "next");
+        if (!next.startsWith("/")) throw validation("Неверный адрес", Map.of("next", "Нужен путь от корня"));
+        String token = java.util.UUID.randomUUID().toString();
+        return linked("url", baseUrl + "/web/session/" + token + "?user=" + u.id + "&next=" + java.net.URLEncoder.encode(next, java.nio.charset.StandardCharsets.UTF_8));
     }
 
     static boolean isOpen(WorkOrder w) {

@@ -53,6 +53,9 @@ public class Start {
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }
                 System.out.println(step.trim() + ": " + screen.texts());
+                for (android.content.Intent started; (started = org.robolectric.Shadows.shadowOf(screen.activity).getNextStartedActivity()) != null; ) {
+                    System.out.println("intent: " + started.toUri(0));
+                }
             }
             System.out.println("last toast: " + ShadowToast.getTextOfLatestToast());
             System.out.println("analytics events: " + AppMetrica.reported);
