@@ -57,11 +57,8 @@ public final class ApiClient {
             config.engine(engine -> {
                 engine.addInterceptor(chain -> {
                     Request request = chain.request();
-                    String backendUrl = System.getProperty(BACKEND_URL_PROPERTY);
-                    HttpUrl backend = backendUrl == null || backendUrl.isEmpty() ? null : HttpUrl.parse(backendUrl);
-                    return chain.proceed(backend != null && isFixedHost(request.url().host())
-                            ? request.newBuilder().url(redirect(request.url(), backend)).build()
-                            : request);
+                    HttpUrl url = pointAt(request.url());
+                    return chain.proceed(url != request.url() ? request.newBuilder().url(url).build() : request);
                 });
                 return Unit.INSTANCE;
             });
@@ -95,7 +92,15 @@ public final class ApiClient {
     }
 
     static boolean isFixedHost(String host) {
-        return host.equals("service.example") || host.equals("organization.example") || host.endsWith(".app-host.example");
+        return host.equals("service.example") || host.equals("organization.example") || host.equals("auth.example")
+                || host.endsWith(".app-host.example");
+    }
+
+    /** A fixed host's URL on the backend of toir.backend.url when that is set, else the URL itself. */
+    static HttpUrl pointAt(HttpUrl url) {
+        String backendUrl = System.getProperty(BACKEND_URL_PROPERTY);
+        HttpUrl backend = backendUrl == null || backendUrl.isEmpty() ? null : HttpUrl.parse(backendUrl);
+        return backend != null && isFixedHost(url.host()) ? redirect(url, backend) : url;
     }
 
     /** The same path and query on the backend URL, after the backend URL's own path. */

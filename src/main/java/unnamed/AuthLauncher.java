@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import okhttp3.HttpUrl;
+
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.List;
@@ -66,7 +68,8 @@ public abstract class AuthLauncher {
             intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
 
             CustomTabsIntentParts parts = builder.build();
-            Uri uri = Uri.parse(url);
+            HttpUrl link = HttpUrl.parse(url);
+            Uri uri = Uri.parse(link != null ? ApiClient.pointAt(link).toString() : url);
             uri.getClass();
             intent = (Intent) parts.intent;
             intent.setData(uri);

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function4;
  * The content of the "login" route: (AnimatedScope, Args entry, composer, changed). It gets the session, the
  * sign-in ticket of a deep link (ticket) and the callback that marks the ticket used. The screen is the password
  * sign-in of SessionViewModel: login and password fields, the sign-in button (CoroutineLambda case 16), the
- * screen's message (a server error or the expired-session notice) and, when the user has several organisations,
+ * screen's message (a server error or the expired-session notice), the Yandex ID sign-in (ActionDispatcher case 2)
+ * and, when the user has several organisations,
  * their names to choose from (SessionViewModel.handleEvent), and the way to the registration wizard (NavigationAction 11). A
  * ticket is exchanged as SuspendTask2 kind 5 does it.
  */
@@ -58,6 +59,10 @@ public final class LoginScreen implements Function4<Object, Object, Object, Obje
                 viewModel.signIn();
                 return Unit.INSTANCE;
             }, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true, state.loading, body, 0, 0);
+            // The Yandex ID SDK stand-in answers as a device without the Yandex app: no native launcher (null), so
+            // ActionDispatcher case 2 takes the browser path.
+            UiComponentsKt.drawToggleItem("Войти через Яндекс ID", new ActionDispatcher(null, body.consume(CompositionLocals.localContext),
+                    body.consume(ColorsLocal.current), viewModel, 2), EmptyModifier.INSTANCE, !state.loading, null, body, 0, 0);
             body.startReplaceGroup(-1675781959);
             for (Object item : state.organizations) {
                 OrgDto organization = (OrgDto) item;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the Yandex ID SDK's login type: NATIVE signs in through the Yandex app. */
+public enum AuthType {
+    NATIVE
+}
