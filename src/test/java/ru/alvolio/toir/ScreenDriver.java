@@ -201,6 +201,10 @@ public final class ScreenDriver {
 
     private void tap(String text, boolean last) {
         View label = find(root(), text, last);
+        if (label == null && tapLink(root(), text)) {
+            idle();
+            return;
+        }
         if (label == null) {
             throw new AssertionError("no visible text \"" + text + "\" in " + texts());
         }
@@ -228,6 +232,30 @@ public final class ScreenDriver {
             }
         }
         throw new AssertionError("no button after \"" + text + "\"");
+    }
+
+    /** Taps the link (a clickable span) whose text is the given one, in a visible text view. */
+    private static boolean tapLink(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof android.text.Spanned) {
+            android.text.Spanned shown = (android.text.Spanned) ((TextView) view).getText();
+            for (android.text.style.ClickableSpan span : shown.getSpans(0, shown.length(), android.text.style.ClickableSpan.class)) {
+                if (text.contentEquals(shown.subSequence(shown.getSpanStart(span), shown.getSpanEnd(span)))) {
+                    span.onClick(view);
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapLink(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Types into the field whose hint is the label, or the first field after the text of the label. */
