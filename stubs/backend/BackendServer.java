@@ -796,7 +796,7 @@ public final class BackendServer {
         return workOrderJson(w, u);
     }
 
-    /** POST /work-orders/{id}/photos, multipart with a "photos" part per file: stores each as a photo, answers the order. */
+    /** POST /work-orders/{id}/photos, multipart with a "photos" part per file: stores each as a photo (the history notes the count), answers the order. */
     private Object addPhotos(User u, WorkOrder w, String raw) {
         require(u, "wo_can_edit");
         int added = 0;
@@ -809,7 +809,7 @@ public final class BackendServer {
             added++;
         }
         if (added == 0) throw validation("Нет файла фото", Map.of("photos", "Обязательное поле"));
-        w.updatedAt = nextStamp();
+        note(u, w, "photo", "Фото", String.valueOf(w.photos.size() - added), String.valueOf(w.photos.size()));
         return workOrderJson(w, u);
     }
 
@@ -817,7 +817,7 @@ public final class BackendServer {
     private Object deletePhoto(User u, WorkOrder w, String id) {
         require(u, "wo_can_edit");
         if (!w.photos.removeIf(p -> String.valueOf(p.id()).equals(id))) throw notFound("Фото не найдено");
-        w.updatedAt = nextStamp();
+        note(u, w, "photo", "Фото", String.valueOf(w.photos.size() + 1), String.valueOf(w.photos.size()));
         return workOrderJson(w, u);
     }
 
