@@ -100,6 +100,19 @@ public class TextFields {
         composer.endReplaceGroup();
     }
 
+    /**
+     * OutlinedTextField(value, onValueChange, modifier, readOnly, textStyle, leadingIcon, label, placeholder,
+     * keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors) as the scan screen calls it: the
+     * one field with its label.
+     */
+    public static void outlinedField(String value, Object onValueChange, UiModifier modifier, boolean readOnly,
+            TextStyleSpec textStyle, Object leadingIcon, Object label, Object placeholder, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
+            Composer composer, int changed, int changed1, int changed2, int defaults) {
+        field(composer, value, onValueChange, modifier, readOnly, label, placeholder, null, keyboardOptions, singleLine,
+                colors, shape, textStyle);
+    }
+
     static LinearLayout column(Context context) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);

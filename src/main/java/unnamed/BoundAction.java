@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A click handler bound to one value of the calendar, by kind: 15 opens a day's work order (onOpenEntry gets the
- * order's id), 16 selects a day (onSelect gets the day's "yyyy-MM-dd" date).
+ * order's id), 16 selects a day (onSelect gets the day's "yyyy-MM-dd" date). Kind 0 is the scan screen's "Найти": the
+ * number typed (value is its state) goes to the screen's code handler.
  */
 public final class BoundAction implements Auth {
     public final int kind;
@@ -20,6 +21,9 @@ public final class BoundAction implements Auth {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 0:
+                target.invoke(((androidx.compose.runtime.State) value).getValue());
+                break;
             case 15:
                 target.invoke(Long.valueOf(((ScheduleOrderDto) value).id));
                 break;

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The calendar header's icon-button contents (composable lambdas capturing the colour set): kind 4 is the
- * previous-month arrow, kind 5 the next-month arrow, each an icon tinted with the primary text colour.
+ * previous-month arrow, kind 5 the next-month arrow, each an icon tinted with the primary text colour; kind 3 is the label of the scan screen's number field (the
+ * number from the plate, as "Ввести номер вручную" calls it) in the secondary text colour.
  */
 public final class ColoredIcon implements Function2<Object, Object, Object> {
     private final AppColors colors;
@@ -29,6 +30,9 @@ public final class ColoredIcon implements Function2<Object, Object, Object> {
                 break;
             case 5:
                 Icons.draw(ArrowIcons.getKeyboardArrowRight(), "Следующий месяц", null, colors.textPrimary, c, 48, 4);
+                break;
+            case 3:
+                Text.text("Номер", null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131066);
                 break;
             default:
                 throw new IllegalStateException("ColoredIcon kind " + kind);

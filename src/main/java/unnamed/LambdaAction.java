@@ -6,7 +6,8 @@ import kotlin.Unit;
  * Small click/dismiss callbacks that change one screen state; kind picks the change:
  * 15 hides the task filter (showFilter = false), 20 asks the profile to open the cabinet in the browser
  * (flag = true), 21 clears that request once the browser was opened (flag = false), 27 closes the plan-run
- * details card (selected run = null). On the work-order screen 0, 1 and 11 open the employee list, the history and
+ * details card (selected run = null). On the scan screen 24 (the camera failed) and 25 ("Ввести номер вручную")
+ * switch to the manual entry (manual = true), 26 ("Вернуться к камере") back to the camera. On the work-order screen 0, 1 and 11 open the employee list, the history and
  * the web page (the screen's PageTab), 2, 3, 4 and 9 close them again, 5 closes the photo pager (index = null) and
  * 6, 7 and 8 close the employee, closing and photo dialogs. The other kinds belong to screens that come with later
  * issues.
@@ -35,6 +36,7 @@ public final class LambdaAction extends Action implements Auth {
             case 6:
             case 7:
             case 8:
+            case 26:
                 target.setValue(Boolean.FALSE);
                 break;
             case 0:
@@ -53,6 +55,8 @@ public final class LambdaAction extends Action implements Auth {
                 target.setValue(PageTab.NONE);
                 break;
             case 20:
+            case 24:
+            case 25:
                 target.setValue(Boolean.TRUE);
                 break;
             case 27:

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Two uses. The 5-argument form is a LaunchedEffect block of SplashScreenKt.appContent acting on a deep link once
  * someone is signed in: kind 0 opens the work order of ru.alvolio.toir://work-order/{id} ("detail/{id}"), kind 1
  * the new request of ru.alvolio.toir://create ("create"); then onHandled resets the link's value, so it is acted
- * on once. Without a session the effect waits until the sign-in has opened the app. The 2-argument form (kinds 1-3) is a text field's onValueChange:
+ * on once. Without a session the effect waits until the sign-in has opened the app. The 2-argument form (kinds 1-3, 13 the scan screen's number) is a text field's onValueChange:
  * the text goes into the state.
  */
 public final class StateSetter extends SuspendLambda implements ActionHandler, Transformer {

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import unnamed.CameraScannerKt;
+
 /**
- * The code lookup (job 22): a typed plate number that the phone has not stored is resolved by the server and becomes
- * the new request's node; an unknown one says so; from the assets list a found number opens the card.
+ * The code lookup (job 22) on the scan screen: a plate number typed after "Ввести номер вручную" that the phone has not
+ * stored is resolved by the server and becomes the new request's node; an unknown one says so; from the assets list a
+ * code the camera decoded opens the card.
  */
 public class CodeLookupTest extends SignedOutTest {
     private static final String BEARING = "Замена подшипника насоса Н-1";
@@ -18,6 +21,8 @@ public class CodeLookupTest extends SignedOutTest {
         // No asset stored yet: the list of assets has not been opened.
         screen.tap("+");
         screen.tap("Сканировать код");
+        screen.tap("Ввести номер вручную");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Введите инвентарный или серийный номер с шильдика."));
         screen.type("Сканирование", "XX-404");
         screen.tap("Найти");
         screen.waitFor("По номеру «XX-404» ничего не найдено.");
@@ -32,8 +37,8 @@ public class CodeLookupTest extends SignedOutTest {
         screen.back();
         screen.tap("Узлы");
         screen.tap("Сканировать код");
-        screen.type("Сканирование", "ИН-00101");
-        screen.tap("Найти");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Наведите камеру на QR-код или штрихкод на шильдике."));
+        CameraScannerKt.decoded("ИН-00101");
         screen.waitFor(BEARING);
         assertTrue(screen.texts().toString(), screen.texts().contains("НАРЯДЫ"));
     }

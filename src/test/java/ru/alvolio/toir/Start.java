@@ -17,7 +17,7 @@ import unnamed.ApiClient;
  * (-Dlink=...), then the steps of -Dsteps, separated by ';': `tap=Text`, `tapAfter=Text=n` (the n-th button after the
  * text, for a button without a word), `type=Label=value`, `check=Text` (the check box beside the text that starts so),
  * `code=Label=email` (types the code the stand-in mailed there), `say=Text` (the speech recognizer's answer: it
- * heard Text), `back`, `wait=seconds`, `pick=file` and `shoot=file`
+ * heard Text), `scan=Code` (the camera's barcode analyser decoded Code), `back`, `wait=seconds`, `pick=file` and `shoot=file`
  * (the gallery's or the camera's answer to the photo choice the app started: that image).
  * It prints the texts on screen after each step, then the last toast and the analytics events reported, and writes a
  * PNG of the screen to -Dpng (default target/screen.png).
@@ -49,6 +49,7 @@ public class Start {
                     case "pick": screen.pick(new File(parts[1])); break;
                     case "shoot": screen.shoot(new File(parts[1])); break;
                     case "say": screen.said(parts[1]); break;
+                    case "scan": unnamed.CameraScannerKt.decoded(parts[1]); screen.idle(); break;
                     case "wait": screen.waitSeconds(Long.parseLong(parts[1])); break;
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }
