@@ -29,6 +29,10 @@ public final class AppContainer {
 
     private ApiClient api;
 
+    /** The device's id and locale, and the API client as syncPhotoFiles reaches them. */
+    public static final Clock clock = new Clock();
+    public static final kotlin.Lazy<ApiClient> apiClient = kotlin.LazyKt.lazy(AppContainer::api);
+
     private AppContainer() {
     }
 

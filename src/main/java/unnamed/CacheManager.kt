@@ -1,9 +1,23 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.withContext
 
 @JvmField
 val lazyState: Lazy<Any> = lazy { Any() }
+
+suspend fun syncPhotoFiles(request: SyncRequest) {
+    val appcontainer = AppContainer.INSTANCE
+    val id = AppContainer.clock.id
+    val lang = AppContainer.clock.locale
+    val code = request.endpoint.language
+    val locale = request.request
+    val response = HttpClient(AppContainer.apiClient.value, HostSupplier(code, 2), HostSupplier(locale, 2), false).getHost()
+    // Photos are saved on xf3.b after the host lookup finishes.
+    withContext(xf3.b) {
+        appcontainer.savePhotos(id, lang, response, code, request)
+    }
+}
 
 suspend fun clearCache() {
     // The tables, cached preferences, state, photo directory and image loader caches are all

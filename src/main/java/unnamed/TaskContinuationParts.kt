@@ -50,9 +50,11 @@ interface StatusSource {
 /** A sync request and what it carries. */
 interface SyncRequest {
     val payload: Any?
+    val endpoint: SyncEndpoint
+    val request: String
 }
 
-class SyncRequestImpl(override val payload: Any?) : SyncRequest
+class SyncRequestImpl(override val payload: Any?, override val endpoint: SyncEndpoint, override val request: String) : SyncRequest
 
 /** Sends what a sync request carries. */
 fun interface SyncService {
