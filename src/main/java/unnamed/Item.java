@@ -27,6 +27,12 @@ public class Item {
     public long startOffset;
     public boolean needsReset;
     public boolean finished;
+    /** An animated range's bounds, its running flag and whether it is to run (ActionDispatcher kind 1). */
+    public Float first;
+    public Float second;
+    public AnimationFlag holder;
+    public boolean running;
+    public boolean pending;
 
     /** An assets-table row. */
     public Item(long id, String name, String inventoryNumber, String serialNumber, String status, String statusDisplay,
