@@ -38,6 +38,7 @@ public final class AppColors {
     public final long accentBackground, accentSurface, selectedBackground, noticeBackground, noticeText;
     public final long errorColor, errorTextColor, overdue;
     public final long pendingTint;
+    public final long errorContainer, onErrorContainer, pendingContainer, onPendingContainer;
 
     /**
      * The lifecycle of the screen being composed (LocalLifecycleOwner's lifecycle), as the update dialog asks for
@@ -101,5 +102,9 @@ public final class AppColors {
         noticeText = this.accentText;
         errorColor = errorTextColor = overdue = this.danger;
         pendingTint = this.warning;
+        errorContainer = this.errorBackground;
+        onErrorContainer = this.errorText;
+        pendingContainer = this.warningBackground;
+        onPendingContainer = this.warningText;
     }
 }

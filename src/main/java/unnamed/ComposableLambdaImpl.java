@@ -112,7 +112,7 @@ public final class ComposableLambdaImpl implements Function3<Object, Object, Obj
                         composer5.startReplaceableGroup(1961523786);
                     }
                     composer5.endReplaceableGroup(false);
-                    // The row (OutboxScreens.OutboxItem) joins here once OutboxScreens is in the build.
+                    OutboxScreens.OutboxItem(entry, auth3, null, composer5, 0, 4);
                     index++;
                 }
                 composer5.endReplaceableGroup(false);

@@ -9,7 +9,8 @@ import kotlin.Unit;
  * details card (selected run = null). On the scan screen 24 (the camera failed) and 25 ("Ввести номер вручную")
  * switch to the manual entry (manual = true), 26 ("Вернуться к камере") back to the camera. On the work-order screen 0, 1 and 11 open the employee list, the history and
  * the web page (the screen's PageTab), 2, 3, 4 and 9 close them again, 5 closes the photo pager (index = null) and
- * 6, 7 and 8 close the employee, closing and photo dialogs. The other kinds belong to screens that come with later
+ * 6, 7 and 8 close the employee, closing and photo dialogs. On a queue row 23 asks to confirm the removal and 22
+ * takes that back. The other kinds belong to screens that come with later
  * issues.
  * It is one of Action's kinds (Action is the type the screens hold a callback under).
  */
@@ -33,6 +34,7 @@ public final class LambdaAction extends Action implements Auth {
         switch (kind) {
             case 15:
             case 21:
+            case 22:
             case 6:
             case 7:
             case 8:
@@ -57,6 +59,7 @@ public final class LambdaAction extends Action implements Auth {
             case 20:
             case 24:
             case 25:
+            case 23:
                 target.setValue(Boolean.TRUE);
                 break;
             case 27:

@@ -29,8 +29,7 @@ public final class Screen implements Function4<Object, Object, Object, Object, O
                 OnboardingScreens.StepsScreen(action(composer, 2), composer, 0);
                 break;
             case 1:
-                // "Очередь отправки": OutboxScreens is not in the build yet; it comes with the offline-queue
-                // issue. The route shows nothing until then.
+                OutboxScreens.OutboxScreen(action(composer, 16), composer, 0);
                 break;
             case 2: {
                 // Work-order detail; its equipment row opens the asset's card.

@@ -14,7 +14,8 @@ import unnamed.AppContainer;
 
 /**
  * The offline queue (job 24): a change made while the server is unreachable goes out when the app starts again; a
- * change the server refuses stays in the queue, marked with its error, and the changes after it still go out.
+ * change the server refuses stays in the queue, marked with its error, and the changes after it still go out; the
+ * queue screen shows the refused row, which can be removed.
  */
 public class OutboxTest extends SignedOutTest {
     private static final String BEARING = "Замена подшипника насоса Н-1";
@@ -59,6 +60,32 @@ public class OutboxTest extends SignedOutTest {
             assertEquals(1, refused.getInt(1));
             assertTrue(refused.getString(2), refused.getString(2).contains("недоступен"));
             assertFalse(refused.moveToNext());
+        }
+    }
+
+    @Test
+    public void aRefusedChangeShowsOnTheQueueScreenAndCanBeRemoved() {
+        ScreenDriver screen = ScreenDriver.signIn(COMPRESSOR);
+        screen.tap(COMPRESSOR);
+        screen.waitFor("Взять в работу");
+        server.setStatus(1002, "cancelled");
+        screen.tap("Взять в работу");
+        // The change is queued while the detail stays open.
+        screen.waitSeconds(3);
+        screen.back();
+        screen.tap("Профиль");
+        screen.waitFor("Очередь отправки — 1");
+        screen.tap("Очередь отправки — 1");
+        screen.waitFor("Ошибка — повторить");
+        assertTrue(screen.texts().contains("Смена статуса"));
+        screen.tap("Убрать из очереди");
+        screen.tap("Убрать насовсем");
+        for (int i = 0; i < 20 && screen.texts().contains("Смена статуса"); i++) {
+            screen.waitSeconds(1);
+        }
+        assertFalse(screen.texts().contains("Смена статуса"));
+        try (Cursor queue = AppContainer.database().getOpenHelper().getReadableDatabase().query("SELECT id FROM outbox")) {
+            assertFalse(queue.moveToFirst());
         }
     }
 }

@@ -45,6 +45,7 @@ public class Start {
                     case "type": screen.type(parts[1], parts[2]); break;
                     case "check": screen.check(parts[1]); break;
                     case "code": screen.type(parts[1], server.mailedCode(parts[2])); break;
+                    case "serverStatus": server.setStatus(Long.parseLong(parts[1]), parts[2]); break;
                     case "back": screen.back(); break;
                     case "pick": screen.pick(new File(parts[1])); break;
                     case "shoot": screen.shoot(new File(parts[1])); break;
