@@ -5,6 +5,13 @@ package unnamed;
  * its windowInsetsPadding with the system bars (defaultBrush) that the onboarding root applies.
  */
 public final class Background {
+    public static final Object brushA = null;
+    public static final Object brushB = null;
+
+    public static UiModifier background(UiModifier modifier, Object brush) {
+        return modifier;
+    }
+
     /** The system bars' insets (WindowInsets.systemBars), as the type mask of android.view.WindowInsets. */
     public static final Integer defaultBrush = android.view.WindowInsets.Type.systemBars();
     /** The same default insets under the other name a screen reads them by. */

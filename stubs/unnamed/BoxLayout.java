@@ -6,6 +6,10 @@ package unnamed;
  * columnMeasurePolicy.
  */
 public final class BoxLayout {
+    public static Measurement box(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new Measurement();
+    }
+
     private BoxLayout() {
     }
 

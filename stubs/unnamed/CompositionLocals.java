@@ -7,6 +7,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** Stand-in for Compose UI's Android CompositionLocals: the context that ComposeView provides. */
 public final class CompositionLocals {
+    public static final ProvidableCompositionLocal<android.view.View> localClipboard = CompositionLocalKt.staticCompositionLocalOf(() -> null);
     public static final ProvidableCompositionLocal<Context> localContext = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });

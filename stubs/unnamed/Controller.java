@@ -5,6 +5,10 @@ package unnamed;
  * camera, the event and error callbacks, and the job of the analyzer it registered last.
  */
 public class Controller {
+    public boolean isReady() {
+        return active;
+    }
+
     public CameraManagerWrapper camera;
     public CallbackRef onEvent;
     public CallbackRef onError;

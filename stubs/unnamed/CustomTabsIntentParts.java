@@ -2,6 +2,10 @@ package unnamed;
 
 /** Stand-in for androidx.browser's CustomTabsIntent (not on Maven Central): the intent to start and its options bundle. */
 public final class CustomTabsIntentParts {
+    public CustomTabsIntentParts(Object intent) {
+        this(intent, null);
+    }
+
     public final Object intent;
     public final Object options;
 

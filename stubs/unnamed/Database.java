@@ -6,6 +6,7 @@ package unnamed;
  * top), rowAlignment, INSTANCE, START and rowStart are Arrangement.Start (a Row's children from the start). The objects are UIA's.
  */
 public final class Database {
+    public static final SpacedArrangement HORIZONTAL = Arrangement.start;
     public static final SpacedArrangement boxAlignment = Arrangement.top;
     public static final SpacedArrangement top = Arrangement.top;
     public static final SpacedArrangement TOP = Arrangement.top;

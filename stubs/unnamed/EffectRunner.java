@@ -14,6 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
  * scope on the composition's context that is cancelled when the remembered slot is forgotten.
  */
 public final class EffectRunner {
+    public static void runEffects(Object[] keys, Transformer effect, androidx.compose.runtime.Composer composer) {
+    }
+
+    public static void runAnimation(Object brush, Object target, ActionHandler block, androidx.compose.runtime.Composer composer) {
+    }
+
     private EffectRunner() {
     }
 

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function2;
  * names; it is Updater.set with the hash as the value.
  */
 public final class Errors {
+    public static void updateSlot(int hash, Composer composer, Object setter, Composer applier) {
+    }
+
     private Errors() {
     }
 

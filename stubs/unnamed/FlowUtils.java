@@ -13,6 +13,14 @@ import kotlinx.coroutines.JobKt;
  * Compose's verticalScroll/rememberScrollState, which hand on to the scroll modifiers.
  */
 public final class FlowUtils {
+    public static UiModifier clipTo(UiModifier modifier, Object insets) {
+        return modifier;
+    }
+
+    public static Object systemInsets(Composer composer) {
+        return null;
+    }
+
     private FlowUtils() {
     }
 

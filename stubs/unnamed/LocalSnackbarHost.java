@@ -10,6 +10,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * models (the context), so it runs the content.
  */
 public final class LocalSnackbarHost {
+    public static final ProvidableCompositionLocal<Boolean> LOCAL_FLAG = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
+    public static final ProvidableCompositionLocal<ProvidedService> LOCAL_SERVICE = CompositionLocalKt.staticCompositionLocalOf(() -> null);
     public static final ProvidableCompositionLocal<SnackbarHost> key =
             CompositionLocalKt.staticCompositionLocalOf(() -> null);
 

@@ -10,6 +10,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * logger it was made from.
  */
 public class Logger {
+    public static void warn(String message) {
+    }
+
     public final String tag;
     public final Logger parent;
     public final CopyOnWriteArrayList<LogSink> sinks = new CopyOnWriteArrayList<>();

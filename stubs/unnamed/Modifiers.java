@@ -6,6 +6,10 @@ package unnamed;
  * pad the view's content as the window reports them.
  */
 public final class Modifiers {
+    public static UiModifier composed(UiModifier modifier, Transformer factory) {
+        return modifier;
+    }
+
     private Modifiers() {
     }
 

@@ -8,6 +8,7 @@ package unnamed;
  */
 public class NodeFactory extends UiNode implements NodeConstructor, a32 {
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
+    public static final NodeFactory SET_NODE = CONSTRUCTOR;
     public static final NodeFactory nodeConstructor = CONSTRUCTOR;
     public static final NodeFactory K0 = CONSTRUCTOR;
     public static final NodeFactory constructor = CONSTRUCTOR;

@@ -6,6 +6,10 @@ package unnamed;
  * (space, rtlMirror, alignment); see SpacedArrangement).
  */
 public class Padding extends SpacedArrangement {
+    public static UiModifier paddingAll(UiModifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
     public Padding(float space, boolean rtlMirror, Object alignment) {
         super(space, rtlMirror, alignment);
     }

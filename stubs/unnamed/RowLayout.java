@@ -2,6 +2,10 @@ package unnamed;
 
 /** Stand-in: Compose foundation's Row measure policy (rowMeasurePolicy) under the names some screens call it by. */
 public final class RowLayout {
+    public static RowMeasurement row(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new RowMeasurement();
+    }
+
     private RowLayout() {
     }
 

@@ -6,6 +6,10 @@ package unnamed;
  * (the row's remove action) and closes the confirmation.
  */
 public final class DismissAction implements Auth {
+    public DismissAction(Object store, boolean flag, int kind) {
+        this((MutableState) null, kind);
+    }
+
     public final MutableState state;
     public final int kind;
     public final Auth action;

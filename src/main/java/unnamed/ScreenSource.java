@@ -9,6 +9,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * content).
  */
 public final class ScreenSource implements ActionHandler {
+    public ScreenSource(int kind, Object first, Object second) {
+        this(0, kind, first, second);
+    }
+
     public final int changed;
     public final int kind;
     public final Object first;
