@@ -12,14 +12,7 @@ public class MaterialsTest extends SignedOutTest {
 
     @Test
     public void aPickedMaterialIsThereWhenTheDetailOpensAgain() {
-        ScreenDriver screen = ScreenDriver.signIn(BEARING);
-        // The materials catalog comes with the reference-data sync, which the equipment list runs.
-        screen.tap("Узлы");
-        screen.waitFor("Насос центробежный Н-1");
-        screen.waitSeconds(2);
-        screen.tap("Наряды");
-        screen.waitFor(BEARING);
-        screen.tap(BEARING);
+        ScreenDriver screen = ScreenDriver.signInWithCatalogs(BEARING);
         screen.waitFor("Списание запчастей");
         screen.tap("Списание запчастей");
         screen.waitFor("Добавить материал");

@@ -92,6 +92,21 @@ public final class ScreenDriver {
         return signIn(BackendServer.USERNAME, BackendServer.PASSWORD, waitFor);
     }
 
+    /**
+     * Signs in, lets the reference-data sync that the equipment list runs bring the catalogs (employees, materials),
+     * and opens the work order.
+     */
+    public static ScreenDriver signInWithCatalogs(String order) {
+        ScreenDriver screen = signIn(order);
+        screen.tap("Узлы");
+        screen.waitFor("Насос центробежный Н-1");
+        screen.waitSeconds(2);
+        screen.tap("Наряды");
+        screen.waitFor(order);
+        screen.tap(order);
+        return screen;
+    }
+
     public static ScreenDriver signIn(String user, String password, String waitFor) {
         ScreenDriver screen = start(null);
         screen.type("Логин", user);

@@ -11,14 +11,7 @@ public class WorkOrderSectionsTest extends SignedOutTest {
 
     @Test
     public void choosingAnEmployeeMakesThemResponsible() {
-        ScreenDriver screen = ScreenDriver.signIn(BEARING);
-        // The employees come with the reference-data sync, which the equipment list runs.
-        screen.tap("Узлы");
-        screen.waitFor("Насос центробежный Н-1");
-        screen.waitSeconds(2);
-        screen.tap("Наряды");
-        screen.waitFor(BEARING);
-        screen.tap(BEARING);
+        ScreenDriver screen = ScreenDriver.signInWithCatalogs(BEARING);
         screen.waitFor("Сменить ответственного");
         screen.tap("Сменить ответственного");
         screen.waitFor(SIDOROV);
