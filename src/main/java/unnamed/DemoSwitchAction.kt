@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.launch
  * (ClientSdkHelper.clearParkedSession), otherwise it opens the ready example (POST /api/v1/auth/demo/join, then
  * ClientSdkHelper.restoreSession parks the own session and applies the example's), JOBS.md job 6. It runs in the
  * screen's scope with busy on and the message cleared; a failure or a refused switch is the message, a switch
- * calls onSwitched.
+ * calls onSwitched once the new session is stored.
  */
 class DemoSwitchAction(
     @JvmField val scope: CoroutineScope,
@@ -23,7 +24,12 @@ class DemoSwitchAction(
             message.value = null
             try {
                 when (if (toHome) ClientSdkHelper.DEFAULT.clearParkedSession() else ClientSdkHelper.DEFAULT.restoreSession()) {
-                    is SessionSwitched -> onSwitched.invoke()
+                    is SessionSwitched -> {
+                        // The new session is written on the background pool (exchangeTokens does not wait for it):
+                        // the next screen loads only once it is stored, or it would sync with the session left.
+                        WorkerPool.background.coroutineContext[Job]!!.children.forEach { it.join() }
+                        onSwitched.invoke()
+                    }
                     SessionBlocked -> message.value = "Сначала дождитесь отправки очереди — изменения уйдут в вашу организацию"
                     else -> message.value = "Своя организация не сохранена — войдите в неё заново"
                 }
