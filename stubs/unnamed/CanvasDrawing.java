@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Stand-in for Compose foundation's Canvas(modifier, onDraw) under the name SettingsScreens calls it: a plain view
- * that takes the modifier's size and look; the draw block is kept for no drawing of our own (see GUIDE.md Compose).
+ * that takes the modifier's size and look; the draw block is kept, as the stand-in Compose does no drawing of its own.
  */
 public final class CanvasDrawing {
     private CanvasDrawing() {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose foundation's Modifier.height(IntrinsicSize): sizes a row to its children's intrinsic height.
- * A LinearLayout row already takes the height of its tallest child (GUIDE: no measuring of our own), so the modifier
+ * A LinearLayout row already takes the height of its tallest child (the stand-in measures nothing of its own), so the modifier
  * is the one given.
  */
 public final class IntrinsicSizes {

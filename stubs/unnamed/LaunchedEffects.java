@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Stand-in for Compose foundation's Canvas(modifier, onDraw) under the R8 name one file calls it by (a). The stand-in
- * draws nothing of its own (GUIDE: no drawing): the canvas is a plain placeholder view laid out by its modifier, and
+ * draws nothing of its own: the canvas is a plain placeholder view laid out by its modifier, and
  * onDraw is kept only as the node's content description of what would be drawn.
  */
 public final class LaunchedEffects {

@@ -67,7 +67,7 @@ object ListOps {
 class NoticeItem(@JvmField val id: Long)
 
 /**
- * The notices API. The tree has no notices endpoint or screen (JOBS.md §4); marking one read goes to
+ * The notices API. The tree has no notices endpoint or screen; marking one read goes to
  * POST /api/v1/notices/{id}/read, and the response is not used.
  */
 class NoticesApi(@JvmField val api: ApiClient) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 /**
  * The profile's "Режим просмотра" button: toHome returns from the ready example to the parked own organisation
  * (ClientSdkHelper.clearParkedSession), otherwise it opens the ready example (POST /api/v1/auth/demo/join, then
- * ClientSdkHelper.restoreSession parks the own session and applies the example's), JOBS.md job 6. It runs in the
+ * ClientSdkHelper.restoreSession parks the own session and applies the example's). It runs in the
  * screen's scope with busy on and the message cleared; a failure or a refused switch is the message, a switch
  * calls onSwitched once the new session is stored.
  */

@@ -89,7 +89,7 @@ class StoreWriter private constructor() {
 
 /**
  * API calls EventLogger.kt makes, told apart by kind. Kind 1 reports this device's push token (token, provider) for
- * the signed-in user. The tree has no push-token endpoint (JOBS.md job 28); the call goes to POST /api/v1/push-token
+ * the signed-in user. The tree has no push-token endpoint; the call goes to POST /api/v1/push-token
  * with the PushTokenRequest body the DTOs define.
  */
 class ApiCallBlock(

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The onboarding step picture's draw block (kind 1): the Canvas onDraw of step `index` in the theme's colours. The
- * stand-in Canvas draws nothing (GUIDE: no drawing of our own), so the block is kept by the canvas and does nothing
+ * stand-in Canvas draws nothing of its own, so the block is kept by the canvas and does nothing
  * visible when run.
  */
 public final class LambdaHolder implements Transformer {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 /**
  * View model of the registration wizard (ConsentScreens.registrationScreen, ContentLambda case 1): the form
- * fields, the step, and the server's requests (JOBS.md jobs 3-6). The account is created by POST /auth/register at
+ * fields, the step, and the server's requests (registration, e-mail code, new organisation, ready example). The account is created by POST /auth/register at
  * the sign-in service, and its session is kept in the session store as sign-in keeps one; the profile follows once
  * the user has an organisation to enter (the ready example or an own one), which completes the wizard.
  */

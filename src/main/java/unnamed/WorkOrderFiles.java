@@ -6,7 +6,7 @@ import ru.alvolio.toir.data.db.ToirDatabase;
 
 /**
  * The local store behind a work order's files (Downloader.store): the app database, and adding a picked or captured
- * photo to the work order - queued in the outbox with its file path for upload (JOBS.md job 14).
+ * photo to the work order - queued in the outbox with its file path for upload.
  */
 public final class WorkOrderFiles {
     public final ToirDatabase database;
