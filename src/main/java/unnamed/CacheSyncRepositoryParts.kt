@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
 import ru.alvolio.toir.data.api.WorkOrderDto
 
 /*
- * The names CacheSyncRepository.kt calls (the offline cache of work orders, jobs 9-12, 14, 18): the mapping between
+ * The names CacheSyncRepository.kt calls (the offline cache of work orders): the mapping between
  * the server's WorkOrderDto and the work_orders row, the row's copy with changed parts, and the two work-order calls
  * of the API client.
  */

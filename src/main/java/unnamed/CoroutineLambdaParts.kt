@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /*
- * The app's pieces CoroutineLambda.kt's cases call: password sign-in with the organisation list (case 16, job 2),
+ * The app's pieces CoroutineLambda.kt's cases call: password sign-in with the organisation list (case 16),
  * marking a notice read (case 26), the session events a view model follows (case 22) and the resend countdown of the
- * e-mail check (case 25, job 4).
+ * e-mail check (case 25).
  */
 
 /** The sign-in screen's view model, under the name CoroutineLambda.kt case 16 gives it. */

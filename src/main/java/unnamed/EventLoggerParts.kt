@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json
 
 /*
  * The app's pieces EventLogger.kt's cases call, and the names ScheduleFetcher.kt uses: the month schedule of the
- * calendar screen (case 6, job 23), the profile refresh (case 1, job 25) and the push token report (case 2, job 28).
+ * calendar screen (case 6), the profile refresh (case 1) and the push token report (case 2).
  */
 
 /** The calendar screen's view model, under the name EventLogger.kt case 6 gives it. */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * "Создать заявку" (job 18), offline first: the request becomes a local work order under a negative id, status new,
+ * "Создать заявку", offline first: the request becomes a local work order under a negative id, status new,
  * shown as "Не отправлен" (CacheSyncRepository.createLocalWorkOrder), WorkOrderRequestCoroutine's create variant
  * queues its outbox "wo_create" row, and the outbox sender takes it to the server; onDone runs once it is stored.
  */

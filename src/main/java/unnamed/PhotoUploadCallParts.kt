@@ -4,7 +4,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import ru.alvolio.toir.data.api.WorkOrderDto
 
 /*
- * The names PhotoUploadCall.kt uses (job 14): its progress listener, its answer, and the API client's signing and
+ * The names PhotoUploadCall.kt uses: its progress listener, its answer, and the API client's signing and
  * session flag under the names it calls them.
  */
 

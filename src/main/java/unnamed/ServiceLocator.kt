@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 /*
  * The app container under the name ServiceLocator (ClientSdkHelper.kt, EventLogger.kt), and the session pieces the
- * demo switch (job 6) and the profile refresh use: the stored session's parts, the parked own session, the demo join
+ * demo switch and the profile refresh use: the stored session's parts, the parked own session, the demo join
  * call and the writing of a new session.
  */
 

@@ -11,7 +11,7 @@ import ru.alvolio.toir.data.db.WorkOrderDao
 
 /*
  * The app's pieces TaskContinuation.kt's kinds run: the work-order cache and the outbox bookkeeping after a send
- * (kinds 3 and 7, jobs 9 and 18), a status load with a fallback count (kind 4) and a sync step (kind 5).
+ * (kinds 3 and 7), a status load with a fallback count (kind 4) and a sync step (kind 5).
  */
 
 /** The local work-order cache (the work_orders table). */
