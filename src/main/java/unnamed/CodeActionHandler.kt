@@ -32,7 +32,7 @@ class CodeActionHandler(
                     "Новый код отправлен на " + ApiCalls.execute { api.resendVerification() }.email
                 }
             }, busy as MutableState<Boolean>, error as MutableState<String?>, result as MutableState<String?>)
-            runCatching { StoreWriter.save(ServiceLocator.store(), ApiCalls.execute { api.fetchMe() }) }
+            runCatching { StoreWriter.save(ServiceLocator.store(), ApiCalls.execute { StoreWriter.fetch(api) }) }
         }
         return Unit
     }

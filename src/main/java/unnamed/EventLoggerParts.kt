@@ -5,6 +5,8 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import java.util.WeakHashMap
+import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.Continuation
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
@@ -72,15 +74,35 @@ object Strings {
     fun concat(prefix: String, first: Any?, second: Any?, separator: String): String = prefix + first + separator + second
 }
 
-/** Writes a fetched profile to the session store and to the profile state the UI shows. */
+/**
+ * Writes a fetched profile to the session store and to the profile state the UI shows. Profiles fetched through
+ * fetch are numbered in the order their requests went out, so that an answer that lands late does not replace the
+ * answer to a newer request.
+ */
 class StoreWriter private constructor() {
     companion object {
         @JvmField
         val INSTANCE = StoreWriter()
 
+        private val requests = AtomicLong()
+        private val numbers = WeakHashMap<MeDto, Long>()
+        private var newest = 0L
+
+        /** GET /api/v1/me, its answer numbered by when the request went out. */
+        @JvmStatic
+        suspend fun fetch(api: ApiClient): MeDto {
+            val number = requests.incrementAndGet()
+            return api.fetchMe().also { synchronized(numbers) { numbers[it] = number } }
+        }
+
         @JvmStatic
         fun save(store: LocalStore?, response: ApiResponse?) {
             if (store == null || response == null) return
+            synchronized(numbers) {
+                val number = numbers.remove(response) ?: requests.get()
+                if (number < newest) return
+                newest = number
+            }
             store.prefs.edit().putString(ME_JSON_KEY, JsonConfig.json.encodeToString(MeDto.serializer(), response)).apply()
             AuthManager.stateKey.value = response
         }

@@ -212,4 +212,4 @@ class OutboxState(private val database: ru.alvolio.toir.data.db.ToirDatabase) {
 
 /** GET /api/v1/me for the hand-written suspend lambdas, which pass their own continuation. */
 fun ApiClient.load(completion: Continuation<Any?>): Any? =
-    (suspend { fetchMe() }).startCoroutineUninterceptedOrReturn(completion)
+    (suspend { StoreWriter.fetch(this) }).startCoroutineUninterceptedOrReturn(completion)

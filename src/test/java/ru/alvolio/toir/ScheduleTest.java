@@ -19,14 +19,15 @@ public class ScheduleTest extends SignedOutTest {
         screen.tap("График");
 
         LocalDate today = LocalDate.now();
-        screen.waitFor("Нажмите на день, чтобы увидеть наряды.");
         screen.waitFor(title(today));
-        assertFalse(screen.texts().toString(), screen.texts().contains("Месяц недоступен"));
 
         // The seed plans one order today and one two days on; on the 1st the text "1" is first the plans tab's count,
-        // so the 3rd is tapped then.
+        // so the 3rd is tapped then. The day's number shows only once the month's days have loaded.
         boolean first = today.getDayOfMonth() == 1;
         LocalDate day = first ? today.plusDays(2) : today;
+        screen.waitFor(String.valueOf(day.getDayOfMonth()));
+        assertFalse(screen.texts().toString(), screen.texts().contains("Месяц недоступен"));
+        screen.waitFor("Нажмите на день, чтобы увидеть наряды.");
         screen.tap(String.valueOf(day.getDayOfMonth()));
         screen.waitFor(day.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
         screen.waitFor(first ? "Плановое ТО компрессора К-2" : "Проверка затяжки контактов ЩР-4");
