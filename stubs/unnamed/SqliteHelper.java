@@ -6,13 +6,13 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 /** Stand-in: an SQLite open helper on the platform's (DispatchTask3 case 24); the schema is its user's. */
 public final class SqliteHelper extends SQLiteOpenHelper {
-    public final ContentInfoWrapper factory;
+    public final DBRefHolder dbRef;
     public final Cache callback;
     public final boolean allowDataLoss;
 
-    public SqliteHelper(Context context, String name, ContentInfoWrapper factory, Cache callback, boolean allowDataLoss) {
+    public SqliteHelper(Context context, String name, DBRefHolder dbRef, Cache callback, boolean allowDataLoss) {
         super(context, name, null, 1);
-        this.factory = factory;
+        this.dbRef = dbRef;
         this.callback = callback;
         this.allowDataLoss = allowDataLoss;
     }

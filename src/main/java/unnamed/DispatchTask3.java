@@ -553,11 +553,11 @@ public final class DispatchTask3 implements Auth {
                         // given and noBackup is set. Otherwise the name is used as given,
                         // including null.
                         if (str5 == null || !helperConfig.noBackup) {
-                            ContentInfoWrapper contentInfoWrapper = new ContentInfoWrapper(23);
+                            DBRefHolder dbRefHolder = new DBRefHolder();
                             String str6 = helperConfig.name;
                             Cache cache = helperConfig.cache;
                             boolean z5 = helperConfig.enabled;
-                            SqliteHelper sqliteHelper = new SqliteHelper(context5, str6, contentInfoWrapper, cache, z5);
+                            SqliteHelper sqliteHelper = new SqliteHelper(context5, str6, dbRefHolder, cache, z5);
                             sqliteHelper.setWriteAheadLoggingEnabled(helperConfig.walEnabled);
                             return sqliteHelper;
                         }
@@ -567,10 +567,10 @@ public final class DispatchTask3 implements Auth {
                         Objects.requireNonNull(noBackupFilesDir);
                         File file = new File(noBackupFilesDir, str5);
                         String absolutePath = file.getAbsolutePath();
-                        ContentInfoWrapper contentInfoWrapper2 = new ContentInfoWrapper(23);
+                        DBRefHolder dbRefHolder2 = new DBRefHolder();
                         Cache cache2 = helperConfig.cache;
                         boolean z6 = helperConfig.enabled;
-                        SqliteHelper sqliteHelper2 = new SqliteHelper(context5, absolutePath, contentInfoWrapper2, cache2, z6);
+                        SqliteHelper sqliteHelper2 = new SqliteHelper(context5, absolutePath, dbRefHolder2, cache2, z6);
                         sqliteHelper2.setWriteAheadLoggingEnabled(helperConfig.walEnabled);
                         return sqliteHelper2;
                     }
