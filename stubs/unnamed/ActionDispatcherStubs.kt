@@ -21,15 +21,17 @@ class Params
 /** The animation spec a range animates with. */
 object Spec
 
-/** An animation from one bound to the other. */
+/** An animation from one bound to the other (MotionHelpers.kt passes its spec, converter and velocity vector). */
 class AnimationStartAction(
-    @JvmField val scope: AnimationHolder,
-    @JvmField val spec: Spec,
+    @JvmField val scope: Any?,
+    @JvmField val spec: Any?,
     @JvmField val from: Float,
-    @JvmField val to: Float,
-    @JvmField val velocity: Float?,
-) : Item.Animation() {
-    override fun valueAt(playTimeNanos: Long): Any = to
+    @JvmField val to: Float?,
+    @JvmField val velocity: Any?,
+) : Item.Animation(), AnimationSource {
+    override fun valueAt(playTimeNanos: Long): Any = to ?: from
+
+    override fun value(playTimeMillis: Long): Float = to ?: from
 
     override fun isFinishedAt(playTimeNanos: Long): Boolean = true
 }

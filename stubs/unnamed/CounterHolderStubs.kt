@@ -34,12 +34,14 @@ fun interface FlingScope {
 /** Where a fling ended and the velocity it had left. */
 class AnimationOutcome(@JvmField val endValue: Float, @JvmField val endVelocity: Float)
 
-/** Compose animation's AnimationState: a value and velocity (kind says which spec created it). */
-class AnimationState(@JvmField var value: Float, @JvmField var velocity: Float, @JvmField val kind: Int)
+/** Compose animation's AnimationState, under the name the Kotlin files give it. */
+typealias AnimationState = AnimatedValue
 
+/** Compose animation's AnimationState(value, velocity) for floats (kind: the spec the caller's lambda stands for). */
 object AnimationStates {
     @JvmStatic
-    fun create(value: Float, velocity: Float, kind: Int): AnimationState = AnimationState(value, velocity, kind)
+    fun create(value: Float, velocity: Float, kind: Int): AnimationState =
+        AnimationState(AnimationScopeDefaults.scope, value, AnimationVector(floatArrayOf(velocity)))
 }
 
 /** Compose animation's float decay spec, under the name the fling code gives it. */
@@ -48,11 +50,11 @@ typealias DecaySpec = FloatDecaySpec
 /** Compose foundation's animateDecay for a fling: scrolls straight to the decay's end value. */
 object DecayAnimations {
     suspend fun animateDecay(scope: FlingScope, offset: Float, state: AnimationState, spec: DecaySpec, onStep: Transformer): AnimationOutcome {
-        val target = spec.targetValue(offset, state.velocity)
+        val target = spec.targetValue(offset, state.vector.get(0))
         val consumed = scope.scrollBy(target - offset)
         val end = offset + consumed
-        state.value = end
-        state.velocity = 0f
+        state.value.value = end
+        state.vector.set(0, 0f)
         onStep.invoke(end)
         return AnimationOutcome(end, 0f)
     }
