@@ -39,10 +39,6 @@ class SdkInitCoroutine(@JvmField val state: ToggleState?, @JvmField val continua
 class RecomposeAction(@JvmField val state: Any?, @JvmField val reporter: Any?, @JvmField val selection: Any?,
                       @JvmField val controller: Any?, @JvmField val color: Any?, @JvmField val kind: Int)
 object ComposeFlags { @JvmField val FLAG = 0 }
-object SharedHelper {
-    @JvmField val VERTICAL_TOP: Any? = Alignments.start
-    @JvmField val HORIZONTAL_CENTER: Any? = Alignments.start
-}
 object UiNodeFactory { @JvmField val COMPANION: Any = Any() }
 object ScreenLayout {
     @JvmStatic fun render(wrapper: ProviderWrapper?, modifier: UiModifier?, handler: ActionHandler?, composer: Composer?, changed: Int) {}

@@ -297,7 +297,7 @@ public final class ComposableLambdaImpl implements Function3<Object, Object, Obj
                     return unit;
                 }
                 UiModifier paddingAll = Padding.paddingAll(FlowUtils.clipTo(Background.background(Background.background(modifier, Background.brushA), Background.brushB), FlowUtils.systemInsets(composer6)), 16.0f);
-                Measurement box2 = BoxLayout.box(new Border(12.0f, true, new ErrorUtils(8)), SharedHelper.VERTICAL_TOP, composer6, 6);
+                Measurement box2 = BoxLayout.box(new Border(12.0f, true, new ErrorUtils(8)), Alignment.start, composer6, 6);
                 int hashCode2 = Long.hashCode(composer6.compositeKeyHash);
                 PersistentEntryMap currentCompositionLocals2 = composer6.currentCompositionLocals();
                 UiModifier modifier5 = ModifierLayout.materialize(composer6, paddingAll);
@@ -318,7 +318,7 @@ public final class ComposableLambdaImpl implements Function3<Object, Object, Obj
                 Updater.reconcile(composer6);
                 ActionLauncher actionLauncher4 = Arrangements.SET_MODIFIER;
                 Updater.set(actionLauncher4, composer6, modifier5);
-                RowMeasurement row2 = RowLayout.row(Database.HORIZONTAL, SharedHelper.HORIZONTAL_CENTER, composer6, 48);
+                RowMeasurement row2 = RowLayout.row(Database.HORIZONTAL, Alignment.centerVertically, composer6, 48);
                 int hashCode3 = Long.hashCode(composer6.compositeKeyHash);
                 PersistentEntryMap currentCompositionLocals3 = composer6.currentCompositionLocals();
                 UiModifier modifier6 = ModifierLayout.materialize(composer6, modifier);
