@@ -11,7 +11,6 @@ class ProviderWrapper(@JvmField val parts: Any?)
 class TestHandle : Handle, ParametersBuilder by ParametersBuilder()
 class ViewHandle(@JvmField val view: android.view.View) : Handle, ParametersBuilder by ParametersBuilder()
 class ModifierFactory(@JvmField val holder: Any?) : ModifierChain(DefaultModifier.INSTANCE, DefaultModifier.INSTANCE)
-class ContentGroup
 class Row
 class Sheet
 class ContentScope

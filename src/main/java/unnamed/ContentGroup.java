@@ -16,7 +16,7 @@ public final class ContentGroup {
     }
 
     public final void render(ContentScope ctx, UiComposer composer, int tag) {
-        composer.startGroup(-798501095);
+        composer.startRestartGroup(-798501095);
         // Bits 1 and 16 of the low byte come from the caller's tag; 4 or 2 records whether ctx
         // changed, 32 or 16 whether this group changed.
         int state = (composer.changed(ctx) ? 4 : 2) | tag | (composer.changed(this) ? 32 : 16);
@@ -31,7 +31,7 @@ public final class ContentGroup {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endGroup();
+        ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs render with the original tag so a recomposition sees the
             // same defaults.
