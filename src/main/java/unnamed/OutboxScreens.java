@@ -125,7 +125,7 @@ public abstract class OutboxScreens {
             }
             TextStyle bodyStyle = ((AppTypography) composer.consume(ThemeLocal.KEY)).body;
             Text.text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            long timestamp = queueItem.createdAt;
+            long timestamp = queueItem.workOrderId;
             String subtitle = type.equals("wo_create")
                     ? "\u043d\u043e\u043c\u0435\u0440 \u043f\u0440\u0438\u0441\u0432\u043e\u0438\u0442 \u0441\u0435\u0440\u0432\u0435\u0440"
                     : StringUtils.concat(timestamp, "");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
+import java.util.List;
 
 import android.database.Cursor;
 
@@ -77,7 +78,8 @@ public class OutboxTest extends SignedOutTest {
         screen.waitFor("Очередь отправки — 1");
         screen.tap("Очередь отправки — 1");
         screen.waitFor("Ошибка — повторить");
-        assertTrue(screen.texts().contains("Смена статуса"));
+        List<String> texts = screen.texts();
+        assertEquals(texts.toString(), "1002", texts.get(texts.indexOf("Смена статуса") + 1));
         screen.tap("Убрать из очереди");
         screen.tap("Убрать насовсем");
         for (int i = 0; i < 20 && screen.texts().contains("Смена статуса"); i++) {
