@@ -94,7 +94,7 @@ public final class BackendServer {
 
     static final class User { long id; String username, password, email; long employeeId; boolean workerMode;
         List<String> permissions; boolean emailVerified = true, demoJoined; String readOnly; BackendServer org;
-        String code; Instant codeExpires, resendAt; int attemptsLeft; }
+        String code; Instant codeExpires, resendAt; int attemptsLeft; String pushToken, pushProvider; }
     static final class Session { long userId; Instant expiresAt; String deviceLabel, platform; }
     static final class Ticket { long userId; String challenge; Instant expiresAt; boolean used; }
     record Employee(long id, String name, String position) {}
@@ -270,6 +270,12 @@ public final class BackendServer {
         return newest;
     }
 
+    /** The push token the user last reported and its provider (nulls before one came). */
+    public synchronized List<String> pushToken(String username) {
+        User u = userByName(username);
+        return Arrays.asList(u.pushToken, u.pushProvider);
+    }
+
     /** The last code mailed to the address (printed to the log in place of the mail), or null. */
     public synchronized String mailedCode(String email) {
         User u = userByName(email);
@@ -331,6 +337,7 @@ public final class BackendServer {
         User u = authorize(authorization);
         if (path.startsWith("/api/v1/auth/")) return host.account(path, u, raw.isBlank() ? Map.of() : object(raw));
         if (path.equals("/api/v1/me")) { allow(method, "GET"); return me(u); }
+        if (path.equals("/api/v1/push-token")) { allow(method, "POST"); return pushToken(u, object(raw)); }
         if (u.org != this && !readOnly) throw forbidden("У вас ещё нет организации");
         if (readOnly && !method.equals("GET")) throw new ApiError(402, "subscription_required", "Готовый пример открыт только для просмотра", null);
         if (path.equals("/api/v1/summary")) { allow(method, "GET"); return summary(); }
@@ -711,6 +718,17 @@ public final class BackendServer {
                 "organization", linked("slug", orgSlug, "name", orgName),
                 "subscription", linked("read_only", readOnlyMessage != null, "message", readOnlyMessage),
                 "email_verification", verification(u), "demo", linked("state", demo));
+    }
+
+    /**
+     * POST /push-token {"token","provider"}: the device token that push messages to the user go to, logged; the
+     * provider is "fcm" when absent, the request's default.
+     */
+    private Object pushToken(User u, Map<String, Object> body) {
+        u.pushToken = str(body, "token");
+        u.pushProvider = body.containsKey("provider") ? str(body, "provider") : "fcm";
+        System.out.println("backend stand-in: push token for " + u.username + ": " + u.pushToken + " (" + u.pushProvider + ")");
+        return linked("ok", true);
     }
 
     /** A one-time link on this server that signs the user into the web cabinet at next. */

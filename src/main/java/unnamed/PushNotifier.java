@@ -1,25 +1,22 @@
 package unnamed;
 
-import java.util.UUID;
-
 /**
- * Stand-in for the app's push channel set-up (Firebase Messaging / RuStore push, hosts that are not served): asking
- * for a token hands back this install's token, as the push service would, to the tree's token callback
- * (DispatchingFunction kind 9); nothing is ever delivered. A token that arrives is kept with its channel.
+ * The app's push set-up: after sign-in it asks the push service for this device's token, which comes back to the
+ * tree's token callback (DispatchingFunction kind 9). A token that arrives is kept with its channel and reported to
+ * the server for the signed-in user (EventLogger kind 2).
  */
 public final class PushNotifier {
     public static final PushNotifier INSTANCE = new PushNotifier();
     public volatile boolean initialized;
     public static volatile String lastToken;
     public static volatile String lastChannel;
-    private final String token = UUID.randomUUID().toString();
 
     private PushNotifier() {
     }
 
     /** Asks the push service for a token; the answer goes to the token callback. */
     public void requestFcmToken() {
-        new DispatchingFunction(9, this).invoke(token);
+        new DispatchingFunction(9, this).invoke(PushService.token());
     }
 
     public void initSdk() {
@@ -29,5 +26,6 @@ public final class PushNotifier {
     public static void reportEvent(String token, String channel) {
         lastToken = token;
         lastChannel = channel;
+        CoroutineLauncher.launch(WorkerPool.background, null, null, new EventLogger(token, channel, null, 2), 3);
     }
 }

@@ -1,20 +1,22 @@
 package ru.alvolio.toir;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 
-import unnamed.PushNotifier;
+import backend.BackendServer;
+import unnamed.PushService;
 
-/** Push (job 28): after sign-in the app asks for the push token, and the token reaches PushNotifier.reportEvent. */
+/** Push (job 28): after sign-in the app asks for the push token and reports it to the server for the signed-in user. */
 public class PushTokenTest extends SignedOutTest {
     @Test
     public void signingInReportsThePushToken() {
-        PushNotifier.lastToken = null;
-        PushNotifier.lastChannel = null;
-        ScreenDriver.signIn("Наряды");
-        assertNotNull(PushNotifier.lastToken);
-        assertEquals("fcm", PushNotifier.lastChannel);
+        ScreenDriver screen = ScreenDriver.signIn("Наряды");
+        for (int i = 0; i < 50 && server.pushToken(BackendServer.USERNAME).get(0) == null; i++) {
+            screen.waitSeconds(1);
+        }
+        assertEquals(Arrays.asList(PushService.token(), "fcm"), server.pushToken(BackendServer.USERNAME));
     }
 }
