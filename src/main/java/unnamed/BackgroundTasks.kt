@@ -4,6 +4,7 @@ import android.os.Build
 import androidx.compose.runtime.MutableState
 import java.util.TimeZone
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 
 /**
  * The app's own requests of BackgroundTaskCoroutine.kt, moved here as they stand (the rest of that file copies
@@ -103,4 +104,13 @@ fun String.normalize(): String = EmailDomains.sanitize(this)
 fun SessionStore.getDeviceToken(): String? = token()
 
 /** The new organisation's session: kept as the example's is, its profile read and the old organisation's rows dropped. */
-suspend fun LoginResponse.check() = ClientSdkHelper.DEFAULT.exchangeTokens(token, organization.baseUrl, null)
+suspend fun LoginResponse.check() {
+    ClientSdkHelper.DEFAULT.exchangeTokens(token, organization.baseUrl, null)
+    awaitSessionStored()
+}
+
+/**
+ * Waits for the session write that exchangeTokens leaves on the background pool, so that the next screen loads with
+ * the new session and not with the one left.
+ */
+suspend fun awaitSessionStored() = WorkerPool.background.coroutineContext[Job]!!.children.forEach { it.join() }

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -25,9 +24,7 @@ class DemoSwitchAction(
             try {
                 when (if (toHome) ClientSdkHelper.DEFAULT.clearParkedSession() else ClientSdkHelper.DEFAULT.restoreSession()) {
                     is SessionSwitched -> {
-                        // The new session is written on the background pool (exchangeTokens does not wait for it):
-                        // the next screen loads only once it is stored, or it would sync with the session left.
-                        WorkerPool.background.coroutineContext[Job]!!.children.forEach { it.join() }
+                        awaitSessionStored()
                         onSwitched.invoke()
                     }
                     SessionBlocked -> message.value = "Сначала дождитесь отправки очереди — изменения уйдут в вашу организацию"
