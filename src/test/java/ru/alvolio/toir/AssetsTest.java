@@ -37,6 +37,8 @@ public class AssetsTest extends SignedOutTest {
 
         screen.tap(PUMP);
         screen.waitFor(PUMP_ORDER);
+        // The card reads its asset apart from the orders: the asset's number and place show once it is read.
+        screen.waitFor("ИН-00101 · Цех №1");
         assertTrue(screen.texts().toString(), screen.texts().contains(PUMP));
         assertFalse(screen.texts().toString(), screen.texts().contains(COMPRESSOR_ORDER));
         assertFalse(screen.texts().toString(), screen.texts().contains("Оборудование"));

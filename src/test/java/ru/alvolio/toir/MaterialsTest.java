@@ -15,7 +15,8 @@ public class MaterialsTest extends SignedOutTest {
         ScreenDriver screen = ScreenDriver.signInWithCatalogs(BEARING);
         screen.waitFor("Списание запчастей");
         screen.tap("Списание запчастей");
-        screen.waitFor("Добавить материал");
+        // "Добавить материал" shows while the order's list loads, and the loaded list replaces a row added before it.
+        screen.waitFor("Подшипник 6205-2RS");
         screen.tap("Добавить материал");
         screen.waitFor(GREASE);
         screen.tap(GREASE);

@@ -13,8 +13,9 @@ public class NewAssetTest extends SignedOutTest {
     public void aNewAssetReachesTheServerAndItsCardOpens() {
         ScreenDriver screen = ScreenDriver.signIn("Замена подшипника насоса Н-1");
         screen.tap("Узлы");
-        // The list's sync brings the locations along.
+        // The list's sync brings the locations along, after the assets, while the list stays open.
         screen.waitFor("Компрессор К-2");
+        screen.waitForCatalog("location");
         screen.tap("Завести оборудование");
         screen.type("Название", LATHE);
         screen.tap("Локация");

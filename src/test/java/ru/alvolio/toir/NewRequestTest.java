@@ -27,8 +27,8 @@ public class NewRequestTest extends SignedOutTest {
         screen.tap("+");
         screen.type("Что случилось", LEAK);
         screen.tap("Создать заявку");
-        // Back on the list, which shows it.
-        screen.waitFor("Профиль");
+        // Back on the list, which shows it, waiting to be sent, once it has read it.
+        screen.waitFor("Ждёт отправки");
         assertTrue(screen.texts().toString(), screen.texts().contains(LEAK));
         assertNull(server.workOrderNamed(LEAK));
         // Stored under a local (negative) id, pending: the list marks it as not sent.

@@ -47,6 +47,8 @@ public class OutboxTest extends SignedOutTest {
         screen.waitFor("Взять в работу");
         server.setStatus(1002, "cancelled");
         screen.tap("Взять в работу");
+        // The top bar counts the queued status change; the checklist change is queued after it.
+        screen.waitFor("1");
         screen.tap("Слить конденсат");
         for (int i = 0; i < 50 && !server.checklistChecked(1002, 0); i++) {
             screen.waitSeconds(1);

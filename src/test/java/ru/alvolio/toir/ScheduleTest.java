@@ -39,6 +39,10 @@ public class ScheduleTest extends SignedOutTest {
         screen.waitFor(title(today));
 
         // The plans tab's caption is the count of today's plans (the seed's daily round): the list is the server's plans.
+        // It shows, before the month's title, once the summary has come; until then the first "1" is a day's.
+        for (int i = 0; i < 50 && !screen.texts().subList(0, screen.texts().indexOf(title(today))).contains("1"); i++) {
+            screen.waitSeconds(1);
+        }
         screen.tap("1");
         screen.waitFor("ТО компрессора К-2");
         assertTrue(screen.texts().toString(), screen.texts().contains("Обход котельной"));

@@ -100,7 +100,7 @@ public final class ScreenDriver {
         ScreenDriver screen = signIn(order);
         screen.tap("Узлы");
         screen.waitFor("Насос центробежный Н-1");
-        screen.waitSeconds(2);
+        screen.waitForCatalog("material");
         screen.tap("Наряды");
         screen.waitFor(order);
         screen.tap(order);
@@ -136,6 +136,23 @@ public final class ScreenDriver {
             idle();
         }
         org.junit.Assert.assertTrue(texts().toString(), texts().contains(text));
+    }
+
+    /**
+     * Waits up to ten seconds in real time for the reference list of the type (location, employee, material) to be
+     * stored. The equipment list syncs them after the assets, in that order, while it stays open.
+     */
+    public void waitForCatalog(String type) {
+        for (int i = 0; i < 10 && !catalogStored(type); i++) {
+            waitSeconds(1);
+        }
+        org.junit.Assert.assertTrue("no " + type + " stored", catalogStored(type));
+    }
+
+    private static boolean catalogStored(String type) {
+        try (android.database.Cursor c = unnamed.AppContainer.database().query("SELECT id FROM catalog WHERE type = ?", new Object[] {type})) {
+            return c.moveToFirst();
+        }
     }
 
     public void idle() {

@@ -49,7 +49,12 @@ public class WorkOrderListTest extends SignedOutTest {
     public void aSecondSyncAsksOnlyForOrdersUpdatedSinceTheLast() {
         ScreenDriver screen = signIn();
         screen.controller.pause().stop().destroy();
-        ScreenDriver.start(null).waitFor(BEARING);
+        ScreenDriver again = ScreenDriver.start(null);
+        again.waitFor(BEARING);
+        // The stored orders show before the second sync has asked the server.
+        for (int i = 0; i < 50 && server.workOrderQueries().size() < 2; i++) {
+            again.waitSeconds(1);
+        }
         List<String> asked = server.workOrderQueries();
         assertEquals(asked.toString(), 2, asked.size());
         assertFalse(asked.get(0), asked.get(0).contains("updated_since"));

@@ -1,6 +1,7 @@
 package ru.alvolio.toir;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
@@ -16,9 +17,11 @@ public class WorkOrderSectionsTest extends SignedOutTest {
         screen.tap("Сменить ответственного");
         screen.waitFor(SIDOROV);
         screen.tap(SIDOROV);
-        for (int i = 0; i < 50 && !SIDOROV.equals(server.workOrderReport(1001).get(1)); i++) {
+        // The list («Ответственный», with the name too) closes once the server's answer is stored.
+        for (int i = 0; i < 50 && screen.texts().contains("Ответственный"); i++) {
             screen.waitSeconds(1);
         }
+        assertFalse(screen.texts().toString(), screen.texts().contains("Ответственный"));
         assertEquals(SIDOROV, server.workOrderReport(1001).get(1));
         screen.tap("Подробности");
         screen.waitFor(SIDOROV);
