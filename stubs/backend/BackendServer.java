@@ -251,6 +251,12 @@ public final class BackendServer {
         return workOrders.get(workOrderId).photos.stream().map(Photo::url).toList();
     }
 
+    /** The quantity used of the named material on the work order's rows on the server, null for no row. */
+    public synchronized Double materialUsed(long workOrderId, String name) {
+        for (MaterialRow r : workOrders.get(workOrderId).materials) if (materials.get(r.materialId).name.equals(name)) return r.qtyUsed;
+        return null;
+    }
+
     /** Sets the work order's status on the server, as another user's change would. */
     public synchronized void setStatus(long workOrderId, String status) {
         workOrders.get(workOrderId).status = status;
@@ -366,6 +372,7 @@ public final class BackendServer {
             return history(visibleWorkOrder(u, parts[4]));
         }
         if (parts.length == 6 && parts[3].equals("work-orders") && parts[5].equals("materials")) {
+            if (method.equals("POST")) return writeOff(u, visibleWorkOrder(u, parts[4]), object(raw));
             allow(method, "GET");
             return materials(visibleWorkOrder(u, parts[4]));
         }
@@ -909,6 +916,31 @@ public final class BackendServer {
                     "qty_planned", r.qtyPlanned, "qty_used", r.qtyUsed));
         }
         return linked("items", items);
+    }
+
+    /**
+     * POST /work-orders/{id}/materials {"items": [{"material_id", "qty_used"}]}: each line sets qty_used on the order's
+     * row of that material (a material new to the order gets a row); a row left out loses its qty_used, and goes
+     * unless it has a plan. Answers the order's rows as GET does.
+     */
+    private Object writeOff(User u, WorkOrder w, Map<String, Object> body) {
+        require(u, "wo_can_edit");
+        if (!(body.get("items") instanceof List<?> items)) throw validation("Нужен items", Map.of("items", "Обязательное поле"));
+        Map<Long, Double> used = new LinkedHashMap<>();
+        for (Object item : items) {
+            if (!(item instanceof Map<?, ?> line) || !(line.get("material_id") instanceof Long id)
+                    || !(line.get("qty_used") instanceof Number qty)) {
+                throw validation("Нужны material_id и qty_used", Map.of());
+            }
+            if (!materials.containsKey(id)) throw notFound("Материал не найден");
+            used.put(id, qty.doubleValue());
+        }
+        w.materials.removeIf(r -> !used.containsKey(r.materialId) && r.qtyPlanned == 0);
+        for (MaterialRow r : w.materials) r.qtyUsed = used.getOrDefault(r.materialId, 0.0);
+        for (Map.Entry<Long, Double> line : used.entrySet()) {
+            if (w.materials.stream().noneMatch(r -> r.materialId == line.getKey())) use(w, line.getKey(), 0, line.getValue());
+        }
+        return materials(w);
     }
 
     private static String text(Object value) {

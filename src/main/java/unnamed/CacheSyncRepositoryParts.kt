@@ -4,12 +4,14 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import ru.alvolio.toir.data.api.`MaterialsRequest$$serializer`
 import ru.alvolio.toir.data.api.WorkOrderDto
+import ru.alvolio.toir.data.db.ToirDatabase
 
 /*
  * The names CacheSyncRepository.kt calls (the offline cache of work orders): the mapping between
- * the server's WorkOrderDto and the work_orders row, the row's copy with changed parts, and the two work-order calls
- * of the API client.
+ * the server's WorkOrderDto and the work_orders row, the row's copy with changed parts, the queued materials of a work
+ * order, and the two work-order calls of the API client.
  */
 
 /** Maps the server's work orders and the local drafts to work_orders rows (WorkOrderEntity). */
@@ -87,3 +89,15 @@ suspend fun ApiClient.getWorkOrders(since: String?): WorkOrderPage =
 /** GET /api/v1/work-orders/{id}: one work order (WorkOrderRequestCoroutine's variant 3). */
 suspend fun ApiClient.getWorkOrder(id: Long): WorkOrderDto =
     WorkOrderRequestCoroutine(this, 3, id, null, null, null).run() as WorkOrderDto
+
+/**
+ * Queues the work order's materials for the server, in saveBaseline's transaction: the order's pending "materials"
+ * row gives way to one whose payload is the MaterialsRequest of the rows, {"items":[{"material_id","qty_used"}]}.
+ */
+suspend fun SuspendChannel.replaceBaseline(workOrderId: Long, entries: List<MaterialRowDto>) {
+    val database = channel as ToirDatabase
+    database.cacheKeys().deleteMaterials(workOrderId)
+    val request = MaterialsRequest(1, entries.map { MaterialLine(3, it.materialId, it.qtyUsed) })
+    CacheSyncRepository(ServiceLocator.api(), database)
+        .insertRecord("materials", workOrderId, JsonConfig.json.encodeToString(`MaterialsRequest$$serializer`.INSTANCE, request), null)
+}

@@ -27,6 +27,7 @@ suspend fun delayedSaveList(id: Long, state: MutableState<Int>, listState: Mutab
     // anything is written.
     delay(500L)
     ServiceLocator.repository().saveBaseline(id, listState.value as List<MaterialRowDto>)
+    OutboxSender.start()
 }
 
 suspend fun delayedChannelSend(holder: DelayHost, scope: CoroutineScope, value: Long) {

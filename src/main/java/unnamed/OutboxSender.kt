@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import java.io.File
 import java.io.IOException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -11,10 +15,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import ru.alvolio.toir.data.api.`ChecklistRequest$$serializer`
+import ru.alvolio.toir.data.api.`MaterialsResponse$$serializer`
 import ru.alvolio.toir.data.api.`StatusRequest$$serializer`
 import ru.alvolio.toir.data.api.WorkOrderDto
 
@@ -24,8 +30,9 @@ import ru.alvolio.toir.data.api.WorkOrderDto
  * the server's answer becomes the stored work order. An error answer other than 401 marks the row refused (the queue
  * screen shows it with the error, CacheSyncRepository.markRejected notes it on the work order) and the sender goes on
  * with the next row; a refused row waits for a retry. A missing connection or a 401 leaves the row queued and stops.
- * "materials" rows have no send call and stay queued. It starts with the app (scheduleSync), after each queued
- * change and when the connection returns (NetworkMonitor). It runs in the background (Dispatchers.IO), as a worker would.
+ * A sent "materials" row's answer, the order's rows, becomes the order's cached list. It starts with the app
+ * (scheduleSync), after each queued change and when the connection returns (NetworkMonitor). It runs in the background
+ * (Dispatchers.IO), as a worker would.
  */
 object OutboxSender {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -84,7 +91,7 @@ object OutboxSender {
                 } else {
                     repository.removeCachedFile(entry.id)
                 }
-                repository.storeWorkOrder(answer)
+                if (answer is WorkOrderDto) repository.storeWorkOrder(answer)
             } catch (failure: ApiException.Unauthorized) {
                 return
             } catch (failure: ApiException.Network) {
@@ -100,8 +107,11 @@ object OutboxSender {
         }
     }
 
-    /** Sends one row by its type; the answer is the work order as the server has it now, null for a type not sent. */
-    private suspend fun send(api: ApiClient, entry: OutboxEntry): WorkOrderDto? = when (entry.type) {
+    /**
+     * Sends one row by its type; the answer is the work order as the server has it now (the order's rows for
+     * "materials"), null for a type not sent.
+     */
+    private suspend fun send(api: ApiClient, entry: OutboxEntry): Any? = when (entry.type) {
         "wo_create" -> api.fetchWorkOrders(entry.idempotencyKey, JsonConfig.json.decodeFromString(CreateWorkOrderRequest.Companion.serializer(), entry.payloadJson))
         "status" -> WorkOrderStatusRequest(
             api, entry.workOrderId, null, JsonConfig.json.decodeFromString(`StatusRequest$$serializer`.INSTANCE, entry.payloadJson) as StatusRequest
@@ -116,6 +126,24 @@ object OutboxSender {
             val photoId = JsonConfig.json.parseToJsonElement(entry.payloadJson).jsonObject.getValue("file_id").jsonPrimitive.long
             WorkOrderApiCall(api, entry.workOrderId, photoId, null, 1).invoke(it)
         } as WorkOrderDto
+        "materials" -> sendMaterials(api, entry)
         else -> null
+    }
+
+    /**
+     * POST /api/v1/work-orders/{id}/materials with the queued MaterialsRequest; the server's rows (MaterialsResponse)
+     * become the order's cached list under its baseline key, which the materials section shows first.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun sendMaterials(api: ApiClient, entry: OutboxEntry): MaterialsResponse {
+        val response = api.httpClient.post(ApiClient.joinUrl(api.baseUrl(), "/api/v1/work-orders/${entry.workOrderId}/materials")) {
+            api.applyAuth(this, null)
+            contentType(ContentType.Application.Json)
+            setBody(entry.payloadJson)
+        }
+        val answer = api.decodeResponse(response, `MaterialsResponse$$serializer`.INSTANCE) as MaterialsResponse
+        val rows = JsonConfig.json.encodeToString(ListSerializer(MaterialRowDto.serializer()), answer.items as List<MaterialRowDto>)
+        AppContainer.context().getSharedPreferences("toir-cache", 0).edit().putString(CacheMapper.baselineKey(entry.workOrderId), rows).apply()
+        return answer
     }
 }

@@ -86,12 +86,4 @@ public final class SuspendChannel {
         }
         return Unit.INSTANCE;
     }
-
-    /**
-     * No table of the database holds a baseline: the repository keeps a work order's baseline in the toir-cache
-     * preferences, so there is nothing to replace here.
-     */
-    public final Object replaceBaseline(long workOrderId, java.util.List<?> entries, Continuation<? super Unit> continuation) {
-        return Unit.INSTANCE;
-    }
 }

@@ -17,7 +17,8 @@ import unnamed.ApiClient;
  * (-Dlink=...), then the steps of -Dsteps, separated by ';': `tap=Text`, `tapAfter=Text=n` (the n-th button after the
  * text, for a button without a word), `type=Label=value`, `check=Text` (the check box beside the text that starts so),
  * `code=Label=email` (types the code the stand-in mailed there), `say=Text` (the speech recognizer's answer: it
- * heard Text), `scan=Code` (the camera's barcode analyser decoded Code), `back`, `wait=seconds`, `pick=file` and `shoot=file`
+ * heard Text), `scan=Code` (the camera's barcode analyser decoded Code), `serverStop` and `serverRestart` (the stand-in
+ * out of reach and back, with its data), `back`, `wait=seconds`, `pick=file` and `shoot=file`
  * (the gallery's or the camera's answer to the photo choice the app started: that image).
  * It prints the texts on screen after each step, then the last toast and the analytics events reported, and writes a
  * PNG of the screen to -Dpng (default target/screen.png).
@@ -46,6 +47,8 @@ public class Start {
                     case "check": screen.check(parts[1]); break;
                     case "code": screen.type(parts[1], server.mailedCode(parts[2])); break;
                     case "serverStatus": server.setStatus(Long.parseLong(parts[1]), parts[2]); break;
+                    case "serverStop": server.stop(); break;
+                    case "serverRestart": server.restart(); break;
                     case "back": screen.back(); break;
                     case "pick": screen.pick(new File(parts[1])); break;
                     case "shoot": screen.shoot(new File(parts[1])); break;

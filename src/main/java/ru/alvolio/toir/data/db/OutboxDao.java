@@ -52,6 +52,11 @@ public class OutboxDao extends Dao {
         return WithContext.withContext(continuation, __db, true, false, new DatabaseQueryFunction(workOrderId, 7));
     }
 
+    /** Drops the work order's queued "materials" row (DatabaseQueryFunction kind 10). */
+    public Object deleteMaterials(long workOrderId, Continuation<? super Unit> continuation) {
+        return WithContext.withContext(continuation, __db, false, true, new DatabaseQueryFunction(workOrderId, 10));
+    }
+
     /** The outbox entry with this id, or null (DatabaseQueryFunction kind 9). */
     public Object loadRequest(long id, Continuation<? super OutboxEntry> continuation) {
         return WithContext.withContext(continuation, __db, true, false, new DatabaseQueryFunction(id, 9));
