@@ -59,9 +59,14 @@ public class MaterialsTest extends SignedOutTest {
         screen.tap("Добавить материал");
         screen.waitFor(GREASE);
         screen.tap(GREASE);
-        screen.waitSeconds(2);
+        // The first save is queued before the second edit, which then has a queued row to replace.
+        for (int i = 0; i < 30 && !queuedPayload().contains("204"); i++) {
+            screen.waitSeconds(1);
+        }
         screen.type(BEARING_PART, "2");
-        screen.waitSeconds(2);
+        for (int i = 0; i < 30 && !queuedPayload().contains("2.0"); i++) {
+            screen.waitSeconds(1);
+        }
         try (Cursor queue = AppContainer.database().getOpenHelper().getReadableDatabase()
                 .query("SELECT type, payloadJson FROM outbox")) {
             assertTrue(queue.moveToFirst());
@@ -69,5 +74,16 @@ public class MaterialsTest extends SignedOutTest {
             assertEquals("{\"items\":[{\"material_id\":201,\"qty_used\":2.0},{\"material_id\":204,\"qty_used\":1.0}]}", queue.getString(1));
             assertFalse(queue.moveToNext());
         }
+    }
+
+    /** The payloads of the queued rows, one after the other ("" for an empty queue). */
+    private static String queuedPayload() {
+        StringBuilder payloads = new StringBuilder();
+        try (Cursor queue = AppContainer.database().getOpenHelper().getReadableDatabase().query("SELECT payloadJson FROM outbox")) {
+            while (queue.moveToNext()) {
+                payloads.append(queue.getString(0));
+            }
+        }
+        return payloads.toString();
     }
 }
