@@ -359,6 +359,7 @@ public final class BackendServer {
         if (path.equals("/api/v1/schedule")) { allow(method, "GET"); return schedule(u, q.get("year"), q.get("month")); }
         String[] parts = path.split("/");
         if (parts.length == 5 && parts[3].equals("plans")) { allow(method, "GET"); return planJson(plan(parts[4])); }
+        if (parts.length == 6 && parts[3].equals("plans") && parts[5].equals("run")) { allow(method, "POST"); return runPlan(u, plan(parts[4])); }
         if (parts.length == 5 && parts[3].equals("work-orders")) {
             allow(method, "GET");
             return workOrderJson(visibleWorkOrder(u, parts[4]), u);
@@ -1106,6 +1107,23 @@ public final class BackendServer {
         }
         if (p == null) throw notFound("План не найден");
         return p;
+    }
+
+    /**
+     * POST /plans/{id}/run: a new work order from the plan, planned for today, and the plan's last run today; a second
+     * run the same day answers the order the first one made.
+     */
+    private Object runPlan(User u, Plan p) {
+        require(u, "wo_can_create");
+        String today = LocalDate.now().toString();
+        for (WorkOrder w : workOrders.values()) if (Long.valueOf(p.id).equals(w.planId) && today.equals(w.plannedStart)) return workOrderJson(w, u);
+        WorkOrder w = order(nextId(workOrders), p.name, "new", p.priority, p.category, p.responsibleId, p.assetId, null, 0, p.description);
+        for (String item : p.checklist) w.checklist.add(new ChecklistItem(item, false));
+        w.planId = p.id; w.laborPlanHours = p.laborPlanHours; w.updatedAt = nextStamp();
+        p.lastRun = LocalDate.now();
+        Employee by = employees.get(u.employeeId);
+        w.history.set(0, new HistoryEntry(w.updatedAt, by == null ? u.username : by.name(), "created", List.of()));
+        return workOrderJson(w, u);
     }
 
     Map<String, Object> planJson(Plan p) {

@@ -8,14 +8,18 @@ import io.ktor.http.contentType
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
+import ru.alvolio.toir.data.api.WorkOrderDto
 
 /*
  * The app's pieces EventLogger.kt's cases call, and the names ScheduleFetcher.kt uses: the month schedule of the
- * calendar screen (case 6), the profile refresh (case 1) and the push token report (case 2).
+ * calendar screen (case 6), the profile refresh (case 1) and the push token report (case 2); and the calendar's
+ * plan run (RunDetailsAction).
  */
 
 /** The calendar screen's view model, under the name EventLogger.kt case 6 gives it. */
@@ -26,6 +30,24 @@ typealias ScheduleState = PlanState
 
 /** The API client the calendar's view model loads with. */
 val PlanStore.api: ApiClient get() = config as ApiClient
+
+/**
+ * "Запустить сейчас" on a plan's card (RunDetailsAction kind 2): loadingRunId marks the plan while it runs on the
+ * server; the work order the run made is stored like the list's other orders and becomes requestedRunId, which the
+ * route opens. A failure's text is the screen's message, and nothing opens.
+ */
+fun PlanStore.runPlan(planId: Long): Job = ScopeProvider.scopeOf(this).launch {
+    state.l(null, PlanState.copy(state.value as PlanState, null, 0, 0, null, null, null, false, false, null, null, planId, 767))
+    runCatching { ApiCalls.execute { api.runPlan(planId).also { ServiceLocator.repository().storeWorkOrder(it) } } }
+        .onSuccess { state.l(null, PlanState.copy(state.value as PlanState, null, 0, 0, null, null, null, false, false, null, it.id, null, 511)) }
+        .onFailure { state.l(null, PlanState.copy(state.value as PlanState, null, 0, 0, null, null, null, false, false, it.message, null, null, 767)) }
+}
+
+/** POST /api/v1/plans/{id}/run: runs the plan now; the answer is the work order the run made (one a day). */
+suspend fun ApiClient.runPlan(planId: Long): WorkOrderDto {
+    val response = httpClient.post(ApiClient.joinUrl(baseUrl(), "/api/v1/plans/$planId/run")) { applyAuth(this, null) }
+    return decodeResponse(response, WorkOrderDto.serializer())
+}
 
 /** A month of the schedule (GET /api/v1/schedule). */
 typealias Schedule = ScheduleDto

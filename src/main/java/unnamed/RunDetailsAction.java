@@ -2,8 +2,8 @@ package unnamed;
 
 
 /**
- * Actions on one run (work order) of the schedule, by kind. Kind 2 opens its full card: the store records the id
- * as the work order to open (PlanState.requestedRunId), and the route's effect navigates there and clears it.
+ * Actions on one plan of the schedule, by kind. Kind 2 runs the plan now (PlanStore.runPlan): the work order the run
+ * made becomes the one to open (PlanState.requestedRunId), and the route's effect navigates there and clears it.
  */
 public final class RunDetailsAction implements Auth {
     public final int kind;
@@ -21,8 +21,7 @@ public final class RunDetailsAction implements Auth {
         switch (kind) {
             case 2:
             default: {
-                PlanState state = (PlanState) store.state.getValue();
-                store.state.l(null, PlanState.copy(state, null, 0, 0, null, null, null, false, false, null, Long.valueOf(runId), null, 1535));
+                EventLoggerPartsKt.runPlan(store, runId);
                 break;
             }
         }

@@ -8,7 +8,7 @@ import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 
-/** The schedule tab (job 23): the server's month calendar, a day's work orders, and the month shift. */
+/** The schedule tab (job 23): the server's month calendar, a day's work orders, the month shift, and a plan run now. */
 public class ScheduleTest extends SignedOutTest {
     private static final String[] MONTHS = {"Январь", "Февраль", "Март", "Апрель", "Май", "Июнь", "Июль", "Август",
             "Сентябрь", "Октябрь", "Ноябрь", "Декабрь"};
@@ -38,6 +38,32 @@ public class ScheduleTest extends SignedOutTest {
         screen.tap("Предыдущий месяц");
         screen.waitFor(title(today));
 
+        openPlan(screen);
+
+        // "Запустить сейчас" runs the plan on the server and opens the work order the run made.
+        screen.tap("Запустить сейчас");
+        for (int i = 0; i < 30 && server.workOrderNamed("ТО компрессора К-2") == null; i++) {
+            screen.waitSeconds(1);
+        }
+        screen.waitFor("НАРЯД № " + server.workOrderNamed("ТО компрессора К-2"));
+        screen.waitFor("Заменить воздушный фильтр");
+    }
+
+    @Test
+    public void aRunOutOfReachShowsTheErrorAndOpensNothing() {
+        ScreenDriver screen = ScreenDriver.signIn("График");
+        screen.tap("График");
+        openPlan(screen);
+        server.stop();
+        screen.tap("Запустить сейчас");
+        screen.waitFor("Нет связи с сервером");
+        assertFalse(screen.texts().toString(), screen.texts().contains("Назад"));
+    }
+
+    /** The plans tab, then the card of the plan "ТО компрессора К-2" (GET /plans/{id}). */
+    private static void openPlan(ScreenDriver screen) {
+        LocalDate today = LocalDate.now();
+        screen.waitFor(title(today));
         // The plans tab's caption is the count of today's plans (the seed's daily round): the list is the server's plans.
         // It shows, before the month's title, once the summary has come; until then the first "1" is a day's.
         for (int i = 0; i < 50 && !screen.texts().subList(0, screen.texts().indexOf(title(today))).contains("1"); i++) {
@@ -46,8 +72,6 @@ public class ScheduleTest extends SignedOutTest {
         screen.tap("1");
         screen.waitFor("ТО компрессора К-2");
         assertTrue(screen.texts().toString(), screen.texts().contains("Обход котельной"));
-
-        // A plan's card is the server's plan (GET /plans/{id}).
         screen.tap("ТО компрессора К-2");
         screen.waitFor("Периодичность");
         screen.waitFor("Запустить сейчас");
