@@ -1047,10 +1047,15 @@ public final class BackendServer {
                 category.isEmpty() ? "repair" : category, id(body.get("responsible_id")), id(body.get("workstation_id")),
                 id(body.get("location_id")), 0, text(body.get("description")));
         if (!planned.isEmpty()) w.plannedStart = planned;
+        created(u, w);
+        return workOrderJson(w, u);
+    }
+
+    /** Stamps a new order and makes the user's employee name the author of its "created" entry. */
+    private void created(User u, WorkOrder w) {
         w.updatedAt = nextStamp();
         Employee by = employees.get(u.employeeId);
         w.history.set(0, new HistoryEntry(w.updatedAt, by == null ? u.username : by.name(), "created", List.of()));
-        return workOrderJson(w, u);
     }
 
     /** The work order of that name (the newest), e.g. one the app created. */
@@ -1119,10 +1124,9 @@ public final class BackendServer {
         for (WorkOrder w : workOrders.values()) if (Long.valueOf(p.id).equals(w.planId) && today.equals(w.plannedStart)) return workOrderJson(w, u);
         WorkOrder w = order(nextId(workOrders), p.name, "new", p.priority, p.category, p.responsibleId, p.assetId, null, 0, p.description);
         for (String item : p.checklist) w.checklist.add(new ChecklistItem(item, false));
-        w.planId = p.id; w.laborPlanHours = p.laborPlanHours; w.updatedAt = nextStamp();
+        w.planId = p.id; w.laborPlanHours = p.laborPlanHours;
         p.lastRun = LocalDate.now();
-        Employee by = employees.get(u.employeeId);
-        w.history.set(0, new HistoryEntry(w.updatedAt, by == null ? u.username : by.name(), "created", List.of()));
+        created(u, w);
         return workOrderJson(w, u);
     }
 
