@@ -275,7 +275,7 @@ public class ContentInfoWrapper implements MenuItemListener, EventHandler, MenuH
 		if (index <= state.firstBreak - 1) {
 			return index;
 		}
-		if (index <= state.secondBreak - 1) {
+		if (index <= state.secondBreak) {
 			return index - 1;
 		}
 		int end = state.end;
