@@ -777,19 +777,22 @@ class EventLogger : SuspendLambdaBase, ContinuationFunction {
                 // the after hook runs on success and on failure
                 val afterHook = runner.afterHook
                 // The failure is saved and the label is set before the hook is called, so a later
-                // resume lands in state 4 and rethrows it. The hook's return value is not checked
-                // here.
+                // resume lands in state 4 and rethrows it.
                 if (failure != null) {
                     if (afterHook != null) {
                         firstArg = failure
                         label = 4
-                        afterHook.invoke(this)
+                        if (afterHook.invoke(this) === suspended) {
+                            return suspended
+                        }
                     }
                     throw failure
                 }
                 if (afterHook != null) {
                     label = 3
-                    afterHook.invoke(this)
+                    if (afterHook.invoke(this) === suspended) {
+                        return suspended
+                    }
                 }
                 return done
             }
