@@ -121,15 +121,8 @@ public final class MapView extends AbstractCollection implements Collection, Map
             // Checked before the lookup, so a read-only map throws even when the element is
             // absent.
             params.checkModifiable();
-            // The lookup is by key, so the element passed in is treated as a key, not matched
-            // against values.
-            int index = params.indexOfKey(element);
-            if (index < 0) {
-               return false;
-            } else {
-               params.removeAt(index);
-               return true;
-            }
+            // The lookup scans the values through the iterator and removes the first match.
+            return super.remove(element);
          default:
             return super.remove(element);
       }
