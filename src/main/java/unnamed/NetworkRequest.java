@@ -38,7 +38,7 @@ public final class NetworkRequest {
       int withMethod = HashMixer.mix(this.method, urlHash, 31);
       // 961 is 31 × 31, so the headers term is multiplied twice before extras is added.
       int withHeaders = (this.headers.values.hashCode() + withMethod) * 961;
-      return this.extras.values.hashCode() + withHeaders;
+      return (this.extras == null ? 0 : this.extras.values.hashCode()) + withHeaders;
    }
 
    @Override
