@@ -74,8 +74,8 @@ public final class RecordDeserializerContinuation extends ContinuationImpl imple
         }
 
 
-        // The verified flag is always passed as false here.
-        return new DetailsState(request, names, labels, assets, nameOverride, enabled, false, items);
+        // The stored verified flag is passed on here.
+        return new DetailsState(request, names, labels, assets, nameOverride, enabled, verified, items);
 
     }
 
