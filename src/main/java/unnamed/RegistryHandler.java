@@ -18,6 +18,10 @@ public final class RegistryHandler implements Handler2 {
      * This always throws. The second argument is ignored.
      */
     @Override
+    public final void accept(Object input, Object t) {
+        throwUnsupportedOperation(input, t);
+    }
+
     public final void throwUnsupportedOperation(Object input, Object t) {
         throw Errors.unsupported(input);
     }
