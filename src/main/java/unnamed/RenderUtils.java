@@ -36,9 +36,11 @@ public abstract class RenderUtils {
             composables.startDefaults();
 
             // The owner is resolved from the local only when the caller passed no explicit value
-            // or the defaults are invalid.
+            // and the defaults are being computed.
             if ((aria & 1) == 0 || composables.getDefaultsInvalid()) {
-                lifecycleOwner = (LifecycleHost) composables.consume(LifecycleLocals.OWNER);
+                if (lifecycleOwner == null) {
+                    lifecycleOwner = (LifecycleHost) composables.consume(LifecycleLocals.OWNER);
+                }
             } else {
                 composables.skipToGroupEnd();
             }
