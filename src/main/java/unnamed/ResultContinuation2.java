@@ -14,6 +14,10 @@ public final class ResultContinuation2 extends Continuation {
     }
 
     @Override
+    public final Object invokeSuspend(Object obj) {
+        return p(obj);
+    }
+
     public final Object p(Object obj) {
         this.temporaryState = obj;
         // sign bit marks the call as resumed
