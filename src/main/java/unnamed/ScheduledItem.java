@@ -28,9 +28,9 @@ public abstract class ScheduledItem {
 			ItemScheduler holder = (ItemScheduler) group.owner;
 
 			if (equals(holder.current)) {
-				// A state of -1 makes the item run onStart before the scheduler resets.
+				// A state of -1 makes the item run onStop before the scheduler resets.
 				if (holder.state == -1) {
-					onStart();
+					onStop();
 				}
 				holder.current = null;
 				holder.state = 0;
