@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
  */
 suspend fun CoroutineScope.collectStates(owner: StateOwner) {
     while (isActive) {
-        var event = owner.eventChannel?.receive()
+        var event = owner.eventChannel?.receive() ?: return
         if (event !is Started) {
             continue
         }
@@ -20,7 +20,7 @@ suspend fun CoroutineScope.collectStates(owner: StateOwner) {
                 // Forward intermediate values until a terminal event arrives.
                 while (event !is Failure && event !is Cancelled) {
                     (event as? ResultValue)?.let(report)
-                    event = owner.eventChannel?.receive()
+                    event = owner.eventChannel?.receive() ?: break
                 }
             }
             if (event is Failure) {
