@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Resumes by calling sync with a null first and second argument, and always reports suspension to
+ * Resumes by calling sync with a null first and second argument, and returns its result to
  * the caller.
  */
 public final class SuspendContinuation4 extends Continuation {
@@ -12,8 +12,7 @@ public final class SuspendContinuation4 extends Continuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        SyncHelper.sync(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SyncHelper.sync(null, null, this);
     }
 
     public SuspendContinuation4(Continuation2 continuation) {
