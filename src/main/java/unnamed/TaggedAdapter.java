@@ -99,7 +99,8 @@ public final class TaggedAdapter implements MenuPresenterCallback, ByteBufferSou
     public TaggedAdapter(final MessageOutput target) {
         this.kind = 17;
         final Charset utf_8 = TextEncodings.DEFAULT_CHARSET;
-        (this.target = target).wrapper = this;
+        target.wrapper = this;
+        this.target = target;
     }
 
     public TaggedAdapter(final int kind, final Object target) {
