@@ -141,13 +141,10 @@ class TaskContinuation : SuspendLambdaBase, Transformer {
                         // handler's looper. In every other case the show runnable is posted
                         // instead.
                         if (Looper.myLooper() !== view.handler?.looper) {
-                            var show = host.showRunnable
+                            val show = BoundRunnable(host, callbacks, completion, 1)
                             // The show runnable is cached on the host so the same instance can be
                             // removed at the end.
-                            if (show == null) {
-                                show = BoundRunnable(host, callbacks, completion, 1)
-                                host.showRunnable = show
-                            }
+                            host.showRunnable = show
                             view.post(show)
                         } else {
                             // A null action mode returns at once, skipping the wait and the
