@@ -49,13 +49,17 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 Runnable runnable = this.task;
-                do {
-                    runnable.run();
-                    // The head is removed only after it runs, so nested calls see a non-empty
-                    // queue and do not run tasks reentrantly.
-                    deque.removeFirst();
-                    runnable = (Runnable) deque.peekFirst();
-                } while (runnable != null);
+                try {
+                    do {
+                        runnable.run();
+                        // The head is removed only after it runs, so nested calls see a non-empty
+                        // queue and do not run tasks reentrantly.
+                        deque.removeFirst();
+                        runnable = (Runnable) deque.peekFirst();
+                    } while (runnable != null);
+                } finally {
+                    deque.clear();
+                }
                 return;
             default:
                 // Any other kind installs a fresh per-thread queue before running, which kind 4
