@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * State of the sign-in screen (SessionViewModel.state): the login and password typed, the organisations to choose
  * from, whether a request runs, the message shown (an error or the expired-session notice), three further values
- * that the sign-in screen (issue 4) sets and reads, and whether opening the chosen organisation was asked for.
+ * that the sign-in screen sets and reads, and whether opening the chosen organisation was asked for.
  * copy is Kotlin's copy$default: bit i of mask set keeps field i of state.
  */
 public final class ScreenState {
@@ -46,7 +46,7 @@ public final class ScreenState {
                 (mask & 256) != 0 ? state.openRequested : openRequested);
     }
 
-    /** copy under the name the password sign-in calls it (K1's OrganizationsState.copyWith). */
+    /** copy under the name the password sign-in (CoroutineLambda) calls it: OrganizationsState.copyWith. */
     public static ScreenState copyWith(ScreenState state, String login, String password, List organizations, boolean loading,
             String message, Object value6, Object value7, boolean openRequested, int mask) {
         return copy(state, login, password, organizations, loading, message, value6, value7, openRequested, mask);

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Sign-in through the app's own API calls against the backend stand-in (job 2). */
+/** Sign-in through the app's own API calls against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInApiTest {
     private BackendServer server;

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import ru.alvolio.toir.data.db.ToirDatabase;
 
-/** The work-order sync's storing rule (job 9): a fresh server copy keeps the local pending flag and last error. */
+/** The work-order sync's storing rule: a fresh server copy keeps the local pending flag and last error. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderSyncTest {
     private BackendServer server;

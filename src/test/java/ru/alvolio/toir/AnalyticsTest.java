@@ -8,7 +8,7 @@ import java.util.Map;
 import io.appmetrica.analytics.AppMetrica;
 import org.junit.Test;
 
-/** Analytics (job 29): the screens opened and a status change are reported to AppMetrica. */
+/** Analytics: the screens opened and a status change are reported to AppMetrica. */
 public class AnalyticsTest extends SignedOutTest {
     private static final String COMPRESSOR = "Плановое ТО компрессора К-2";
 

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import unnamed.ApiClient;
 
-/** The assets list filled by the reference-data sync (job 19) and an asset's card with its work orders (job 20). */
+/** The assets list filled by the reference-data sync and an asset's card with its work orders. */
 public class AssetsTest extends SignedOutTest {
     private static final String PUMP = "Насос центробежный Н-1";
     private static final String COMPRESSOR = "Компрессор К-2";

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** The checklist toggle (job 12) and its way through the outbox (job 24): a tapped item ends up checked on the server. */
+/** The checklist toggle and its way through the outbox: a tapped item ends up checked on the server. */
 public class ChecklistTest extends SignedOutTest {
     private static final String BEARING = "Замена подшипника насоса Н-1";
     private static final String UNCHECKED_ITEM = "Заменить подшипник 6205-2RS";

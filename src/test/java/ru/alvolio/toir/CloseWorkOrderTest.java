@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * Closing a work order with its report (job 11): the closing form's report reaches the server through the outbox, and
+ * Closing a work order with its report: the closing form's report reaches the server through the outbox, and
  * the form's own check keeps an order without "Что сделано" from being sent.
  */
 public class CloseWorkOrderTest extends SignedOutTest {

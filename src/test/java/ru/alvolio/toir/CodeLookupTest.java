@@ -8,7 +8,7 @@ import org.junit.Test;
 import unnamed.CameraScannerKt;
 
 /**
- * The code lookup (job 22) on the scan screen: a plate number typed after "Ввести номер вручную" that the phone has not
+ * The code lookup on the scan screen: a plate number typed after "Ввести номер вручную" that the phone has not
  * stored is resolved by the server and becomes the new request's node; an unknown one says so; from the assets list a
  * code the camera decoded opens the card.
  */

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** The crash-report test (job 30): the profile's hidden check shows that crash reports are off in this build. */
+/** The crash-report test: the profile's hidden check shows that crash reports are off in this build. */
 public class CrashReportTest extends SignedOutTest {
     @Test
     public void theHiddenCheckSaysCrashReportsAreOff() {

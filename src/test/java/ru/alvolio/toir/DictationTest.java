@@ -8,7 +8,7 @@ import android.speech.RecognizerIntent;
 import org.junit.Test;
 
 /**
- * Dictation (job 31): "Надиктовать" asks the device's recognizer for Russian speech, and what it heard goes after the
+ * Dictation: "Надиктовать" asks the device's recognizer for Russian speech, and what it heard goes after the
  * field's text with a space between.
  */
 public class DictationTest extends SignedOutTest {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** A new asset (job 21): the form posts it to the server and opens its card. */
+/** A new asset: the form posts it to the server and opens its card. */
 public class NewAssetTest extends SignedOutTest {
     private static final String LATHE = "Станок токарный 16К20";
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import unnamed.AppContainer;
 
-/** The new request (job 18), offline first, through the outbox (job 24). */
+/** The new request, offline first, through the outbox. */
 public class NewRequestTest extends SignedOutTest {
     private static final String BEARING = "Замена подшипника насоса Н-1";
     private static final String LEAK = "Течь масла";

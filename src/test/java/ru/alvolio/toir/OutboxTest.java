@@ -14,7 +14,7 @@ import org.junit.Test;
 import unnamed.AppContainer;
 
 /**
- * The offline queue (job 24): a change made while the server is unreachable goes out when the app starts again; a
+ * The offline queue: a change made while the server is unreachable goes out when the app starts again; a
  * change the server refuses stays in the queue, marked with its error, and the changes after it still go out; the
  * queue screen shows the refused row, which can be removed.
  */

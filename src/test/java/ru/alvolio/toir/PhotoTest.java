@@ -13,8 +13,8 @@ import org.junit.Test;
 import unnamed.AppContainer;
 
 /**
- * Photos of a work order: an image picked in the gallery is uploaded, a file the import refuses queues nothing (job 14);
- * a photo deleted in the viewer is gone on the server (job 15).
+ * Photos of a work order: an image picked in the gallery is uploaded, a file the import refuses queues nothing;
+ * a photo deleted in the viewer is gone on the server.
  */
 public class PhotoTest extends SignedOutTest {
     private static final String BEARING = "Замена подшипника насоса Н-1";

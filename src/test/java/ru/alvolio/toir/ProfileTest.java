@@ -17,7 +17,7 @@ import unnamed.AppColors;
 import unnamed.AppContainer;
 import unnamed.ColorValues;
 
-/** The profile (job 25): sign-out and the theme. */
+/** The profile: sign-out and the theme. */
 public class ProfileTest extends SignedOutTest {
     private static int rows(String table) {
         try (Cursor c = AppContainer.database().query("SELECT COUNT(*) FROM " + table, null)) {

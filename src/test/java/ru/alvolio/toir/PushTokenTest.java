@@ -9,7 +9,7 @@ import org.junit.Test;
 import backend.BackendServer;
 import unnamed.PushService;
 
-/** Push (job 28): after sign-in the app asks for the push token and reports it to the server for the signed-in user. */
+/** Push: after sign-in the app asks for the push token and reports it to the server for the signed-in user. */
 public class PushTokenTest extends SignedOutTest {
     @Test
     public void signingInReportsThePushToken() {

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import backend.BackendServer;
 
-/** Read-only and permissions (job 27): the stand-in's read-only user. */
+/** Read-only and permissions: the stand-in's read-only user. */
 public class ReadOnlyTest extends SignedOutTest {
     @Test
     public void theReadOnlyUserSeesTheBannerAndNoPlus() {

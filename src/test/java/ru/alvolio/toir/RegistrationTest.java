@@ -12,7 +12,7 @@ import unnamed.AppContainer;
 import unnamed.AuthManager;
 
 /**
- * Registration (job 3), the e-mail code (job 4), a new organisation (job 5) and the ready example (job 6) against the
+ * Registration, the e-mail code, a new organisation and the ready example against the
  * backend stand-in.
  */
 public class RegistrationTest extends SignedOutTest {

@@ -8,7 +8,7 @@ import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 
-/** The schedule tab (job 23): the server's month calendar, a day's work orders, the month shift, and a plan run now. */
+/** The schedule tab: the server's month calendar, a day's work orders, the month shift, and a plan run now. */
 public class ScheduleTest extends SignedOutTest {
     private static final String[] MONTHS = {"Январь", "Февраль", "Март", "Апрель", "Май", "Июнь", "Июль", "Август",
             "Сентябрь", "Октябрь", "Ноябрь", "Декабрь"};

@@ -18,7 +18,7 @@ import unnamed.ApiClient;
 import unnamed.AppContainer;
 import unnamed.AuthManager;
 
-/** Password sign-in (job 2) on the login route against the backend stand-in. */
+/** Password sign-in on the login route against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private static BackendServer server;

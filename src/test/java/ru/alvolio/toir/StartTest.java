@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppContainer;
 
-/** The start (job 1): the onboarding intro on a clean install, its steps, and a second start without it. */
+/** The start: the onboarding intro on a clean install, its steps, and a second start without it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private static final String FIRST_STEP = "Кабинет — в браузере";

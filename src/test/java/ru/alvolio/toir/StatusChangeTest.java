@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * The status change (job 11): "Взять в работу" on a new order moves it to in_progress on the server, and the screen's
+ * The status change: "Взять в работу" on a new order moves it to in_progress on the server, and the screen's
  * bottom bar then offers the in-progress transitions ("Сдать на приёмку").
  */
 public class StatusChangeTest extends SignedOutTest {

@@ -9,7 +9,7 @@ import backend.BackendServer;
 import unnamed.AppConfigState;
 import unnamed.AppStateKey;
 
-/** App config (job 8): when the server's /meta requires a newer version, the app shows only the update dialog. */
+/** App config: when the server's /meta requires a newer version, the app shows only the update dialog. */
 public class UpdateDialogTest extends SignedOutTest {
     @After
     public void resetConfig() {

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import org.junit.Test;
 
-/** The web session (job 26): "Открыть без входа" opens the stand-in's one-time link in the browser. */
+/** The web session: "Открыть без входа" opens the stand-in's one-time link in the browser. */
 public class WebSessionTest extends SignedOutTest {
     @Test
     public void openWithoutLoginStartsTheBrowserOnTheWebSessionsUrl() {

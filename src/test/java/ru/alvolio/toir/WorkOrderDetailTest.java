@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The work-order detail (job 10): opened from a card of the list, and by the link ru.alvolio.toir://work-order/<id>. */
+/** The work-order detail: opened from a card of the list, and by the link ru.alvolio.toir://work-order/<id>. */
 public class WorkOrderDetailTest extends SignedOutTest {
     private static final String BEARING = "Замена подшипника насоса Н-1";
     private static final String CHECK_ITEM = "Снять муфту";

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The work-order list (job 9) filled by the sync from the backend stand-in. */
+/** The work-order list filled by the sync from the backend stand-in. */
 public class WorkOrderListTest extends SignedOutTest {
     private static final String BEARING = "Замена подшипника насоса Н-1";
     private static final String GATES = "Ремонт привода ворот склада";

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
-/** The work order's sections from "ЕЩЁ": the responsible changed on the server (job 16) and the server's history (job 17). */
+/** The work order's sections from "ЕЩЁ": the responsible changed on the server and the server's history. */
 public class WorkOrderSectionsTest extends SignedOutTest {
     private static final String BEARING = "Замена подшипника насоса Н-1";
     private static final String SIDOROV = "Сидоров Алексей Иванович";

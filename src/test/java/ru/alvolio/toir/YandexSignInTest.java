@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import unnamed.AppContainer;
 
-/** The Yandex ID action (job 2) on a device without the Yandex app: the browser opens the sign-in with the PKCE challenge. */
+/** The Yandex ID action on a device without the Yandex app: the browser opens the sign-in with the PKCE challenge. */
 public class YandexSignInTest extends SignedOutTest {
     @Test
     public void theActionOpensTheBrowserWithTheStoredVerifiersChallenge() throws Exception {
