@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Stand-in for Material 3's ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth,
  * sheetGesturesEnabled, shape, containerColor, contentColor, scrimColor, dragHandle, contentWindowInsets, properties,
- * content) under the name one file calls it by. A sheet is an overlay shown in place (UIB's Dialogs):
+ * content) under the name one file calls it by. A sheet is an overlay shown in place (the stand-in's Dialogs):
  * a column of the container colour and shape holding the content (a ColumnScope content lambda: scope, composer,
  * flags) with the content colour provided; dismissing is the content's business (it calls onDismissRequest).
  */

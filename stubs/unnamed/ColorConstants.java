@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose UI's Color constants and Color.copy(alpha) under the names one file uses; UIB's ColorValues does the work. */
+/** Stand-in for Compose UI's Color constants and Color.copy(alpha) under the names one file uses; the stand-in's ColorValues does the work. */
 public final class ColorConstants {
     public static final long unspecified = ColorValues.UNSPECIFIED;
     public static final long transparent = ColorValues.transparent;

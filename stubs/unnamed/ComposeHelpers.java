@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Material 3's OutlinedTextFieldDefaults.colors(...) under the name ConsentScreens calls it, with the
  * arguments it passes: focused/unfocused text colour, (disabled text), focused/unfocused container, (disabled
  * container), cursor, focused border, unfocused border, (two unused). 0L marks an argument left at its default.
- * The result is UIB's FieldColors.
+ * The result is the stand-in's FieldColors.
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for Material's icon getters under the name UiComponentsKt calls: the "waiting to be sent" clock icon
- * (Outlined.Schedule), built once with UIB's ImageVectorBuilder. The stand-in never draws vector paths (icons are
+ * (Outlined.Schedule), built once with the stand-in's ImageVectorBuilder. The stand-in never draws vector paths (icons are
  * placeholders named by the icon), so its path has no nodes.
  */
 public final class IconVectors {

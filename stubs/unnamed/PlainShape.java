@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: Compose UI's Shape under the name some files give it; UIB's RoundedCornerShape is the one implementation. */
+/** Stand-in: Compose UI's Shape under the name some files give it; the stand-in's RoundedCornerShape is the one implementation. */
 public interface PlainShape extends Shape {
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for Material 3's Button (switchControl) and TextButton (toggleControl) as UiComponentsKt calls them:
- * a tappable row (UIB's ClickBox) at least 40 dp high with the button's container colour and shape, padded like
+ * a tappable row (the stand-in's ClickBox) at least 40 dp high with the button's container colour and shape, padded like
  * Material's content padding (24/8 dp, text button 12/8 dp), that runs onClick while enabled; its content (a
  * RowScope content lambda: scope, composer, flags) is laid out inside with the button's content colour provided.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: Material 3's Icon under its R8 name; UIB's Icons.draw does the work. */
+/** Stand-in: Material 3's Icon under its R8 name; the stand-in's Icons.draw does the work. */
 public final class o62 {
     private o62() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: Material 3's OutlinedTextField under its R8 name; UIB's InputField does the work. */
+/** Stand-in: Material 3's OutlinedTextField under its R8 name; the stand-in's InputField does the work. */
 public final class r07 {
     private r07() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: Compose UI's ImageVector under its R8 name; UIB's ImageVector is the implementation. */
+/** Stand-in: Compose UI's ImageVector under its R8 name; the stand-in's ImageVector is the implementation. */
 public interface y82 extends VectorIcon {
 }

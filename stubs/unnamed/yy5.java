@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: Material 3's HorizontalDivider under its R8 name; UIB's Dividers does the work. */
+/** Stand-in: Material 3's HorizontalDivider under its R8 name; the stand-in's Dividers does the work. */
 public final class yy5 {
     private yy5() {
     }

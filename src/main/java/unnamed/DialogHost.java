@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 /**
- * The plate-scan dialog of the equipment list and of the new request's asset picker, as an overlay (UIB's
+ * The plate-scan dialog of the equipment list and of the new request's asset picker, as an overlay (the stand-in's
  * Dialogs) holding the scan screen (ScanScreenContent variant 2): the camera while the app may use it, else (or after
  * "Ввести номер вручную") the manual entry of the inventory or serial number from the plate. A decoded or typed code
  * goes trimmed to onConfirm (the callers look the asset up and close the dialog or show their error); "Закрыть" is
