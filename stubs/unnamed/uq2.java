@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ExceptionsKt;
 
 /**
  * A one-argument lambda class told apart by kind; kind 19 is the recomposer's runner-job
@@ -25,7 +26,7 @@ public final class uq2 implements Function1<Object, Object> {
         j64 recomposer = (j64) this.first;
         Throwable closeCause = (Throwable) this.second;
         synchronized (recomposer.c) {
-            CancellationException e = sv4.a("Recomposer effect job completed", closeCause);
+            CancellationException e = ExceptionsKt.CancellationException("Recomposer effect job completed", closeCause);
             if (cause instanceof Throwable && cause != closeCause) {
                 e.addSuppressed((Throwable) cause);
             }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import java.nio.charset.Charset
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -357,7 +358,7 @@ class PositionTracker {
                 animation.f = velocity
                 // The remaining time scales with the unfinished fraction. For example, fraction
                 // 0.25 with a total of 400_000_000 ns leaves about 300_000_000 ns.
-                animation.h = o13.i((1.0 - fraction.h()) * total)
+                animation.h = ((1.0 - fraction.h()) * total).roundToInt()
                 state.o = animation
             }
         }

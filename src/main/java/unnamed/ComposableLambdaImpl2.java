@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class carries six composable bodies. Each constructor fixes caseIndex, and invoke casts
@@ -86,7 +87,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                     Function0 onCreate = (Function0) callback;
                     // The query is tested before the payload flag, so a search message always wins
                     // over the empty and not-loaded messages.
-                    if (!rv4.E((String) query.getValue())) {
+                    if (!StringsKt.isBlank((String) query.getValue())) {
                         c.V(-900658755);
                         String subtitle = StringFormatter.concat("По запросу «", (String) query.getValue(), "» оборудования нет.");
                         boolean bl = c.f(query);
@@ -132,8 +133,8 @@ public final class ComposableLambdaImpl2 implements Function2 {
                     State state = (MutableState) param;
                     Function0 onCreate = (Function0) callback;
                     String query = ((TaskState) state.getValue()).searchQuery;
-                    // A null searchQuery is treated the same as a query that fails the rv4.E test.
-                    if (query != null && !rv4.E(query)) {
+                    // A null searchQuery is treated the same as a query that fails the StringsKt.isBlank test.
+                    if (query != null && !StringsKt.isBlank(query)) {
                         c.V(777895535);
                         String subtitle = StringFormatter.concat("По запросу «", ((TaskState) state.getValue()).searchQuery, "» нарядов нет.");
                         boolean bl = c.h(vm);

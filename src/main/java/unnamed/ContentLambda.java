@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocal;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * One two-argument callback class that serves many unrelated call sites; kind picks the body, and
@@ -328,7 +330,7 @@ public final class ContentLambda implements hu1 {
                             // Account submission needs consent, an '@' somewhere in the email and
                             // a password of at least 8 characters; marketing consent is optional.
                             // For example a 7-character password keeps the button disabled.
-                            boolean canSubmit = !state.loading && state.consent && rv4.v(state.email, '@') && state.password.length() >= 8;
+                            boolean canSubmit = !state.loading && state.consent && StringsKt.contains(state.email, '@', false) && state.password.length() >= 8;
                             boolean loading = ((AppUiState) uiState.getValue()).loading;
                             UiComponentsKt.drawSwitchItem("Создать аккаунт", (Auth) submitAccount, aq4.b(base, 1.0F), canSubmit, loading, composer, 390, 0);
                             // After a step returns early, this closes the step group, adds 24 of
@@ -342,7 +344,7 @@ public final class ContentLambda implements hu1 {
                             composer.V(182473695);
                             // The email is trimmed for display only; the stored value is left
                             // unchanged.
-                            String email = rv4.e0(((AppUiState) uiState.getValue()).email).toString();
+                            String email = StringsKt.trim(((AppUiState) uiState.getValue()).email).toString();
                             boolean loading = ((AppUiState) uiState.getValue()).loading;
                             boolean changedOwn = composer.h(stateHolder2);
                             Object chooseOwn = composer.K();
@@ -376,7 +378,7 @@ public final class ContentLambda implements hu1 {
                                 onCode = codeRef;
                             }
                             ConsentScreens.labeledField("Код из письма", code, (ValueListener) (si2) onCode, "6 цифр", new ik2(8, 7, 115), false, composer, 27654, 32);
-                            String spamHint = StringFormatter.concat("Код отправлен на ", rv4.e0(((AppUiState) uiState.getValue()).email).toString(), ", действует 15 минут. Если письма нет — проверьте папку «Спам».");
+                            String spamHint = StringFormatter.concat("Код отправлен на ", StringsKt.trim(((AppUiState) uiState.getValue()).email).toString(), ", действует 15 минут. Если письма нет — проверьте папку «Спам».");
                             c65 hintStyle = ((he5) composer.j(je5.a)).k;
                             i55.b(spamHint, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                             boolean changedSubmit = composer.h(stateHolder2);
@@ -390,7 +392,7 @@ public final class ContentLambda implements hu1 {
                             AppUiState state = (AppUiState) uiState.getValue();
                             // Confirmation requires exactly 6 characters after trimming, so "
                             // 123456 " passes but "12345" does not; digits are not checked here.
-                            boolean canConfirm = !state.loading && rv4.e0(state.code).toString().length() == 6;
+                            boolean canConfirm = !state.loading && StringsKt.trim(state.code).toString().length() == 6;
                             boolean loading = ((AppUiState) uiState.getValue()).loading;
                             UiComponentsKt.drawSwitchItem("Подтвердить", (Auth) submitCode, aq4.b(base, 1.0F), canConfirm, loading, composer, 390, 0);
                             boolean changedResend = composer.h(stateHolder2);
@@ -433,7 +435,7 @@ public final class ContentLambda implements hu1 {
                             // A blank slug shows the placeholder in the address hint so the
                             // example reads as a full address.
                             String slug = ((AppUiState) uiState.getValue()).orgSlug;
-                            if (rv4.E(slug)) {
+                            if (StringsKt.isBlank(slug)) {
                                 slug = "my-company";
                             }
                             String addressHint = "Адрес вашей системы: " + slug + ".portal.example. Латиница, цифры и дефис.";
@@ -449,7 +451,7 @@ public final class ContentLambda implements hu1 {
                             rt1 submitOrg = (rt1) onSubmit;
                             AppUiState state = (AppUiState) uiState.getValue();
                             // Organization creation needs both name and slug to be non-blank.
-                            boolean canCreate = !state.loading && !rv4.E(state.orgName) && !rv4.E(state.orgSlug);
+                            boolean canCreate = !state.loading && !StringsKt.isBlank(state.orgName) && !StringsKt.isBlank(state.orgSlug);
                             boolean loading = ((AppUiState) uiState.getValue()).loading;
                             UiComponentsKt.drawSwitchItem("Создать организацию", (Auth) submitOrg, aq4.b(base, 1.0F), canCreate, loading, composer, 390, 0);
                             composer.p(false);
@@ -646,19 +648,19 @@ public final class ContentLambda implements hu1 {
                 return unit;
             }
             case 16: {
-                v64 force = (v64) serviceItem;
+                Ref.FloatRef force = (Ref.FloatRef) serviceItem;
                 ci4 seeker = (ci4) targetKey;
                 ai4 last = (ai4) filter;
                 float floatValue = (Float) input;
                 ((Float) extra).getClass();
-                // Converts the drag distance not yet applied, relative to force.a, to the target's
-                // units, dispatches it, and adds back only what was consumed, so force.a tracks
-                // the applied total. If the target consumes nothing, force.a stays put and the
+                // Converts the drag distance not yet applied, relative to force.element, to the target's
+                // units, dispatches it, and adds back only what was consumed, so force.element tracks
+                // the applied total. If the target consumes nothing, force.element stays put and the
                 // next call retries the same remainder.
-                long delta = seeker.i(seeker.e(floatValue - force.a));
+                long delta = seeker.i(seeker.e(floatValue - force.element));
                 ci4 target = last.a;
                 float consumed = seeker.e(seeker.h(target.d(target.k, delta, 1)));
-                force.a += consumed;
+                force.element += consumed;
                 return unit;
             }
             case 17: {

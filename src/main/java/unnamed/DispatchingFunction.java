@@ -9,6 +9,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.ExceptionsKt;
 
 /**
  * One-argument function whose behaviour is picked by kind; args holds the case's receiver and is
@@ -66,10 +72,10 @@ public final class DispatchingFunction implements tt1 {
                     Long q2 = q;
                     // Alpha is clamped to 0..1 before storing, so 1.5 becomes 1.0 and -0.2 becomes
                     // 0.0.
-                    Float a2Clamped = a37.b(targetAlpha, 0.0f, 1.0f);
-                    up3 option = new up3(q2, a2Clamped);
-                    Object value = option.b;
-                    Object key = option.a;
+                    Float a2Clamped = RangesKt.coerceIn(targetAlpha, 0.0f, 1.0f);
+                    Pair option = new Pair(q2, a2Clamped);
+                    Object value = option.getSecond();
+                    Object key = option.getFirst();
                     // An empty map is replaced by a singleton rather than copied; otherwise a
                     // LinkedHashMap copy keeps insertion order and replaces any existing entry for
                     // the same timestamp.
@@ -91,7 +97,7 @@ public final class DispatchingFunction implements tt1 {
                 float delta = (Float) input;
                 mp3 constraint = sliderHolder.b;
                 // A zero p() yields a delta of 0 instead of dividing by zero.
-                int resolved = o13.h(constraint.p() != 0 ? delta / constraint.p() : 0.0f);
+                int resolved = MathKt.roundToInt(constraint.p() != 0 ? delta / constraint.p() : 0.0f);
                 int resolved2 = constraint.j(constraint.k() + resolved);
                 constraint.q.i(resolved2);
                 return dg5.a;
@@ -179,10 +185,10 @@ public final class DispatchingFunction implements tt1 {
                 float labelY = 0.76f * bh + by;
                 float labelH = bh * 0.46f;
                 int index = 0;
-                for (Object t : kg0.i(new Float[]{0.55f, 1.0f, 0.75f})) {
+                for (Object t : CollectionsKt.listOf(new Float[]{0.55f, 1.0f, 0.75f})) {
                     int next = index + 1;
                     if (index < 0) {
-                        kg0.n();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     float barHeight = ((Number) t).floatValue();
@@ -220,7 +226,7 @@ public final class DispatchingFunction implements tt1 {
                 String token = (String) input;
                 // A null or E-matching token re-initialises the SDK; any other token is reported
                 // under the "fcm" channel.
-                if (token == null || rv4.E(token)) {
+                if (token == null || StringsKt.isBlank(token)) {
                     notifier.initSdk();
                 } else {
                     PushNotifier.reportEvent(token, "fcm");
@@ -241,7 +247,7 @@ public final class DispatchingFunction implements tt1 {
                             // default text.
                             message = "Channel was cancelled";
                         }
-                        cancellationException = sv4.a(message, cause);
+                        cancellationException = ExceptionsKt.CancellationException(message, cause);
                     }
                     // Only the first cancellation is recorded and closes b; later causes are
                     // ignored.
@@ -261,7 +267,7 @@ public final class DispatchingFunction implements tt1 {
             {
                 j64 effect = (j64) args;
                 Throwable x3 = (Throwable) input;
-                CancellationException cancellation = sv4.a("Recomposer effect job completed", x3);
+                CancellationException cancellation = ExceptionsKt.CancellationException("Recomposer effect job completed", x3);
                 // State changes happen under the lock held in c, so d, e and the state in u change
                 // together.
                 synchronized (effect.c) {
@@ -314,7 +320,7 @@ public final class DispatchingFunction implements tt1 {
                 // The fraction left over from the last rounding (g) is added back so that small
                 // deltas are not lost.
                 float newValue = state.h() + delta + tracker.g;
-                float clamped = a37.b(newValue, 0.0f, tracker.f.h());
+                float clamped = RangesKt.coerceIn(newValue, 0.0f, tracker.f.h());
                 if (newValue == clamped) {
                     offset = 1;
                 }

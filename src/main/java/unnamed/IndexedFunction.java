@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless one-argument functions, one shared instance per kind; kinds of 29 and above use the
@@ -94,7 +95,7 @@ public final class IndexedFunction extends am2 implements tt1 {
                 case 28 :
                     {
                         Context context = (Context) arg0;
-                return ud1.a;
+                return CollectionsKt.emptyList();
                     }
                 case 27 :
                     {

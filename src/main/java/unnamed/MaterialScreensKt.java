@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class MaterialScreensKt {
 
@@ -22,7 +24,7 @@ public abstract class MaterialScreensKt {
             AppContainer appContainer = AppContainer.INSTANCE;
             // The employee reference list is observed as state, starting from an empty list until
             // the first value arrives.
-            f = t46.d(AppContainer.references().observe("employee"), ud1.a, composer, 48, 2);
+            f = t46.d(AppContainer.references().observe("employee"), CollectionsKt.emptyList(), composer, 48, 2);
             Object rememberedValue = composer.K();
             Object emptyMarker = el0.a;
             if (rememberedValue == emptyMarker) {
@@ -127,7 +129,7 @@ public abstract class MaterialScreensKt {
             Object rememberedValue = composer.K();
             Object emptyMarker = el0.a;
             if (rememberedValue == emptyMarker) {
-                rememberedValue = u46.b(ud1.a);
+                rememberedValue = u46.b(CollectionsKt.emptyList());
                 composer.f0(rememberedValue);
             }
             m93 events = (m93) rememberedValue;
@@ -228,17 +230,17 @@ public abstract class MaterialScreensKt {
             String pos = e.article;
             // A blank details or note value is treated as absent, so it adds no empty segment
             // between the " · " separators.
-            if (rv4.E(pos))
+            if (StringsKt.isBlank(pos))
                 pos = null;
             // A plan segment is added only for a positive plan; a zero or negative plan is
             // omitted.
             String plan = e.qtyPlanned > 0.0 ? TextJoin.join("план ", MaterialScreensKt.formatQuantity(e.qtyPlanned)) : null;
             String date = e.uom;
-            if (rv4.E(date))
+            if (StringsKt.isBlank(date))
                 date = null;
             String label = jg0.E(nn.r(new String[]{pos, plan, date}), " · ", null, null, null, 62);
             // When every segment is absent, a dash is shown so the secondary line is never empty.
-            if (rv4.E(label))
+            if (StringsKt.isBlank(label))
                 label = "\u2014";
             cellStyle = TextDefaults.small;
             i55.b(label, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, cellStyle, composer, 0, 12607872, 110586);
@@ -301,7 +303,7 @@ public abstract class MaterialScreensKt {
         if (composer.N(i5 & 1, (i5 & 19) != 18)) {
             AppColors colors = (AppColors) composer.j(rg0.c);
             Object rememberedValue = composer.K();
-            ud1 empty = ud1.a;
+            List empty = CollectionsKt.emptyList();
             Object emptyMarker = el0.a;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = u46.b(empty);
@@ -470,7 +472,7 @@ public abstract class MaterialScreensKt {
                 }
                 // The mapped list is pre-sized from the available items, with 10 passed as the
                 // fallback size hint.
-                List mapped = new ArrayList<>(kg0.d(available, 10));
+                List mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(available, 10));
                 for (Object item : available) {
                     ItemEntry qa = (ItemEntry) item;
                     mapped.add(new PickerOption(qa.id, qa.name, qa.details));

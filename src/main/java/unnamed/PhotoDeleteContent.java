@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class PhotoDeleteContent implements hu1 {
     public final int kind;
@@ -221,9 +223,9 @@ public final class PhotoDeleteContent implements hu1 {
                         dk6.d(setModifier, composer, tabsMaterialized);
                         composer.V(-370043917);
                         PlanTab plansTab;
-                        Iterator iterator = ((Iterable) kg0.i(new up3[]{new up3(PlanTab.CALENDAR,
+                        Iterator iterator = ((Iterable) CollectionsKt.listOf(new Pair[]{new Pair(PlanTab.CALENDAR,
                                 ""),
-                                new up3(plansTab = PlanTab.PLANS, "")})).iterator();
+                                new Pair(plansTab = PlanTab.PLANS, "")})).iterator();
                         m93 uiState;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
@@ -231,9 +233,9 @@ public final class PhotoDeleteContent implements hu1 {
                             if (!hasNext) {
                                 break;
                             }
-                            up3 tabEntry = (up3) iterator.next();
-                            PlanTab tab = (PlanTab) tabEntry.a;
-                            String label = (String) tabEntry.b;
+                            Pair tabEntry = (Pair) iterator.next();
+                            PlanTab tab = (PlanTab) tabEntry.getFirst();
+                            String label = (String) tabEntry.getSecond();
                             boolean selected = ((PlanState) uiState.getValue()).a == tab;
                             b63 tabSize = aq4.e(new qn2(1.0F, true), 48.0F, 0.0F, 2);
                             xb4 tabShape = hn4.b;

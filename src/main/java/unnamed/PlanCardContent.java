@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * One class backs two composable lambdas picked by type, and the fields are shared, so what each
  * field holds depends on the constructor that ran.
@@ -209,13 +211,13 @@ public final class PlanCardContent implements hu1 {
                 String schedule = plan.frequency;
                 NavigationMenu.drawTitleWithSubtitle(
                         "Периодичность",
-                        !rv4.E(schedule) ? schedule : "—",
+                        !StringsKt.isBlank(schedule) ? schedule : "—",
                         $composer, 6
                 );
                 String description = plan.description;
                 // The description header and text are drawn only when the description is non-null
-                // and rv4.E is false.
-                if (description == null || rv4.E(description)) {
+                // and StringsKt.isBlank is false.
+                if (description == null || StringsKt.isBlank(description)) {
                     $composer.V(-363846644);
                     $composer.p(false);
                 } else {
@@ -230,8 +232,8 @@ public final class PlanCardContent implements hu1 {
                             false, 0, 0, descriptionStyle, $composer, 48, 0, 131064);
                     $composer.p(false);
                 }
-                // The checklist is tested with rv4.E alone, with no separate null check.
-                if (rv4.E(plan.checklist)) {
+                // The checklist is tested with StringsKt.isBlank alone, with no separate null check.
+                if (StringsKt.isBlank(plan.checklist)) {
                     $composer.V(-363478612);
                     $composer.p(false);
                 } else {

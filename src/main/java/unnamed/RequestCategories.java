@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * The work categories a request can take, as (code, label) pairs in the order the server lists them (MetaDto's
@@ -19,7 +20,7 @@ public final class RequestCategories {
     public static void update(List<LabeledOption> choices) {
         ArrayList pairs = new ArrayList<>(choices.size());
         for (LabeledOption choice : choices) {
-            pairs.add(new up3(choice.key, choice.label));
+            pairs.add(new Pair(choice.key, choice.label));
         }
         entries = Collections.unmodifiableList(pairs);
     }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class RequestScreens {
    public static final void showRequestScreen(rt1 onAction, rt1 onDismiss, Long prefillAssetId, Registry registryOpt, pv1 $composer, int $changed) {
@@ -38,7 +41,7 @@ public abstract class RequestScreens {
             }
 
             xs0 extras = bn6.f(local);
-            registry = (Registry)sm6.g(c74.a(Registry.class), local, null, extras, $composer);
+            registry = (Registry)sm6.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Registry.class), local, null, extras, $composer);
             dirtyDefaults = $dirty & ~0x1c00;
          }
 
@@ -82,7 +85,7 @@ public abstract class RequestScreens {
          m93 pickerKind = (m93)cachedPickerKind;
          AppContainer container = AppContainer.INSTANCE;
          ko1 assetsFlow = ig6.c(AppContainer.graph().database.assetDao().db, new String[]{"assets"}, new QueryCallable(23));
-         ud1 emptyList = ud1.a;
+         List emptyList = CollectionsKt.emptyList();
          lt4 assetsState = t46.d(assetsFlow, emptyList, $composer, 48, 2);
          lt4 locationsState = t46.d(AppContainer.graph().directoryFlow("location"), emptyList, $composer, 48, 2);
          lt4 employeesState = t46.d(AppContainer.graph().directoryFlow("employee"), emptyList, $composer, 48, 2);
@@ -165,14 +168,14 @@ public abstract class RequestScreens {
                }
 
                Iterable assetItems = (Iterable)(List)assetsState.getValue();
-               ArrayList options = new ArrayList<>(kg0.d(assetItems, 10));
+               ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(assetItems, 10));
                for (Item it : (Iterable<Item>)assetItems) {
                   long entityId = it.id;
                   String displayName = it.name;
                   String kind = it.kind;
                   // A blank kind is dropped so the joined subtitle does not start with a bare
                   // separator.
-                  if (rv4.E(kind)) {
+                  if (StringsKt.isBlank(kind)) {
                      kind = null;
                   }
 
@@ -181,7 +184,7 @@ public abstract class RequestScreens {
                   String sub = jg0.E(nn.r(new String[]{kind, it.place}), " · ", null, null, null, 62);
                   // If both parts are missing or blank, the subtitle is null rather than an empty
                   // string.
-                  if (rv4.E(sub)) {
+                  if (StringsKt.isBlank(sub)) {
                      sub = null;
                   }
 
@@ -215,7 +218,7 @@ public abstract class RequestScreens {
                }
 
                Iterable locations = (Iterable)(List)locationsState.getValue();
-               ArrayList options = new ArrayList<>(kg0.d(locations, 10));
+               ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locations, 10));
                for (ItemEntry entry : (Iterable<ItemEntry>)locations) {
                   options.add(new PickerOption(entry.id, entry.name, entry.details));
                }
@@ -245,7 +248,7 @@ public abstract class RequestScreens {
                }
 
                Iterable employees = (Iterable)(List)employeesState.getValue();
-               ArrayList options = new ArrayList<>(kg0.d(employees, 10));
+               ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(employees, 10));
                for (ItemEntry entry : (Iterable<ItemEntry>)employees) {
                   options.add(new PickerOption(entry.id, entry.name, entry.details));
                }
@@ -271,18 +274,18 @@ public abstract class RequestScreens {
             case 4: {
                $composer.V(1564670690);
                Iterable categories = (Iterable)RequestCategories.entries;
-               ArrayList options = new ArrayList<>(kg0.d(categories, 10));
+               ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                int index = 0;
                for (Object category : categories) {
                   int next = index + 1;
                   // An index below zero can only come from int overflow. In that case the call
                   // throws before building an option.
                   if (index < 0) {
-                     kg0.n();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
-                  String name = (String)((up3)category).b;
+                  String name = (String)((Pair)category).getSecond();
                   // The option id is the entry's position in RequestCategories.entries, so
                   // reordering those entries changes which category a stored id selects.
                   options.add(new PickerOption(index, name, null));
@@ -505,11 +508,11 @@ public abstract class RequestScreens {
          dk6.c($composer);
          dk6.d(setModifier, $composer, materialized);
          $composer.V(1796438840);
-         // Each entry's a is used as the id and b as the label. Both are cast to String, so other
+         // Each entry's first is used as the id and second as the label. Both are cast to String, so other
          // types fail at runtime.
-         for (up3 option : (List<up3>)items) {
-            String id = (String)option.a;
-            String label = (String)option.b;
+         for (Pair option : (List<Pair>)items) {
+            String id = (String)option.getFirst();
+            String label = (String)option.getSecond();
             // Only a cell whose id matches selectedId gets the accent container, border and text.
             // A null selectedId is handed to the same comparison.
             boolean selected = he2.g(id, selectedId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * The new-request form's choosers' selection handlers, by kind: 0 location, 1 responsible, 2 category (the option's
  * id is the index in RequestCategories.entries). Each writes the choice into the form and closes the chooser.
@@ -27,8 +29,8 @@ public final class SelectLambda implements tt1 {
                 break;
             case 2:
             default: {
-                up3 category = (up3) RequestCategories.entries.get((int) option.id);
-                registry.setCategory((String) category.a, (String) category.b);
+                Pair category = (Pair) RequestCategories.entries.get((int) option.id);
+                registry.setCategory((String) category.getFirst(), (String) category.getSecond());
                 break;
             }
         }

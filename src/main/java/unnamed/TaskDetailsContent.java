@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body of the task details screen: status header, optional notice, description,
@@ -145,7 +147,7 @@ public final class TaskDetailsContent implements ActionHandler {
             TaskViewUtils.renderTaskCard(workOrderEntity, this.onRetry, composer, 0);
             String description = workOrderEntity.description;
             // Null or blank descriptions (as judged by E) produce no text.
-            String shownDescription = (description == null || rv4.E(description)) ? null : description;
+            String shownDescription = (description == null || StringsKt.isBlank(description)) ? null : description;
             if (shownDescription == null) {
                 composer.V(782210475);
             } else {
@@ -186,7 +188,7 @@ public final class TaskDetailsContent implements ActionHandler {
                     // Guards against index overflow past Integer.MAX_VALUE items; n() is expected
                     // to throw, so the throw is never reached.
                     if (index < 0) {
-                        kg0.n();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ChecklistItemDto detailItem = (ChecklistItemDto) element;
