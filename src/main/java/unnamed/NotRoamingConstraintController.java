@@ -27,8 +27,8 @@ public final class NotRoamingConstraintController extends BaseConstraintControll
    @Override
    public final boolean isConstrained(Object value) {
       NetworkState state = (NetworkState) value;
-      // ignoreRoaming being set also counts as constrained.
-      if (!state.isConnected || !state.isNotRoaming || state.ignoreRoaming) {
+      // A blocked network also counts as constrained.
+      if (!state.isConnected || !state.isNotRoaming || state.blocked) {
          return true;
       } else {
          return false;
