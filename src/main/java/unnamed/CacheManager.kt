@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import java.io.File
 import kotlinx.coroutines.withContext
 
@@ -26,7 +27,7 @@ suspend fun clearCache() {
     AppContainer.database().photoDao().deleteAll()
     AppContainer.database().draftDao().clear()
     AppContainer.database().resultDao().deleteAll()
-    AppContainer.context().getSharedPreferences("toir-cache", 0).edit().clear().apply()
+    AppContainer.context().getSharedPreferences("toir-cache", Context.MODE_PRIVATE).edit().clear().apply()
     CacheState.state.update(null)
     val a = AppContainer.context().filesDir
     File(a, "photos").deleteRecursively()
@@ -40,7 +41,7 @@ suspend fun cacheResult() {
     AppContainer.database().recordDao().deleteStale()
     AppContainer.database().draftDao().clear()
     AppContainer.database().resultDao().deleteAll()
-    AppContainer.context().getSharedPreferences("toir-cache", 0).edit().clear().apply()
+    AppContainer.context().getSharedPreferences("toir-cache", Context.MODE_PRIVATE).edit().clear().apply()
     CacheState.state.update(null)
     // The comparison uses absolute paths, so a stored path in any other form would have its file
     // deleted.

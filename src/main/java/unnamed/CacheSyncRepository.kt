@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.room.withTransaction
 import io.appmetrica.analytics.AppMetrica
 import java.io.File
@@ -137,7 +138,7 @@ class CacheSyncRepository(
         // work order. apply() writes asynchronously, after the Room transaction has committed.
         val key = CacheMapper.baselineKey(workOrderId)
         val json = CacheMapper.json.encodeToString(ListSerializer(MaterialRowDto.serializer()), entries)
-        AppContainer.context().getSharedPreferences("toir-cache", 0).edit().putString(key, json).apply()
+        AppContainer.context().getSharedPreferences("toir-cache", Context.MODE_PRIVATE).edit().putString(key, json).apply()
     }
 
     suspend fun removePhoto(workOrderId: Long, photoId: Long) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.serialization.builtins.ListSerializer
 import ru.alvolio.toir.data.api.WorkOrderDto
@@ -16,7 +17,7 @@ suspend fun loadFromApi(orderId: Long, listState: MutableState<List<*>>, loading
 suspend fun loadFromCache(orderId: Long, listState: MutableState<List<MaterialRowDto>>, loadingState: MutableState<Boolean>) {
     val key = CacheMapper.baselineKey(orderId)
     // Show the cached copy first, then replace it with fresh data from the server.
-    ServiceLocator.context().getSharedPreferences("toir-cache", 0).getString(key, null)?.let { json ->
+    ServiceLocator.context().getSharedPreferences("toir-cache", Context.MODE_PRIVATE).getString(key, null)?.let { json ->
         runCatching { CacheMapper.json.decodeFromString(ListSerializer(MaterialRowDto.serializer()), json) }.onSuccess {
             listState.value = it
             loadingState.value = true
@@ -29,7 +30,7 @@ suspend fun loadFromCache(orderId: Long, listState: MutableState<List<MaterialRo
         listState.value = it
         val saveKey = CacheMapper.baselineKey(orderId)
         val encoded = CacheMapper.json.encodeToString(ListSerializer(MaterialRowDto.serializer()), it)
-        ServiceLocator.context().getSharedPreferences("toir-cache", 0).edit().putString(saveKey, encoded).apply()
+        ServiceLocator.context().getSharedPreferences("toir-cache", Context.MODE_PRIVATE).edit().putString(saveKey, encoded).apply()
     }
     // The loading flag is set even when both cache and network fail, so callers cannot tell an
     // empty result from a failure.

@@ -456,7 +456,7 @@ class EventLogger : SuspendLambdaBase, ContinuationFunction {
                     // for its format.
                     val key = Strings.concat("schedule:", subjectId, periodId, "-")
                     val cached = ServiceLocator.context()
-                        .getSharedPreferences("toir-cache", 0)
+                        .getSharedPreferences("toir-cache", Context.MODE_PRIVATE)
                         .getString(key, null)
                     // A cached entry that fails to decode is ignored, and the request still runs.
                     if (cached != null) {
@@ -505,7 +505,7 @@ class EventLogger : SuspendLambdaBase, ContinuationFunction {
                         val codec = ScheduleJson.codec
                         val encoded = codec.encode(Schedule.serializer() as SerializerRef, schedule)
                         ServiceLocator.context()
-                            .getSharedPreferences("toir-cache", 0)
+                            .getSharedPreferences("toir-cache", Context.MODE_PRIVATE)
                             .edit()
                             .putString(key, encoded)
                             .apply()

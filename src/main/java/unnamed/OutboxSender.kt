@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
@@ -143,7 +144,7 @@ object OutboxSender {
         }
         val answer = api.decodeResponse(response, `MaterialsResponse$$serializer`.INSTANCE) as MaterialsResponse
         val rows = JsonConfig.json.encodeToString(ListSerializer(MaterialRowDto.serializer()), answer.items as List<MaterialRowDto>)
-        AppContainer.context().getSharedPreferences("toir-cache", 0).edit().putString(CacheMapper.baselineKey(entry.workOrderId), rows).apply()
+        AppContainer.context().getSharedPreferences("toir-cache", Context.MODE_PRIVATE).edit().putString(CacheMapper.baselineKey(entry.workOrderId), rows).apply()
         return answer
     }
 }

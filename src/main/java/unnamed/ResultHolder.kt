@@ -41,7 +41,7 @@ class ResultHolder : ImageReaderSource, ConnectionFinder, IndexedLookup, FloatDe
 
     constructor(context: Context) {
         this.classId = 17
-        this.INSTANCE = context.getSharedPreferences("metrics_sdk_sp", 0)
+        this.INSTANCE = context.getSharedPreferences("metrics_sdk_sp", Context.MODE_PRIVATE)
     }
 
     constructor(density: DensityProvider) {

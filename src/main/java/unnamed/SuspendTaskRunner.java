@@ -103,7 +103,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
         AppStateKey.state.setValue(config);
         TaskOptions.update(meta);
         String saved = JsonConfig.json.encodeToString((KSerializer) AppConfigState.Companion.serializer(), config);
-        ((Context) target).getSharedPreferences("toir-app-config", 0).edit().putString("state", saved).apply();
+        ((Context) target).getSharedPreferences("toir-app-config", Context.MODE_PRIVATE).edit().putString("state", saved).apply();
         return Unit.INSTANCE;
     }
 

@@ -144,7 +144,7 @@ public final class TaggedAdapter implements MenuPresenterCallback, ByteBufferSou
             PreferenceManager.getDefaultSharedPreferences(applicationContext).edit();
         }
         else {
-            applicationContext.getSharedPreferences(prefFileName, 0).edit();
+            applicationContext.getSharedPreferences(prefFileName, Context.MODE_PRIVATE).edit();
         }
         this.target = (ContentInfoWrapper)scope.eighth;
     }

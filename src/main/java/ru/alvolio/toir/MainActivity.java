@@ -135,7 +135,7 @@ public final class MainActivity extends ComponentActivity {
         // Инициализация UI-общего синглтона.
         AppContainer.init(this);
         // Восстановление сохранённого конфига приложения.
-        String savedState = getSharedPreferences("toir-app-config", 0).getString("state", null);
+        String savedState = getSharedPreferences("toir-app-config", Context.MODE_PRIVATE).getString("state", null);
         // With no saved state, the config keeps its defaults.
         if (savedState != null) {
             Object result;
