@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Stand-in: Room's CoroutinesRoom.createFlow under its R8 name: a flow that runs the query now and again whenever
- * one of the tables changes (served room-ktx does the work), seen as a ko1.
+ * one of the tables changes (served room-ktx does the work), seen as a Flow.
  */
 public final class ig6 {
     private ig6() {
     }
 
-    public static ko1 c(RoomDatabase db, String[] tables, Callable callable) {
+    public static Flow c(RoomDatabase db, String[] tables, Callable callable) {
         Flow flow = CoroutinesRoom.createFlow(db, false, tables, callable);
-        return new ko1() {
+        return new Flow() {
             @Override
             public Object collect(FlowCollector collector, Continuation continuation) {
                 return flow.collect(collector, continuation);

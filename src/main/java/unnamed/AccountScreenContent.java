@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body shared by two screens: mode 0 draws the account screen,
@@ -483,9 +484,9 @@ public final class AccountScreenContent implements hu1 {
                     tt1 fifthCallback = (tt1) ninth;
                     pv1 composer = (pv1) composerArg;
                     // The session variant only forwards its nine slots unchanged, adding a fixed
-                    // changed value derived from c37.d(1769521).
+                    // changed value derived from RecomposeScopeImplKt.updateChangedFlags(1769521).
                     SessionScreens.c(session, label, modifier, options, firstCallback, secondCallback, thirdCallback,
-                            fourthCallback, fifthCallback, composer, c37.d(1769521));
+                            fourthCallback, fifthCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1769521));
                     return unit;
                 }
         }

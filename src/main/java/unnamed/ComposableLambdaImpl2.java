@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class carries six composable bodies. Each constructor fixes caseIndex, and invoke casts
@@ -118,7 +119,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 1:
                 c = (pv1) obj;
                 ((Integer) i).getClass();
-                int updatedFlags = c37.d(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MaterialRowDto employee = (MaterialRowDto) param;
                 Function1 action = (Function1) payload;
                 Function0 onClick = (Function0) callback;
@@ -195,14 +196,15 @@ public final class ComposableLambdaImpl2 implements Function2 {
 
             case 4:
                 c = (pv1) obj; ((Integer) i).getClass();
-                int consentFlags = c37.d(1);
+                int consentFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConsentScreens.setupChoice((String) param, enabled, (Auth) callback, (Auth) payload, c, consentFlags);
                 return Unit.INSTANCE;
 
             default:
                 c = (pv1) obj; ((Integer) i).getClass();
-                // This case passes c37.d(7), whereas the other pass-through cases use c37.d(1).
-                int dialogFlags = c37.d(7);
+                // This case passes updateChangedFlags(7), whereas the other pass-through cases use
+                // updateChangedFlags(1).
+                int dialogFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 WorkOrderDialogs.DialogContent((String) param, (String) payload, enabled, (Function1) callback, c, dialogFlags);
                 return Unit.INSTANCE;
         }

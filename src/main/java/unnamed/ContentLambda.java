@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One two-argument callback class that serves many unrelated call sites; kind picks the body, and
@@ -478,7 +479,7 @@ public final class ContentLambda implements hu1 {
                 rt1 openDownloads = (rt1) filter;
                 pv1 composer = (pv1) input;
                 ((Integer) extra).getClass();
-                PublicLinksUi.PublicLinksBlock(publicLinks, scrollToSection, openDownloads, composer, c37.d(1));
+                PublicLinksUi.PublicLinksBlock(publicLinks, scrollToSection, openDownloads, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -527,7 +528,7 @@ public final class ContentLambda implements hu1 {
                 ComposableSlot content = (ComposableSlot) filter;
                 pv1 composer = (pv1) input;
                 ((Integer) extra).getClass();
-                WorkOrderUiKt.EquipmentListScreen(onCreate, onOpen, content, composer, c37.d(385));
+                WorkOrderUiKt.EquipmentListScreen(onCreate, onOpen, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 5: {
@@ -536,7 +537,7 @@ public final class ContentLambda implements hu1 {
                 sj0 toastFeedbackHost = (sj0) filter;
                 pv1 composer = (pv1) input;
                 ((Integer) extra).getClass();
-                FeedbackLayout.ScreenWithFeedback(equipmentScreen, modifier, toastFeedbackHost, composer, c37.d(391));
+                FeedbackLayout.ScreenWithFeedback(equipmentScreen, modifier, toastFeedbackHost, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             }
             case 6: {
@@ -545,7 +546,7 @@ public final class ContentLambda implements hu1 {
                 sj0 content = (sj0) filter;
                 pv1 composer = (pv1) input;
                 ((Integer) extra).getClass();
-                LocalSnackbarHost.Provide(drawerState, screenBackHandler, content, composer, c37.d(1));
+                LocalSnackbarHost.Provide(drawerState, screenBackHandler, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -554,7 +555,7 @@ public final class ContentLambda implements hu1 {
                 sj0 onOpenWorkOrders = (sj0) filter;
                 pv1 composer = (pv1) input;
                 ((Integer) extra).getClass();
-                SubtreeScreens.SubtreeList(modifier, activeSubtree, onOpenWorkOrders, composer, c37.d(385));
+                SubtreeScreens.SubtreeList(modifier, activeSubtree, onOpenWorkOrders, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 8: {
@@ -563,7 +564,7 @@ public final class ContentLambda implements hu1 {
                 tt1 onItemSelected = (tt1) filter;
                 pv1 composer = (pv1) input;
                 ((Integer) extra).getClass();
-                RequestScreens.showSelectableList(items, title, onItemSelected, composer, c37.d(1));
+                RequestScreens.showSelectableList(items, title, onItemSelected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -606,7 +607,7 @@ public final class ContentLambda implements hu1 {
                 sj0 content = (sj0) filter;
                 pv1 composer = (pv1) input;
                 ((Integer) extra).getClass();
-                ArgsHost.Content(args, state, content, composer, c37.d(385));
+                ArgsHost.Content(args, state, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 12: {
@@ -626,7 +627,7 @@ public final class ContentLambda implements hu1 {
                 StateHolder2 stateHolder = (StateHolder2) filter;
                 pv1 composer = (pv1) input;
                 ((Integer) extra).getClass();
-                ConsentScreens.registrationScreen((Auth) onBackToHome, (Auth) authState, stateHolder, composer, c37.d(1));
+                ConsentScreens.registrationScreen((Auth) onBackToHome, (Auth) authState, stateHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
@@ -635,7 +636,7 @@ public final class ContentLambda implements hu1 {
                 b63 content = (b63) filter;
                 pv1 composer = (pv1) input;
                 ((Integer) extra).getClass();
-                PanelHost.Panels(snackbarHandler, closePanels, content, composer, c37.d(49));
+                PanelHost.Panels(snackbarHandler, closePanels, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 15: {
@@ -644,7 +645,7 @@ public final class ContentLambda implements hu1 {
                 PlanStore store = (PlanStore) filter;
                 pv1 composer = (pv1) input;
                 ((Integer) extra).getClass();
-                CalendarScreenKt.CalendarRoute(onOpenWorkOrders, content, store, composer, c37.d(49));
+                CalendarScreenKt.CalendarRoute(onOpenWorkOrders, content, store, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 16: {
@@ -669,7 +670,7 @@ public final class ContentLambda implements hu1 {
                 rt1 requestLatestLocation = (rt1) filter;
                 pv1 composer = (pv1) input;
                 ((Integer) extra).getClass();
-                WorkOrderDialogs.AttachmentsDialog(adaptiveMetrics, pickPhotos, requestLatestLocation, composer, c37.d(385));
+                WorkOrderDialogs.AttachmentsDialog(adaptiveMetrics, pickPhotos, requestLatestLocation, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             default: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class backs two composable lambdas picked by type, and the fields are shared, so what each
@@ -289,8 +290,8 @@ public final class PlanCardContent implements hu1 {
         String uuid = (String) cardStateOrUuid;
         OfflineState isOffline = (OfflineState) offlineState;
         pv1 $composer = (pv1) p1;
-        // The flags for render come from c37.d(49), not from an incoming changed value.
-        int $dirty = c37.d(49);
+        // The flags for render come from updateChangedFlags(49), not from an incoming changed value.
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(49);
         PlanCardLayout.render(mode, modifier, showRetry, retryEnabled, onClose, uuid, isOffline, $composer, $dirty);
         return dg5.a;
     }

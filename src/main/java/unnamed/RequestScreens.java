@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class RequestScreens {
    public static final void showRequestScreen(rt1 onAction, rt1 onDismiss, Long prefillAssetId, Registry registryOpt, pv1 $composer, int $changed) {
@@ -84,7 +85,7 @@ public abstract class RequestScreens {
 
          m93 pickerKind = (m93)cachedPickerKind;
          AppContainer container = AppContainer.INSTANCE;
-         ko1 assetsFlow = ig6.c(AppContainer.graph().database.assetDao().db, new String[]{"assets"}, new QueryCallable(23));
+         Flow assetsFlow = ig6.c(AppContainer.graph().database.assetDao().db, new String[]{"assets"}, new QueryCallable(23));
          List emptyList = CollectionsKt.emptyList();
          lt4 assetsState = t46.d(assetsFlow, emptyList, $composer, 48, 2);
          lt4 locationsState = t46.d(AppContainer.graph().directoryFlow("location"), emptyList, $composer, 48, 2);
