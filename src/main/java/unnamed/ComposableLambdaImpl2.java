@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 
 import kotlin.Function;
@@ -11,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class carries six composable bodies. Each constructor fixes caseIndex, and invoke casts

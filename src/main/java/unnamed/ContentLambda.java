@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 import java.util.Map;
+
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One two-argument callback class that serves many unrelated call sites; kind picks the body, and

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;

@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 
 import java.io.File;
 import java.util.Map;
+
 import kotlin.collections.CollectionsKt;
 
 /**

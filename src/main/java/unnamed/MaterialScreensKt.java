@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 

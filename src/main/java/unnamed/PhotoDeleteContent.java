@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 

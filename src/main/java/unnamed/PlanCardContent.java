@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.text.StringsKt;
 
 /**
  * One class backs two composable lambdas picked by type, and the fields are shared, so what each

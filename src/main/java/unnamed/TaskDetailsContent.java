@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Collection;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
