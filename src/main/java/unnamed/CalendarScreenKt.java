@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class CalendarScreenKt {
 
@@ -603,7 +604,7 @@ public abstract class CalendarScreenKt {
                     return;
                 }
                 ViewModelExtras extras = Fraction.defaultExtras(viewModelStoreOwnerA);
-                calendarViewModel2 = (PlanStore) Preview.viewModel(Reflection.classOf(PlanStore.class), viewModelStoreOwnerA, null, extras, composer);
+                calendarViewModel2 = (PlanStore) Preview.viewModel(Reflection.getOrCreateKotlinClass(PlanStore.class), viewModelStoreOwnerA, null, extras, composer);
                 dirtyAfterDefaults = dirty & ~0x380;
             }
             composer.endDefaults();

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.Flow;
 
@@ -43,7 +44,7 @@ public abstract class RequestScreens {
             }
 
             xs0 extras = bn6.f(local);
-            registry = (Registry)sm6.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Registry.class), local, null, extras, $composer);
+            registry = (Registry)sm6.g(Reflection.getOrCreateKotlinClass(Registry.class), local, null, extras, $composer);
             dirtyDefaults = $dirty & ~0x1c00;
          }
 
