@@ -68,7 +68,7 @@ public final class ComposableRenderer implements ActionHandler {
                 if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
                     UiModifier colorPalette = EmptyModifier.INSTANCE;
 
-                    MeasurePolicy m = RowLayouts.rowMeasurePolicy(Database.START, Alignment.top, composer, 0);
+                    MeasurePolicy m = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     PersistentEntryMap currentCompositionLocalMap = composer.currentNode();
                     ScaffoldState materializeModifier = ModifierLayout.materialize(composer, colorPalette);

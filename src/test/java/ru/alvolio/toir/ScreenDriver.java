@@ -221,6 +221,11 @@ public final class ScreenDriver {
         return null;
     }
 
+    /** The visible text view with the text, as the screen lays it out. */
+    public View view(String text) {
+        return find(root(), text, false);
+    }
+
     /** Taps the visible text: the nearest clickable view that holds it. */
     public void tap(String text) {
         tap(text, false);

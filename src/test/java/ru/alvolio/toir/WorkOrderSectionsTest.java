@@ -2,6 +2,7 @@ package ru.alvolio.toir;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -25,6 +26,23 @@ public class WorkOrderSectionsTest extends SignedOutTest {
         assertEquals(SIDOROV, server.workOrderReport(1001).get(1));
         screen.tap("Подробности");
         screen.waitFor(SIDOROV);
+    }
+
+    @Test
+    public void aFailedChoiceShowsItsMessageAboveTheList() {
+        ScreenDriver screen = ScreenDriver.signInWithCatalogs(BEARING);
+        screen.waitFor("Сменить ответственного");
+        screen.tap("Сменить ответственного");
+        screen.waitFor(SIDOROV);
+        server.stop();
+        screen.tap(SIDOROV);
+        screen.waitFor("Нет связи с сервером");
+        int[] message = new int[2];
+        int[] name = new int[2];
+        screen.view("Нет связи с сервером").getLocationOnScreen(message);
+        screen.view(SIDOROV).getLocationOnScreen(name);
+        // Above the list, not beside it: the names start left of the message's right edge.
+        assertTrue(message[0] + " / " + name[0], name[0] < message[0] + screen.view("Нет связи с сервером").getWidth());
     }
 
     @Test
