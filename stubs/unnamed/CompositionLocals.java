@@ -13,7 +13,6 @@ public final class CompositionLocals {
     });
 
     /** The same context local under the name some screens read it by (they use the value as a Context). */
-    public static final ProvidableCompositionLocal<Context> localDensity = localContext;
     public static final ProvidableCompositionLocal<Context> context = localContext;
 
     /** The configuration (LocalConfiguration); nothing provides it here, so it is the system's. */

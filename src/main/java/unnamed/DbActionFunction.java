@@ -135,7 +135,7 @@ public final class DbActionFunction implements Transformer {
                 case 12:
                     PersistentEntryMap persistentEntryMap = (PersistentEntryMap) obj;
                     int version = StaticDefaults.version;
-                    androidx.compose.runtime.CompositionLocal contextKey = CompositionLocals.localDensity;
+                    androidx.compose.runtime.CompositionLocal contextKey = CompositionLocals.localContext;
                     Context context = (Context) LocalReader.read(persistentEntryMap, contextKey);
                     SnackbarHost snackbarHost = (SnackbarHost) LocalReader.read(persistentEntryMap, LocalSnackbarHost.key);
                     Config config = (Config) LocalReader.read(persistentEntryMap, LocalConfig.key);

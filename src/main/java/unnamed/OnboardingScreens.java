@@ -330,8 +330,8 @@ public abstract class OnboardingScreens {
         // The body runs unless the composer allows skipping and i is 0.
         if (composer1.shouldExecute(i & 1, i != 0)) {
             AppColors c = (AppColors) composer1.consume(AppThemeLocals.localColors);
-            // The object read from the density local is cast to Context before use.
-            Context context1 = (Context) composer1.consume(CompositionLocals.localDensity);
+            // The object read from the context local is cast to Context before use.
+            Context context1 = (Context) composer1.consume(CompositionLocals.localContext);
             SpacingSpec spacingSpec =
                     new SpacingSpec(8, true, new ErrorUtils(8));
             MeasurePolicy boxPolicy = BoxLayout.rememberBox(

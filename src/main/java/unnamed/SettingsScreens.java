@@ -188,7 +188,7 @@ public abstract class SettingsScreens {
             // emits.
             MutableState mutableStateCollectFlowState = StateFactory.collectFlowState((Flow) objRememberedValue, 0, composer, 48, 2);
             MutableState mutableStateCollectAsState2 = StateFactory.collectAsState(SummaryCache.summaryFlow, composer, 0);
-            Context context = (Context) composer.consume(CompositionLocals.localDensity);
+            Context context = (Context) composer.consume(CompositionLocals.localContext);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = BitmapUtils.createState(Boolean.FALSE);

@@ -31,7 +31,7 @@ public abstract class WorkOrderFilesKt {
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             Downloader downloader = new ViewModelProvider(storeOwner.getViewModelStore(), keyHolder, creationExtras).get(Downloader.class);
             MutableState detailsState = StateFactory.collectAsState(downloader.dataSource, composer, 0);
-            Context context = (Context) composer.consume(CompositionLocals.localDensity);
+            Context context = (Context) composer.consume(CompositionLocals.localContext);
             AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             // Dialog, status and tab state kept across recompositions
             Object detailsDialogValue = composer.rememberedValue();

@@ -16,7 +16,7 @@ public final class WorkOrderList {
     public static void showItems(List items, int index, Transformer onAction, Auth onDismiss, Composer composer, int changed) {
         composer.startReplaceGroup(-1219503474);
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
-        Context context = (Context) composer.consume(CompositionLocals.localDensity);
+        Context context = (Context) composer.consume(CompositionLocals.localContext);
         Object pager = composer.rememberedValue();
         if (pager == EmptyComposerSlot.EMPTY) {
             pager = new Pages(index, items.size());
