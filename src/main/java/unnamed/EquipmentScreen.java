@@ -283,7 +283,7 @@ public abstract class EquipmentScreen {
         for (ArgRef arg : (List<ArgRef>) iterable2) {
             arg.getClass();
             Argument argument = arg.argument;
-            ((LinkedHashMap) builder.arguments).put("asset", argument);
+            ((LinkedHashMap) builder.arguments).put(arg.name, argument);
         }
         // deep links always come from the empty default list
         for (DeepLink entry : (Iterable<DeepLink>) empty) {

@@ -469,7 +469,7 @@ public final class StateTask implements Transformer, tt1 {
          Path2 assetType = EmptyArgs.DEFAULT;
          Unit done = VoidResult.INSTANCE;
          Argument argument = new Argument(assetType, true, true);
-         List arguments = ListUtils.listOf(new ArgRef(argument));
+         List arguments = ListUtils.listOf(new ArgRef("asset", argument));
          Screen create = new Screen(session, 6);
          // The optional asset query argument is declared nullable so this route also opens without
          // it.
