@@ -50,9 +50,9 @@ class SuspendCallState(
             val store = downloader.store
             val id = downloader.id
             val file = second as File
-            // Removing the cached file runs in one database transaction before sync is scheduled,
-            // so the sync sees the removal committed.
-            store.database.withTransaction { store.removeCachedFile(id, file) }
+            // Adding the photo runs in one database transaction before sync is scheduled,
+            // so the sync sees the new row committed.
+            store.database.withTransaction { store.addPhoto(id, file) }
             scheduleSync(third as Context)
             Unit
         }
@@ -68,7 +68,7 @@ class SuspendCallState(
                     val store = downloader.store
                     val id = downloader.id
                     val file = result.file
-                    store.database.withTransaction { store.removeCachedFile(id, file) }
+                    store.database.withTransaction { store.addPhoto(id, file) }
                     scheduleSync(context)
                 }
                 FileTooLargeError -> errorMessage.value = "Файл больше 15 МБ — снимите фото камерой или выберите меньше."

@@ -16,7 +16,7 @@ public final class WorkOrderFiles {
     }
 
     /** Adds the photo file to the work order's upload queue: an outbox "photo" row with the file's path. */
-    public void removeCachedFile(long workOrderId, File file) {
+    public void addPhoto(long workOrderId, File file) {
         database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO outbox (type, workOrderId, payloadJson, filePath, "
                 + "idempotencyKey, createdAt, attempts) VALUES ('photo', ?, '{}', ?, ?, ?, 0)",
                 new Object[]{workOrderId, file.getPath(), java.util.UUID.randomUUID().toString(), System.currentTimeMillis()});
