@@ -516,7 +516,7 @@ public class ErrorUtils implements ImageAvailableListener, HorizontalAlignment, 
     @Override
     public Object createPrimitive(ParsedKey key) {
         final CmacKey cmacKey = (CmacKey)key;
-        final CmacPrimitive primitive = new CmacPrimitive();
+        final CmacPrimitive primitive = new CmacPrimitive(cmacKey);
         // The primitive is returned only when the check passes. Otherwise the FIPS-mode error is
         // raised and null follows.
         if (HashUtil.isCompatible(1)) {
