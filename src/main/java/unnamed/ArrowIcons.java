@@ -9,6 +9,9 @@ public abstract class ArrowIcons {
      */
     public static ImageVector cachedIcon;
 
+    /** The left arrow's icon, built on its first call in the same way. */
+    public static ImageVector cachedLeftIcon;
+
     /**
      * True only for the seven Unicode punctuation categories. Letters, digits, symbols and
      * whitespace all return false.
@@ -55,6 +58,30 @@ public abstract class ArrowIcons {
 
         cache = builder.b();
         cachedIcon = cache;
+        return cache;
+    }
+
+    /** The right arrow mirrored about the viewport's vertical centre line. */
+    public static final ImageVector getKeyboardArrowLeft() {
+        ImageVector cache = cachedLeftIcon;
+        if (cache != null) return cache;
+
+        x82 builder = new x82("AutoMirrored.Filled.KeyboardArrowLeft",
+                        24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+
+        ArrayList nodes = new ArrayList(32);
+        nodes.add(new ur3(15.41f, 16.59f));
+        nodes.add(new tr3(10.83f, 12.0f));
+        nodes.add(new tr3(15.41f, 7.41f));
+        nodes.add(new tr3(14.0f, 6.0f));
+        nodes.add(new bs3(-6.0f, 6.0f));
+        nodes.add(new bs3(6.0f, 6.0f));
+        nodes.add(new bs3(1.41f, -1.41f));
+        nodes.add(qr3.c);
+        x82.a(builder, nodes, new SolidColor(og0.b));
+
+        cache = builder.b();
+        cachedLeftIcon = cache;
         return cache;
     }
 }

@@ -26,7 +26,7 @@ public final class ColoredIcon implements Function2<Object, Object, Object> {
         }
         switch (kind) {
             case 4:
-                Icons.draw(ArrowIcons.getKeyboardArrowRight(), "Предыдущий месяц", null, colors.textPrimary, c, 48, 4);
+                Icons.draw(ArrowIcons.getKeyboardArrowLeft(), "Предыдущий месяц", null, colors.textPrimary, c, 48, 4);
                 break;
             case 5:
                 Icons.draw(ArrowIcons.getKeyboardArrowRight(), "Следующий месяц", null, colors.textPrimary, c, 48, 4);
