@@ -6,5 +6,5 @@ package unnamed;
 public interface ConfigFactory {
 	ConfigValue configFactoryFunc(ConfigKey configKey, int count);
 
-	ConfigHolder create = new ConfigHolder();
+	ConfigHolder create = new ConfigHolder(null);
 }

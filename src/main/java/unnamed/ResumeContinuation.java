@@ -6,8 +6,8 @@ public final class ResumeContinuation extends Continuation {
     public final CounterHolder holder;
 
     public ResumeContinuation(CounterHolder counterHolder, Continuation continuation) {
-        this.holder = counterHolder;
         super(continuation);
+        this.holder = counterHolder;
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class TaggedAdapter implements MenuPresenterCallback, ByteBufferSou
         this.kind = 0;
         this.target = new HashMap();
         for (final Registration registration : set) {
-            ((HashMap)this.target).put(RegisteredType.class, registration.value);
+            ((HashMap)this.target).put(registration.key, registration.value);
         }
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ObjectPair {
+public final class ObjectPair2 {
 
     public final Object first;
     public final Object second;
 
-    public ObjectPair(Object a, Object b) {
+    public ObjectPair2(Object a, Object b) {
         this.first = a;
         this.second = b;
     }
@@ -13,10 +13,10 @@ public final class ObjectPair {
     @Override
     public final boolean equals(Object o) {
         boolean result = false;
-        if ((o instanceof ObjectPair)) {
+        if ((o instanceof ObjectPair2)) {
             Object other = o;
             // Both parts must be non-null; equals calls them directly.
-            if (((ObjectPair) other).first.equals(this.first) && ((ObjectPair) other).second.equals(this.second)) {
+            if (((ObjectPair2) other).first.equals(this.first) && ((ObjectPair2) other).second.equals(this.second)) {
                 result = true;
             }
         }
